@@ -1,0 +1,15 @@
+package com.c2c.digital.c2ctravel.analytics;
+
+import appevents.EventLogger;
+
+import android.content.Context;
+
+public class FacebookEventHelper {
+    /**
+     * Creates a new logger on each call, bound to the given context.
+     */
+    public void sendEvent(Context context, String event){
+        EventLogger.newLogger(context).logEvent(event);
+    }
+
+}

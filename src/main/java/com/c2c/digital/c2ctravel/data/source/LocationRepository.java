@@ -1,0 +1,407 @@
+package com.c2c.digital.c2ctravel.data.source;
+
+import android.app.Application;
+import android.os.AsyncTask;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import com.c2c.digital.c2ctravel.data.FindAddress;
+import com.c2c.digital.c2ctravel.data.Location;
+import com.c2c.digital.c2ctravel.data.RecentTravel;
+import com.c2c.digital.c2ctravel.data.source.local.C2CTravelDatabase;
+import com.c2c.digital.c2ctravel.data.source.local.LocationDao;
+import com.c2c.digital.c2ctravel.data.source.remote.requestobjs.pojo.AddressPOJO;
+import com.c2c.digital.c2ctravel.data.source.remote.requestobjs.pojo.DeliveryMethodPOJO;
+import com.c2c.digital.c2ctravel.data.source.remote.responsewrapper.ApiLiveData;
+import com.c2c.digital.c2ctravel.data.source.remote.responsewrapper.ApiResponse;
+import com.c2c.digital.c2ctravel.data.source.remote.retrofit.RetrofitFactory;
+
+import java.util.List;
+
+/**
+ * Serves location lookups from the local database. When the table is empty, it falls back to a
+ * network load of the full list.
+ */
+public class LocationRepository implements LocationDataSource {
+
+    private LiveData<List<Location>> dbLocations;
+    private LiveData<List<RecentTravel>> dbTravels;
+    private LocationDao locationDao;
+    private static volatile LocationRepository INSTANCE;
+    private Application mApplication;
+    private ServiceOutcomeStatus serviceOutcomeStatus;
+    private ServiceOutcome serviceOutcome = new ServiceOutcome();
+    private FindAddress findAddress = new FindAddress();
+    private AddressPOJO mRoyalMailPOJO;
+    private DeliveryMethodPOJO mDeliveryRoyalMail;
+
+    public LocationRepository(Application application) {
+        mApplication = application;
+        C2CTravelDatabase db = C2CTravelDatabase.getDatabase(application);
+        locationDao = db.locationDao();
+        dbLocations = locationDao.getLocationsList();
+    }
+
+    private static String TAG = LocationRepository.class.getSimpleName();
+
+    /**
+     * Double-checked singleton; only the first Application is used. The constructor is public, so
+     * instances can also be created directly.
+     */
+    public static LocationRepository getInstance(final Application application) {
+        if (INSTANCE == null) {
+            synchronized (LocationRepository.class) {
+                if (INSTANCE == null) {
+                    INSTANCE = new LocationRepository(application);
+                }
+            }
+        }
+        return INSTANCE;
+    }
+
+    /**
+     * Looks up the id in the database on a background task. A hit emits SUCCESS once and detaches
+     * the observer. A miss asks getLocations for the list. Only if that reports SUCCESS with a
+     * non-empty list does a second lookup for the same id start. The observer is detached after
+     * that response either way.
+     */
+    public ApiLiveData<Location> getLocationById(int locId) {
+        ApiLiveData<Location> apiLocation = new ApiLiveData<>();
+        MutableLiveData<Location> dbLocation = new MutableLiveData<>();
+        Observer<Location> observer = new Observer<Location>() {
+            @Override
+            public void onChanged(Location location) {
+                if (location != null) {
+                    apiLocation.setValue(new ApiResponse<>(ApiResponse.ServiceOutcomeStatus.SUCCESS, location));
+                    removeObserver();
+                } else {
+                    getLocations().observeForever(listResp -> {
+                        if (listResp.getState().equals(ApiResponse.ServiceOutcomeStatus.SUCCESS)) {
+                            if (!listResp.getResponse().isEmpty()) {
+                                new getLocationAsyncTask(locationDao, dbLocation).execute(locId);
+                            }
+                        }
+                        removeObserver();
+                    });
+                }
+            }
+
+            private void removeObserver() {
+                dbLocation.removeObserver(this);
+            }
+        };
+
+        dbLocation.observeForever(observer);
+        new getLocationAsyncTask(locationDao, dbLocation).execute(locId);
+
+        return apiLocation;
+    }
+
+    /**
+     * Same flow as getLocationById, keyed by name.
+     */
+    public ApiLiveData<Location> getLocationByName(final String locationName) {
+        ApiLiveData<Location> apiLocation = new ApiLiveData<>();
+        MutableLiveData<Location> dbLocation = new MutableLiveData<>();
+        Observer<Location> observer = new Observer<Location>() {
+            @Override
+            public void onChanged(Location location) {
+                if (location != null) {
+                    apiLocation.setValue(new ApiResponse<>(ApiResponse.ServiceOutcomeStatus.SUCCESS, location));
+                    removeObserver();
+                } else {
+                    getLocations().observeForever(listResp -> {
+                        if (listResp.getState().equals(ApiResponse.ServiceOutcomeStatus.SUCCESS)) {
+                            if (!listResp.getResponse().isEmpty()) {
+                                new getLocationByNameAsyncTask(locationDao, dbLocation).execute(locationName);
+                            }
+                        }
+                        removeObserver();
+                    });
+                }
+            }
+
+            private void removeObserver() {
+                dbLocation.removeObserver(this);
+            }
+        };
+
+        dbLocation.observeForever(observer);
+        new getLocationByNameAsyncTask(locationDao, dbLocation).execute(locationName);
+
+        return apiLocation;
+    }
+
+    /**
+     * Same flow as getLocationById, keyed by CRS code.
+     */
+    public ApiLiveData<Location> getLocationByCrscode(final String crsCode) {
+        ApiLiveData<Location> apiLocation = new ApiLiveData<>();
+        MutableLiveData<Location> dbLocation = new MutableLiveData<>();
+        Observer<Location> observer = new Observer<Location>() {
+            @Override
+            public void onChanged(Location location) {
+                if (location != null) {
+                    apiLocation.setValue(new ApiResponse<>(ApiResponse.ServiceOutcomeStatus.SUCCESS, location));
+                    removeObserver();
+                } else {
+                    getLocations().observeForever(listResp -> {
+                        if (listResp.getState().equals(ApiResponse.ServiceOutcomeStatus.SUCCESS)) {
+                            if (!listResp.getResponse().isEmpty()) {
+                                new getLocationByCrscodeAsyncTask(locationDao, dbLocation).execute(crsCode);
+                            }
+                        }
+                        removeObserver();
+                    });
+                }
+            }
+
+            private void removeObserver() {
+                dbLocation.removeObserver(this);
+            }
+        };
+
+        dbLocation.observeForever(observer);
+        new getLocationByCrscodeAsyncTask(locationDao, dbLocation).execute(crsCode);
+
+        return apiLocation;
+    }
+
+    /**
+     * Reads the database only, with no network fallback. The DAO's LiveData is returned as is.
+     */
+    public LiveData<Location> getDbLocationById(int locId) {
+        LiveData<Location> dbLocation = locationDao.getLocationLiveDataById(locId);
+
+        return dbLocation;
+    }
+
+    /**
+     * Same flow as getLocationById, keyed by NLC.
+     */
+    public ApiLiveData<Location> getLocationByNlc(final String nlc) {
+        ApiLiveData<Location> apiLocation = new ApiLiveData<>();
+        MutableLiveData<Location> dbLocation = new MutableLiveData<>();
+        Observer<Location> observer = new Observer<Location>() {
+            @Override
+            public void onChanged(Location location) {
+                if (location != null) {
+                    apiLocation.setValue(new ApiResponse<>(ApiResponse.ServiceOutcomeStatus.SUCCESS, location));
+                    removeObserver();
+                } else {
+                    getLocations().observeForever(listResp -> {
+                        if (listResp.getState().equals(ApiResponse.ServiceOutcomeStatus.SUCCESS)) {
+                            if (!listResp.getResponse().isEmpty()) {
+                                new getLocationByNlcAsyncTask(locationDao, dbLocation).execute(nlc);
+                            }
+                        }
+                        removeObserver();
+                    });
+                }
+            }
+
+            private void removeObserver() {
+                dbLocation.removeObserver(this);
+            }
+        };
+
+        dbLocation.observeForever(observer);
+        new getLocationByNlcAsyncTask(locationDao, dbLocation).execute(nlc);
+
+        return apiLocation;
+    }
+
+    /**
+     * The write runs on an AsyncTask, so this returns before the row is stored.
+     */
+    public void insert(Location location) {
+        new insertAsyncTask(locationDao).execute(location);
+    }
+
+    /**
+     * The write runs on an AsyncTask, so this returns before the rows are stored.
+     */
+    public void insertAll(List<Location> locations) {
+        new insertAllAsyncTask(locationDao).execute(locations);
+    }
+
+    public ApiLiveData<FindAddress> searchAddress(String text) {
+
+         return RetrofitFactory.getInstance(mApplication).getFindAddressResource().findAddress(text);
+    }
+
+
+    /**
+     * Forwards every emission of the database list as SUCCESS. Each empty emission also starts a
+     * network load of all locations, and a successful result is written with insertAll.
+     */
+    public ApiLiveData<List<Location>> getLocations() {
+
+        ApiLiveData<List<Location>> liveData = new ApiLiveData<>();
+
+        Observer<List<Location>> observer = new Observer<List<Location>>() {
+            @Override
+            public void onChanged(List<Location> dbLocations) {
+
+                if (dbLocations.isEmpty()) {
+                    RetrofitFactory.getInstance().getLocationResource().getAllLocations().observeForever(
+                            listApiResponse -> {
+                                switch (listApiResponse.getState()) {
+                                    case SUCCESS:
+                                        insertAll(listApiResponse.getResponse());
+                                        break;
+                                    case FAIL:
+                                        break;
+                                }
+                            }
+                    );
+                }
+                // Set even when the list is empty, so SUCCESS alone does not mean data is present.
+                // The single-location lookups therefore also check isEmpty().
+                liveData.setValue(new ApiResponse<>(
+                        ApiResponse.ServiceOutcomeStatus.SUCCESS, dbLocations));
+            }
+        };
+
+        dbLocations.observeForever(observer);
+
+        return liveData;
+    }
+
+    /**
+     * Returns the DAO's LiveData directly; unlike getLocations, there is no network fallback.
+     */
+    public LiveData<List<Location>> getLocationsWithCrs() {
+
+        LiveData<List<Location>> beeeeber = locationDao.getLocationListHasCrsCode();
+        return beeeeber;
+    }
+
+    /**
+     * Runs the DAO query off the main thread. postValue is required because setValue throws when
+     * called from a background thread. Only id[0] is read.
+     */
+    private static class getLocationAsyncTask extends AsyncTask<Integer, Void, Void> {
+
+        private LocationDao mAsyncTaskDao;
+        private MutableLiveData<Location> mLiveData;
+
+        getLocationAsyncTask(LocationDao dao, @NonNull MutableLiveData<Location> liveData) {
+            mAsyncTaskDao = dao;
+            mLiveData = liveData;
+        }
+
+        @Override
+        protected Void doInBackground(final Integer... id) {
+            Location l = mAsyncTaskDao.getLocationById(id[0]);
+            mLiveData.postValue(l);
+
+            return null;
+        }
+    }
+
+    /**
+     * Same as getLocationAsyncTask, keyed by name; only data[0] is read.
+     */
+    private static class getLocationByNameAsyncTask extends AsyncTask<String, Void, Void> {
+
+        private LocationDao mAsyncTaskDao;
+        private MutableLiveData<Location> mLiveData;
+
+        getLocationByNameAsyncTask(LocationDao dao, @NonNull MutableLiveData<Location> liveData) {
+            mAsyncTaskDao = dao;
+            mLiveData = liveData;
+        }
+
+        @Override
+        protected Void doInBackground(final String... data) {
+            Location l = mAsyncTaskDao.getLocationByName(data[0]);
+            mLiveData.postValue(l);
+
+            return null;
+        }
+    }
+
+    /**
+     * Same as getLocationAsyncTask, keyed by CRS code; only data[0] is read.
+     */
+    private static class getLocationByCrscodeAsyncTask extends AsyncTask<String, Void, Void> {
+
+        private LocationDao mAsyncTaskDao;
+        private MutableLiveData<Location> mLiveData;
+
+        getLocationByCrscodeAsyncTask(LocationDao dao, @NonNull MutableLiveData<Location> liveData) {
+            mAsyncTaskDao = dao;
+            mLiveData = liveData;
+        }
+
+        @Override
+        protected Void doInBackground(final String... data) {
+            Location l = mAsyncTaskDao.getLocationByCrscode(data[0]);
+            mLiveData.postValue(l);
+
+            return null;
+        }
+    }
+
+    /**
+     * Same as getLocationAsyncTask, keyed by NLC; only data[0] is read.
+     */
+    private static class getLocationByNlcAsyncTask extends AsyncTask<String, Void, Void> {
+
+        private LocationDao mAsyncTaskDao;
+        private MutableLiveData<Location> mLiveData;
+
+        getLocationByNlcAsyncTask(LocationDao dao, @NonNull MutableLiveData<Location> liveData) {
+            mAsyncTaskDao = dao;
+            mLiveData = liveData;
+        }
+
+        @Override
+        protected Void doInBackground(final String... data) {
+            Location l = mAsyncTaskDao.getLocationByNlc(data[0]);
+            mLiveData.postValue(l);
+
+            return null;
+        }
+    }
+
+    /**
+     * Only the first list passed to execute is inserted.
+     */
+    private static class insertAllAsyncTask extends AsyncTask<List<Location>, Void, Void> {
+
+        private LocationDao mAsyncTaskDao;
+
+        insertAllAsyncTask(LocationDao dao) {
+            mAsyncTaskDao = dao;
+        }
+
+        @Override
+        protected Void doInBackground(final List<Location>... locations) {
+            mAsyncTaskDao.insertAll(locations[0]);
+            return null;
+        }
+    }
+
+    /**
+     * Only the first Location passed to execute is inserted.
+     */
+    private static class insertAsyncTask extends AsyncTask<Location, Void, Void> {
+
+        private LocationDao mAsyncTaskDao;
+
+        insertAsyncTask(LocationDao dao) {
+            mAsyncTaskDao = dao;
+        }
+
+        @Override
+        protected Void doInBackground(final Location... locations) {
+            mAsyncTaskDao.insert(locations[0]);
+            return null;
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package com.c2c.digital.c2ctravel.data.source.remote.requestobjs.pojo;
+
+import java.util.List;
+
+/**
+ * Password recovery body. It has the same profile and credential fields as ChangePasswordPOJO, but
+ * has no birthDate, consensusMarketing or contacts. Every field is an object type and starts null.
+ */
+public class ChangePasswordRecoveryPOJO {
+
+    private List<AdditionalInfoINPOJO> additionalInfo;
+    private List<AddressINPOJO> addresses;
+    private List<FavJourneyINPOJO> favJourneys;
+    private List<FavStationINPOJO> favStations;
+    private String firstName;
+    private String idToken;
+    private String j_password;
+    private String j_username;
+    private String lastName;
+    private String newPassword;
+    private String photocardId;
+    private String title;
+    private String token;
+
+    public ChangePasswordRecoveryPOJO(){}
+
+    public List<AdditionalInfoINPOJO> getAdditionalInfo() {
+        return additionalInfo;
+    }
+
+    public List<AddressINPOJO> getAddresses() {
+        return addresses;
+    }
+
+    public List<FavJourneyINPOJO> getFavJourneys() {
+        return favJourneys;
+    }
+
+    public List<FavStationINPOJO> getFavStations() {
+        return favStations;
+    }
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public String getIdToken() {
+        return idToken;
+    }
+
+    public String getJ_password() {
+        return j_password;
+    }
+
+    public String getJ_username() {
+        return j_username;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public String getNewPassword() {
+        return newPassword;
+    }
+
+    public String getPhotocardId() {
+        return photocardId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    /**
+     * Lists are stored by reference. Changing a list after setting it also changes this body, and
+     * the getters return that same list.
+     */
+    public void setAdditionalInfo(List<AdditionalInfoINPOJO> additionalInfo) {
+        this.additionalInfo = additionalInfo;
+    }
+
+    public void setAddresses(List<AddressINPOJO> addresses) {
+        this.addresses = addresses;
+    }
+
+    public void setFavJourneys(List<FavJourneyINPOJO> favJourneys) {
+        this.favJourneys = favJourneys;
+    }
+
+    public void setFavStations(List<FavStationINPOJO> favStations) {
+        this.favStations = favStations;
+    }
+
+    public void setFirstName(String firstName) {
+        this.firstName = firstName;
+    }
+
+    public void setIdToken(String idToken) {
+        this.idToken = idToken;
+    }
+
+    public void setJ_password(String j_password) {
+        this.j_password = j_password;
+    }
+
+    public void setJ_username(String j_username) {
+        this.j_username = j_username;
+    }
+
+    public void setLastName(String lastName) {
+        this.lastName = lastName;
+    }
+
+    public void setNewPassword(String newPassword) {
+        this.newPassword = newPassword;
+    }
+
+    public void setPhotocardId(String photocardId) {
+        this.photocardId = photocardId;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+}

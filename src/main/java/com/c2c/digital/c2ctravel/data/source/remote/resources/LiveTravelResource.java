@@ -1,0 +1,90 @@
+package com.c2c.digital.c2ctravel.data.source.remote.resources;
+
+import httpparams.PathParam;
+import httpparams.QueryParam;
+
+import com.c2c.digital.c2ctravel.data.BoardDetails;
+import com.c2c.digital.c2ctravel.data.IncidentsInfo;
+import com.c2c.digital.c2ctravel.data.LiveDetailsNew;
+import com.c2c.digital.c2ctravel.data.TubeStatusModel;
+import com.c2c.digital.c2ctravel.data.carpark.CarPark;
+import com.c2c.digital.c2ctravel.data.darwin3.LiveTravelM;
+import com.c2c.digital.c2ctravel.data.darwin3.TrainDelayM;
+import com.c2c.digital.c2ctravel.data.source.remote.responsewrapper.ApiLiveData;
+import com.c2c.digital.c2ctravel.data.stationdetails.StationInfo;
+import com.c2c.digital.c2ctravel.data.stationdetailsnew.StationInformations;
+
+import java.util.List;
+
+import org.joda.time.DateTime;
+
+import retrofit2.Call;
+
+/**
+ * Live boards come in several forms. The plain form returns a retrofit2 Call for the caller to
+ * run. The New and _v3 forms return ApiLiveData, with _v3 giving a List of LiveTravelM.
+ */
+public abstract class LiveTravelResource {
+    public abstract Call<CarPark> getCarPark(@PathParam("crs") String stationCode);
+
+    public abstract ApiLiveData<CarPark> getCarParkNew(@PathParam("crs") String crs);
+
+    /**
+     * Unlike the board calls, these arguments carry no parameter annotations, and arrTime is a
+     * String rather than a DateTime.
+     */
+    public abstract ApiLiveData<LiveDetailsNew> getJourneyTrackerDetailsResult(String trainUid, String origCrs, String arrTime);
+
+    public abstract Call<BoardDetails> getLiveArrivals(@PathParam("crs") String crs, @PathParam("time") DateTime time);
+
+    public abstract ApiLiveData<BoardDetails> getLiveArrivalsNew(@PathParam("crs") String crs, @PathParam("time") DateTime time);
+
+    /**
+     * Here crsFrom is a query parameter. The _v3 form binds the same station as a path parameter
+     * instead.
+     */
+    public abstract Call<BoardDetails> getLiveArrivalsWithFrom(@PathParam("crs") String crs, @PathParam("time") DateTime time, @QueryParam("crsFrom") String crsFrom);
+
+    public abstract ApiLiveData<BoardDetails> getLiveArrivalsWithFromNew(@PathParam("crs") String crs, @PathParam("time") DateTime time, @QueryParam("crsFrom") String crsFrom);
+
+    /**
+     * from is bound to the path parameter crsFrom, not to a query parameter as in
+     * getLiveArrivalsWithFrom.
+     */
+    public abstract ApiLiveData<List<LiveTravelM>> getLiveArrivalsWithFrom_v3(@PathParam("crs") String crs, @PathParam("time") DateTime time, @PathParam("crsFrom") String from);
+
+    public abstract ApiLiveData<List<LiveTravelM>> getLiveArrivals_v3(@PathParam("crs") String crs, @PathParam("time") DateTime time);
+
+    public abstract Call<BoardDetails> getLiveDepartures(@PathParam("crs") String crs, @PathParam("time") DateTime time);
+
+    public abstract ApiLiveData<BoardDetails> getLiveDeparturesNew(@PathParam("crs") String crs, @PathParam("time") DateTime time);
+
+    /**
+     * Here crsTo is a query parameter. getLiveDeparturesWithTo_v3 binds it as a path parameter.
+     */
+    public abstract Call<BoardDetails> getLiveDeparturesWithTo(@PathParam("crs") String crs, @PathParam("time") DateTime time, @QueryParam("crsTo") String crsTo);
+
+    public abstract ApiLiveData<BoardDetails> getLiveDeparturesWithToNew(@PathParam("crs") String crs, @PathParam("time") DateTime time, @QueryParam("crsTo") String crsTo);
+
+    public abstract ApiLiveData<List<LiveTravelM>> getLiveDeparturesWithTo_v3(@PathParam("crs") String crs, @PathParam("time") DateTime time, @PathParam("crsTo") String to);
+
+    public abstract ApiLiveData<List<LiveTravelM>> getLiveDepartures_v3(@PathParam("crs") String crs, @PathParam("time") DateTime time);
+
+    /**
+     * Argument order is date, destination, origin, train id, xmlId. The four Strings can be
+     * swapped without a compile error, so destination must come before origin.
+     */
+    public abstract ApiLiveData<TrainDelayM> getSolutionDelay(@QueryParam("date") DateTime date, @QueryParam("destCrs") String destinationCRS, @QueryParam("origCrs") String originCRS, @QueryParam("trainUid") String trainId, @QueryParam("xmlId") String XMLId);
+
+    public abstract ApiLiveData<StationInfo> getStationInformation(String crs);
+
+    /**
+     * This returns StationInformations, a different type from the StationInfo returned by
+     * getStationInformation for the same crs.
+     */
+    public abstract ApiLiveData<StationInformations> getStationInformationNew(String crs);
+
+    public abstract ApiLiveData<TubeStatusModel> getTubestatus();
+
+    public abstract ApiLiveData<List<IncidentsInfo>> livetravel();
+}

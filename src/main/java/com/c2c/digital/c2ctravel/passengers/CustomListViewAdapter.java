@@ -1,0 +1,108 @@
+package com.c2c.digital.c2ctravel.passengers;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.c2c.digital.c2ctravel.AppResources;
+import com.c2c.digital.c2ctravel.data.Railcard;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The type Custom list view adapter.
+ */
+public class CustomListViewAdapter extends BaseAdapter {
+    Context context;
+    List<String> arrayList;
+    int errorPosition;
+
+    /**
+     * Instantiates a new Custom list view adapter.
+     *
+     * @param context           the context
+     * @param arrayList         the array list
+     * @param errorPosition     the error position
+     * @param error             the error
+     * @param mRailcardProvider the m railcard provider
+     */
+    public CustomListViewAdapter(Context context, List<String> arrayList, int errorPosition, boolean error, List<Railcard> mRailcardProvider) {
+        this.context = context;
+        this.arrayList = arrayList;
+        this.error = error;
+        this.errorPosition = errorPosition;
+        this.mRailcard = mRailcardProvider;
+    }
+
+    TextView mTvRailcard;
+    boolean error;
+    ImageView mImgDeleteRailcard;
+    List<Railcard> mRailcard = new ArrayList<>();
+    List<Railcard> railcardList = new ArrayList<>();
+
+    @Override
+    public int getCount() {
+        return arrayList.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        // Returns the index, not the railcard text.
+        return position;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    /**
+     * Gets view.
+     *
+     * @param position    the position
+     * @param convertView the convert view
+     * @param parent      the parent
+     * @return the view
+     */
+    @Override
+    public View getView(final int position, View convertView, ViewGroup parent) {
+
+        // A new row is inflated on every call and convertView is ignored, so no colour or listener
+        // carries over from a recycled row.
+        View mCustomListView2 = LayoutInflater.from(context).inflate(AppResources.layout.custom_adapter_railcards, parent, false);
+        mTvRailcard = (TextView) mCustomListView2.findViewById(AppResources.id.tv_type_railcard);
+        mImgDeleteRailcard = (ImageView) mCustomListView2.findViewById(AppResources.id.deleteRailcard);
+
+        mTvRailcard.setText(arrayList.get(position));
+
+        mImgDeleteRailcard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Removes the same index from both lists, so they must stay index-aligned and
+                // mRailcard must be at least as long, or remove throws. Both are the caller's
+                // lists and shrink in place.
+                arrayList.remove(position);
+                mRailcard.remove(position);
+                notifyDataSetChanged();
+            }
+        });
+        // When error is false, only the row at errorPosition turns red. A position outside the
+        // list marks none.
+        if (!error){
+            if (position == errorPosition){
+                mTvRailcard.setTextColor(Color.RED);
+            }
+        }
+        if (error){
+            mTvRailcard.setTextColor(Color.BLACK);
+        }
+
+        return mCustomListView2;
+    }
+}
