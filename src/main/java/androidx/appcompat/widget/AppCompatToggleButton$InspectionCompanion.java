@@ -7,7 +7,7 @@ import android.view.inspector.PropertyReader;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 import androidx.annotation.RestrictTo;
-import androidx.appcompat.R_2;
+import androidx.appcompat.R;
 
 /**
  * Exposes the button's background tint and tint mode to the view inspector under the names mapped
@@ -22,8 +22,8 @@ public final class AppCompatToggleButton$InspectionCompanion implements Inspecti
 
     @Override
     public void mapProperties(@NonNull PropertyMapper propertyMapper) {
-        this.mBackgroundTintId = propertyMapper.mapObject("backgroundTint", R_2.attr.backgroundTint);
-        this.mBackgroundTintModeId = propertyMapper.mapObject("backgroundTintMode", R_2.attr.backgroundTintMode);
+        this.mBackgroundTintId = propertyMapper.mapObject("backgroundTint", R.attr.backgroundTint);
+        this.mBackgroundTintModeId = propertyMapper.mapObject("backgroundTintMode", R.attr.backgroundTintMode);
         // Set only after both ids are assigned, so readProperties never reports values against ids
         // that were never mapped.
         this.mPropertiesMapped = true;
@@ -33,7 +33,7 @@ public final class AppCompatToggleButton$InspectionCompanion implements Inspecti
     public void readProperties(@NonNull AppCompatToggleButton appCompatToggleButton, @NonNull PropertyReader propertyReader) {
         // Properties must be mapped before they can be read.
         if (!this.mPropertiesMapped) {
-            throw c.a();
+            throw new InspectionCompanion.UninitializedPropertyMapException();
         }
         propertyReader.readObject(this.mBackgroundTintId, appCompatToggleButton.getBackgroundTintList());
         propertyReader.readObject(this.mBackgroundTintModeId, appCompatToggleButton.getBackgroundTintMode());

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.c2c.digital.c2ctravel.AppResourceIds;
+import com.c2c.digital.c2ctravel.AppResources;
 
 /**
  * Holds typed references to the views in layout_ticket_explained_bottom_dialog. Every field is
@@ -71,7 +71,7 @@ public final class LayoutTicketExplainedBottomDialogBinding implements ViewBindi
     // Inflating with attachToParent false and then adding the view makes the returned root the
     // inflated view rather than the parent. Passing parent still lets it supply layout params. A
     // null parent with attachToParent true throws a NullPointerException at addView.
-    View root = inflater.inflate(AppResourceIds.layout.layout_ticket_explained_bottom_dialog, parent, false);
+    View root = inflater.inflate(AppResources.layout.layout_ticket_explained_bottom_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -114,73 +114,73 @@ public final class LayoutTicketExplainedBottomDialogBinding implements ViewBindi
     // id still naming it, so only that one is reported even when several are missing. Reordering
     // the lookups changes which id appears in the message.
     missingId: {
-      id = AppResourceIds.id.constraintLayout49;
+      id = AppResources.id.constraintLayout49;
       ConstraintLayout constraintLayout49 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout49 == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.restriction_offer_description;
+      id = AppResources.id.restriction_offer_description;
       TextView restrictionOfferDescription = ViewBindings.findChildViewById(rootView, id);
       if (restrictionOfferDescription == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.restriction_offer_name;
+      id = AppResources.id.restriction_offer_name;
       TextView restrictionOfferName = ViewBindings.findChildViewById(rootView, id);
       if (restrictionOfferName == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.restriction_text0;
+      id = AppResources.id.restriction_text0;
       TextView restrictionText0 = ViewBindings.findChildViewById(rootView, id);
       if (restrictionText0 == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.restriction_text1;
+      id = AppResources.id.restriction_text1;
       TextView restrictionText1 = ViewBindings.findChildViewById(rootView, id);
       if (restrictionText1 == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.ticket_restriction_layout1;
+      id = AppResources.id.ticket_restriction_layout1;
       ConstraintLayout ticketRestrictionLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (ticketRestrictionLayout1 == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.ticket_restriction_maintitle;
+      id = AppResources.id.ticket_restriction_maintitle;
       TextView ticketRestrictionMaintitle = ViewBindings.findChildViewById(rootView, id);
       if (ticketRestrictionMaintitle == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.ticket_restriction_route_from;
+      id = AppResources.id.ticket_restriction_route_from;
       TextView ticketRestrictionRouteFrom = ViewBindings.findChildViewById(rootView, id);
       if (ticketRestrictionRouteFrom == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.ticket_restriction_route_to;
+      id = AppResources.id.ticket_restriction_route_to;
       TextView ticketRestrictionRouteTo = ViewBindings.findChildViewById(rootView, id);
       if (ticketRestrictionRouteTo == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.ticket_restriction_title0;
+      id = AppResources.id.ticket_restriction_title0;
       TextView ticketRestrictionTitle0 = ViewBindings.findChildViewById(rootView, id);
       if (ticketRestrictionTitle0 == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.ticket_restriction_title1;
+      id = AppResources.id.ticket_restriction_title1;
       TextView ticketRestrictionTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (ticketRestrictionTitle1 == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.tv_close;
+      id = AppResources.id.tv_close;
       TextView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;

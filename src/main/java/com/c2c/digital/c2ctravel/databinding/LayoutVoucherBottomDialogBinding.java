@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.c2c.digital.c2ctravel.AppResourceIds;
+import com.c2c.digital.c2ctravel.AppResources;
 
 /**
  * Every field is found once in bind and never reassigned, so all views are non-null while the
@@ -47,7 +47,7 @@ public final class LayoutVoucherBottomDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false and then adding the view keeps the inflated view, not
     // the parent, as the bound root. A null parent with attachToParent true fails at addView.
-    View root = inflater.inflate(AppResourceIds.layout.layout_voucher_bottom_dialog, parent, false);
+    View root = inflater.inflate(AppResources.layout.layout_voucher_bottom_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,31 +81,31 @@ public final class LayoutVoucherBottomDialogBinding implements ViewBinding {
     // The first missing view breaks out of this block with id still set to it, and only that id is
     // reported. Lookups run in this order, so moving one changes which missing id surfaces first.
     missingId: {
-      id = AppResourceIds.id.recyclerView_vouchers;
+      id = AppResources.id.recyclerView_vouchers;
       RecyclerView recyclerViewVouchers = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewVouchers == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.voucher_bottom_dialog_button_cancel;
+      id = AppResources.id.voucher_bottom_dialog_button_cancel;
       TextView voucherBottomDialogButtonCancel = ViewBindings.findChildViewById(rootView, id);
       if (voucherBottomDialogButtonCancel == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.voucher_bottom_dialog_button_continue;
+      id = AppResources.id.voucher_bottom_dialog_button_continue;
       TextView voucherBottomDialogButtonContinue = ViewBindings.findChildViewById(rootView, id);
       if (voucherBottomDialogButtonContinue == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.voucher_bottom_dialog_title;
+      id = AppResources.id.voucher_bottom_dialog_title;
       TextView voucherBottomDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (voucherBottomDialogTitle == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.voucher_bottom_dialog_total_voucher;
+      id = AppResources.id.voucher_bottom_dialog_total_voucher;
       TextView voucherBottomDialogTotalVoucher = ViewBindings.findChildViewById(rootView, id);
       if (voucherBottomDialogTotalVoucher == null) {
         break missingId;

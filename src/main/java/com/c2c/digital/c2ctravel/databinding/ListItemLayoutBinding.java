@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.c2c.digital.c2ctravel.AppResourceIds;
+import com.c2c.digital.c2ctravel.AppResources;
 
 /**
  * Binds a layout whose root is a ListView with no child views looked up, so only the root is held.
@@ -26,7 +26,7 @@ public final class ListItemLayoutBinding implements ViewBinding {
   @NonNull
   public static ListItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResourceIds.layout.list_item_layout, parent, false);
+    View root = inflater.inflate(AppResources.layout.list_item_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProviders;
 import apptentive.com.android.feedback.Apptentive;
 
 import com.c2c.digital.c2ctravel.C2CTravel;
-import com.c2c.digital.c2ctravel.R_2;
+import com.c2c.digital.c2ctravel.R;
 import com.c2c.digital.c2ctravel.UiLiveData;
 import com.c2c.digital.c2ctravel.base.UiCallback;
 import com.c2c.digital.c2ctravel.common.viewmodel.NavigationViewModel;
@@ -120,7 +120,7 @@ public class MyC2cAccountFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        mRootView = inflater.inflate(R_2.layout.fragment_account_myc2c, container, false);
+        mRootView = inflater.inflate(R.layout.fragment_account_myc2c, container, false);
 
         initViewComponents();
 
@@ -131,65 +131,65 @@ public class MyC2cAccountFragment extends Fragment {
     private void initViewComponents() {
 
         // Main content
-        mTvTotalEvouchers = mRootView.findViewById(R_2.id.tv_total_evoucher);
+        mTvTotalEvouchers = mRootView.findViewById(R.id.tv_total_evoucher);
 
-        mTvLoyaltyPrice = mRootView.findViewById(R_2.id.tv_loyalty_price);
+        mTvLoyaltyPrice = mRootView.findViewById(R.id.tv_loyalty_price);
 
-        mTvLoyaltyPointBreakDown = mRootView.findViewById(R_2.id.tv_loyalty_point_breakdown);
+        mTvLoyaltyPointBreakDown = mRootView.findViewById(R.id.tv_loyalty_point_breakdown);
 
-        mTvStatus = mRootView.findViewById(R_2.id.tv_status);
+        mTvStatus = mRootView.findViewById(R.id.tv_status);
 
-        mTvEvoucherBreakdown = mRootView.findViewById(R_2.id.tv_evoucher_breakdown);
+        mTvEvoucherBreakdown = mRootView.findViewById(R.id.tv_evoucher_breakdown);
 
-        mTvStatusTitle = mRootView.findViewById(R_2.id.tv_title_status);
+        mTvStatusTitle = mRootView.findViewById(R.id.tv_title_status);
 
-        mBtnOrderSmartcard = mRootView.findViewById(R_2.id.btn_order_smartcard_loyalty_points);
+        mBtnOrderSmartcard = mRootView.findViewById(R.id.btn_order_smartcard_loyalty_points);
 
 
 
         // Performance visualization percentages
-        mTvPercentage5Min = mRootView.findViewById(R_2.id.percentage_5_min);
+        mTvPercentage5Min = mRootView.findViewById(R.id.percentage_5_min);
 
-        mTvPercentage1Min = mRootView.findViewById(R_2.id.percentage_1_min);
+        mTvPercentage1Min = mRootView.findViewById(R.id.percentage_1_min);
 
         // Progress visualization
-        mPbProgress5Min = mRootView.findViewById(R_2.id.stats_progressbar_5_min);
+        mPbProgress5Min = mRootView.findViewById(R.id.stats_progressbar_5_min);
 
-        mPbProgress1Min = mRootView.findViewById(R_2.id.stats_progressbar_1_min);
+        mPbProgress1Min = mRootView.findViewById(R.id.stats_progressbar_1_min);
 
-        mTvAverageAnnualTravels = mRootView.findViewById(R_2.id.my_performance_text_view_1);
+        mTvAverageAnnualTravels = mRootView.findViewById(R.id.my_performance_text_view_1);
 
         // Graph stats section
-        mClPercentageVisualization = mRootView.findViewById(R_2.id.constraintLayout33);
+        mClPercentageVisualization = mRootView.findViewById(R.id.constraintLayout33);
 
-        mBtnRegisterSmartcard = mRootView.findViewById(R_2.id.btn_register_smartcard);
+        mBtnRegisterSmartcard = mRootView.findViewById(R.id.btn_register_smartcard);
 
-        mTvMyLoyalty = mRootView.findViewById(R_2.id.tv_title_my_loyalty_point);
+        mTvMyLoyalty = mRootView.findViewById(R.id.tv_title_my_loyalty_point);
 
-        mTvTitleTimePerformance = mRootView.findViewById(R_2.id.tv_title_my_performance);
+        mTvTitleTimePerformance = mRootView.findViewById(R.id.tv_title_my_performance);
 
         // Divider between lines
-        dividerMyEvoucher = mRootView.findViewById(R_2.id.divider_my_evoucher);
+        dividerMyEvoucher = mRootView.findViewById(R.id.divider_my_evoucher);
 
-        dividerMyLoyaltyPoint = mRootView.findViewById(R_2.id.divider_loyalty_point);
+        dividerMyLoyaltyPoint = mRootView.findViewById(R.id.divider_loyalty_point);
 
         // Alternative description when user does not have any loyalty/smartcard etc
-        mTvDescriptionNoSmartCard = mRootView.findViewById(R_2.id.label_description_no_smartcard);
+        mTvDescriptionNoSmartCard = mRootView.findViewById(R.id.label_description_no_smartcard);
 
-        mTvInfoPerformance = mRootView.findViewById(R_2.id.my_performance_info_time);
+        mTvInfoPerformance = mRootView.findViewById(R.id.my_performance_info_time);
 
-        mDivider = mRootView.findViewById(R_2.id.divider);
+        mDivider = mRootView.findViewById(R.id.divider);
 
-        mDividerContainer = mRootView.findViewById(R_2.id.divider_container);
+        mDividerContainer = mRootView.findViewById(R.id.divider_container);
 
         // Both performance texts stay hidden until a performance callback decides what to show.
         mTvInfoPerformance.setVisibility(View.GONE);
 
         mTvAverageAnnualTravels.setVisibility(View.GONE);
 
-        mContainerNoSmartcard = mRootView.findViewById(R_2.id.container_no_smartcard);
+        mContainerNoSmartcard = mRootView.findViewById(R.id.container_no_smartcard);
 
-        mContainerLoyaltyPoints = mRootView.findViewById(R_2.id.container_parent_loyalty);
+        mContainerLoyaltyPoints = mRootView.findViewById(R.id.container_parent_loyalty);
 
         /**
          * View listeners
@@ -205,7 +205,7 @@ public class MyC2cAccountFragment extends Fragment {
             }
 
         });
-        mTvEvoucherBreakdown.setEndImageResourceId(R_2.drawable.ic_c2c_forward);
+        mTvEvoucherBreakdown.setEndImageResourceId(R.drawable.ic_c2c_forward);
 
         mBtnOrderSmartcard.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -226,7 +226,7 @@ public class MyC2cAccountFragment extends Fragment {
             }
 
         });
-        mTvLoyaltyPointBreakDown.setEndImageResourceId(R_2.drawable.ic_c2c_forward);
+        mTvLoyaltyPointBreakDown.setEndImageResourceId(R.drawable.ic_c2c_forward);
         mBtnRegisterSmartcard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -241,7 +241,7 @@ public class MyC2cAccountFragment extends Fragment {
 
         // The text is set while the view is hidden, and each performance callback that shows the
         // view sets its own text.
-        mTvAverageAnnualTravels.setText(R_2.string.my_performance_error);
+        mTvAverageAnnualTravels.setText(R.string.my_performance_error);
     }
 
     private void initViewModel() {
@@ -338,11 +338,11 @@ public class MyC2cAccountFragment extends Fragment {
                                         e.printStackTrace();
                                     }
 
-                                    mTvAverageAnnualTravels.setText(getString(R_2.string.my_performance_average_text)
+                                    mTvAverageAnnualTravels.setText(getString(R.string.my_performance_average_text)
                                             .concat(" ")
                                             .concat(String.valueOf(result.getJourneyCount()))
                                             .concat(" ")
-                                            .concat(getString(R_2.string.my_performance_journeys)));
+                                            .concat(getString(R.string.my_performance_journeys)));
                                 } else {
                                     mClPercentageVisualization.setVisibility(View.GONE);
                                     mTvPercentage5Min.setText("0"+"%");
@@ -353,7 +353,7 @@ public class MyC2cAccountFragment extends Fragment {
 
                                     mTvInfoPerformance.setVisibility(View.GONE);
 
-                                    mTvAverageAnnualTravels.setText(getString(R_2.string.my_performance_not_enough_data));
+                                    mTvAverageAnnualTravels.setText(getString(R.string.my_performance_not_enough_data));
                                     mTvAverageAnnualTravels.setVisibility(View.VISIBLE);
 
                                     String dateFromServer = result.getLastUpdated();
@@ -372,13 +372,13 @@ public class MyC2cAccountFragment extends Fragment {
                                 mClPercentageVisualization.setVisibility(View.GONE);
                                 mTvInfoPerformance.setVisibility(View.GONE);
                                 mTvAverageAnnualTravels.setText("To be able to see your train performance chart, you will need to have a Northline online account and a registered Smartcard that has made more than 20 journeys.");
-                                mTvAverageAnnualTravels.setTextColor(getResources().getColor(R_2.color.textDarkBackground));
+                                mTvAverageAnnualTravels.setTextColor(getResources().getColor(R.color.textDarkBackground));
                                 mTvAverageAnnualTravels.setVisibility(View.VISIBLE);
                             } else if (result.getReturnCode().equals("002")) {
                                 Log.d("MissingCustomer", "Customer id missing");
                                 mClPercentageVisualization.setVisibility(View.GONE);
                                 mTvInfoPerformance.setVisibility(View.GONE);
-                                mTvAverageAnnualTravels.setTextColor(getResources().getColor(R_2.color.textDarkBackground));
+                                mTvAverageAnnualTravels.setTextColor(getResources().getColor(R.color.textDarkBackground));
                                 mTvAverageAnnualTravels.setVisibility(View.VISIBLE);
                                 mTvAverageAnnualTravels.setText("Once you have completed more than 20 journeys using your Northline Smartcard, you\u2019ll see your" +
                                         " personalized Northline train times performance.");
@@ -399,7 +399,7 @@ public class MyC2cAccountFragment extends Fragment {
                         // visibility.
                         if (mListSmartCard.size() > 0) {
                             mTvAverageAnnualTravels.setVisibility(View.VISIBLE);
-                            mTvAverageAnnualTravels.setText(R_2.string.label_time_performance_no_journey);
+                            mTvAverageAnnualTravels.setText(R.string.label_time_performance_no_journey);
                         }
                     }
                 });
@@ -457,10 +457,10 @@ public class MyC2cAccountFragment extends Fragment {
                         mContainerNoSmartcard.setVisibility(View.VISIBLE);
                         mTvTitleTimePerformance.setVisibility(View.GONE);
                         mBtnOrderSmartcard.setVisibility(View.VISIBLE);
-                        mTvAverageAnnualTravels.setText(R_2.string.my_performance_no_smartcard);
+                        mTvAverageAnnualTravels.setText(R.string.my_performance_no_smartcard);
                         mBtnRegisterSmartcard.setVisibility(View.VISIBLE);
                         mTvAverageAnnualTravels.setVisibility(View.GONE);
-                        mTvMyLoyalty.setTextColor(getResources().getColor(R_2.color.colorStatusGrey));
+                        mTvMyLoyalty.setTextColor(getResources().getColor(R.color.colorStatusGrey));
                     }
                 }
 
