@@ -8,11 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import app.consent.b;
-import app.consent.c_2;
-import app.consent.d_2;
-import app.consent.e_2;
-import app.consent.f_2;
+import app.consent.ConsentForm;
+import app.consent.ConsentInformation;
+import app.consent.ConsentRequestParameters;
+import app.consent.FormError;
+import app.consent.UserMessagingPlatform;
 
 /**
  * Shows no content of its own. It runs the consent check when created, and every path, success or
@@ -20,8 +20,8 @@ import app.consent.f_2;
  */
 public class CookieDialogFragment extends DialogFragment {
 
-    private c_2 consentInformation;
-    private b consentForm;
+    private ConsentInformation consentInformation;
+    private ConsentForm consentForm;
 
     @NonNull
     @Override
@@ -32,11 +32,11 @@ public class CookieDialogFragment extends DialogFragment {
     }
 
     private void requestConsent() {
-        d_2 params = new d_2.a_2()
-                .b(false)
-                .a();
+        ConsentRequestParameters params = new ConsentRequestParameters.Builder()
+                .setDebug(false)
+                .build();
 
-        consentInformation = f_2.a(requireContext());
+        consentInformation = UserMessagingPlatform.getConsentInformation(requireContext());
         consentInformation.requestConsentInfoUpdate(
                 requireActivity(),
                 params,
@@ -51,25 +51,25 @@ public class CookieDialogFragment extends DialogFragment {
                         dismissAllowingStateLoss();
                     }
                 },
-                (e_2 error) -> {
+                (FormError error) -> {
                     // Errore nella richiesta del consenso
-                    Log.w("Consent", "Errore richiesta: " + error.a());
+                    Log.w("Consent", "Errore richiesta: " + error.getMessage());
                     dismissAllowingStateLoss(); // Fallback sicuro
                 }
         );
     }
 
     private void loadConsentForm() {
-        f_2.b(
+        UserMessagingPlatform.loadConsentForm(
                 requireContext(),
-                (b vForm) -> {
+                (ConsentForm vForm) -> {
                     // Kept in a field while the form is shown.
                     consentForm = vForm;
                     // 2: consenso richiesto
                     if (consentInformation.getConsentStatus() == 2) {
-                        consentForm.show(requireActivity(), (e_2 formError) -> {
+                        consentForm.show(requireActivity(), (FormError formError) -> {
                             if (formError != null) {
-                                Log.e("Consent", "Errore nel form: " + formError.a());
+                                Log.e("Consent", "Errore nel form: " + formError.getMessage());
                             } else {
                                 Log.i("Consent", "Consenso gestito con successo.");
                             }
@@ -79,8 +79,8 @@ public class CookieDialogFragment extends DialogFragment {
                         dismissAllowingStateLoss(); // Nessuna azione richiesta
                     }
                 },
-                (e_2 formError) -> {
-                    Log.e("Consent", "Errore caricamento form: " + formError.a());
+                (FormError formError) -> {
+                    Log.e("Consent", "Errore caricamento form: " + formError.getMessage());
                     dismissAllowingStateLoss(); // Errore nel caricamento del form
                 }
         );

@@ -33,7 +33,7 @@ public class AppReleaseTree extends Timber.Tree {
                     // The tag comes from the exception, not from the Timber tag argument.
                     crashlytics.setCustomKey(CRASHLYTICS_KEY_TAG, ((FirebaseGenericException)throwable).getTag());
                     crashlytics.setCustomKey(CRASHLYTICS_KEY_MESSAGE, message);
-                    crashlytics.c(message);
+                    crashlytics.log(message);
                 }
                 break;
             case Log.ERROR:
