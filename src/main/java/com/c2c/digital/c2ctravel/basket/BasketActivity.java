@@ -1,0 +1,22 @@
+package com.c2c.digital.c2ctravel.basket;
+
+import androidx.fragment.app.Fragment;
+
+import com.c2c.digital.c2ctravel.AppResources;
+import com.c2c.digital.c2ctravel.BaseToolbarFragmentActivity;
+
+/**
+ * Hosts BasketFragment as the main content, under the title_activity_basket toolbar title.
+ */
+public class BasketActivity extends BaseToolbarFragmentActivity {
+
+    @Override
+    protected Fragment getMainContentFragment() {
+        return new BasketFragment();
+    }
+
+    @Override
+    protected int getToolbarTitleResourceId() {
+        return AppResources.string.title_activity_basket;
+    }
+}

@@ -1,0 +1,23 @@
+package com.c2c.digital.c2ctravel.bookingconfirmation;
+
+import androidx.fragment.app.Fragment;
+
+import com.c2c.digital.c2ctravel.AppResources;
+import com.c2c.digital.c2ctravel.BaseToolbarFragmentActivity;
+
+/**
+ * Hosts BookingCancelledFragment (payment declined / booking cancelled) as the main content; the
+ * fragment reads the extras of this activity's intent.
+ */
+public class BookingCancelledActivity extends BaseToolbarFragmentActivity {
+
+    @Override
+    protected Fragment getMainContentFragment() {
+        return new BookingCancelledFragment();
+    }
+
+    @Override
+    protected int getToolbarTitleResourceId() {
+        return AppResources.string.title_activity_payment_declined;
+    }
+}
