@@ -46,6 +46,7 @@ import com.c2c.digital.c2ctravel.data.User;
 import com.c2c.digital.c2ctravel.data.deserializer.GsonConverter;
 import com.c2c.digital.c2ctravel.data.kvcomponent.KVComponent;
 import com.c2c.digital.c2ctravel.data.source.remote.requestobjs.pojo.PaymentModePOJO;
+import com.c2c.digital.c2ctravel.data.source.remote.retrofit.RetrofitClient;
 import com.c2c.digital.c2ctravel.deliverymethods.DeliveryMethodViewModel;
 import com.c2c.digital.c2ctravel.deliverymethods.royalmail.DeliveryMethodInsertAddressActivity;
 import com.c2c.digital.c2ctravel.deliverymethods.royalmail.DeliveryMethodInsertAddressFragment;
@@ -746,7 +747,7 @@ public class PayByCardFragment extends Fragment {
             @Override
             public void renderData(Travel travel) {
                 if (travel != null) {
-                    String url = "https://tickets.rail-operator.example".concat("/pico/validatePayment.do");
+                    String url = RetrofitClient.server("https://tickets.rail-operator.example").concat("/pico/validatePayment.do");
                     mFirebaseAnalytics.logEvent("pay_by_card_continue_to_checkout", new Bundle());
                     mFacebookEventHelper.sendEvent(getActivity(), FacebookEvent.ADD_PAYMENT_DETAILS.toString());
                     Intent openWebView = new Intent(getActivity(), WebViewActivity.class);

@@ -27,15 +27,15 @@ public class RetrofitClient {
      * The path ends in "/" because Retrofit rejects a base URL with a path that lacks the trailing
      * slash.
      */
-    public static final String BASE_URL = "https://tickets.rail-operator.example/pico/v1/";
+    public static final String BASE_URL = server("https://tickets.rail-operator.example/pico/v1/");
     /**
      * Bare host with no slash. RetrofitFactory compares against this value plus "/", because the
      * parsed base URL gains that slash; keep both in step.
      */
-    public static final String BASE_URL_GET_ADDRESS = "https://api.getaddress.io";
+    public static final String BASE_URL_GET_ADDRESS = server("https://api.getaddress.io");
 
-    public static final String BASE_URL_CAR_PARK = "https://api.powerbi.com";
-    public static final String BASE_URL_CAR_PARK_TOKEN = "https://login.microsoftonline.com";
+    public static final String BASE_URL_CAR_PARK = server("https://api.powerbi.com");
+    public static final String BASE_URL_CAR_PARK_TOKEN = server("https://login.microsoftonline.com");
 
 
     public static final String PICO_TOKEN_LOCAL_STORAGE_KEY = "PICOTOKEN";
@@ -54,6 +54,22 @@ public class RetrofitClient {
     private static Retrofit mRetrofitGetBearerToke;
 
     public String applicationType = "json";
+
+    /**
+     * The one server setting: the system property "c2c.server" (for example
+     * "http://127.0.0.1:8080"), when set, replaces the scheme and host of the given URL and keeps
+     * its path; unset, the URL is returned as written in the code.
+     */
+    public static String server(String url) {
+        String server = System.getProperty("c2c.server");
+        if (server == null || server.isEmpty()) {
+            return url;
+        }
+        int hostStart = url.indexOf("://") + 3;
+        int pathStart = url.indexOf('/', hostStart);
+        return server.replaceAll("/+$", "") + (pathStart < 0 ? "" : url.substring(pathStart));
+    }
+
 
     // Wraps calls returning ApiLiveData; other return types are left to the default adapters
     private static CallAdapter.Factory getCallAdapter() {
