@@ -3,7 +3,7 @@ package apdu;
 import java.io.Serializable;
 import java.util.Arrays;
 
-import util.BitUtil;
+import app.util.BitUtil;
 
 public class ApduResponse implements Serializable {
 

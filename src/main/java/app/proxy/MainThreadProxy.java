@@ -9,7 +9,7 @@ import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import java.util.logging.Logger;
 
-import util.ExceptionFormatter;
+import app.util.ExceptionFormatter;
 
 public abstract class MainThreadProxy {
 

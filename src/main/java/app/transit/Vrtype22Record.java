@@ -36,6 +36,13 @@ public class Vrtype22Record extends ValueRecord implements Serializable {
         return StoredPassesExpiryDate;
     }
 
+    /**
+     * Same as {@link #getStoredPassesExpiryDate()}.
+     */
+    public Calendar getExpiryDate() {
+        return StoredPassesExpiryDate;
+    }
+
     public byte getRemainingPasses() {
         return remainingPasses;
     }

@@ -46,6 +46,34 @@ public class Header implements Serializable {
 	public byte getLength() {
 		return length;
 	}
+
+	/**
+	 * The bit map, which IPEs use as their flags.
+	 */
+	public byte getFlags() {
+		return bitMap;
+	}
+
+	/**
+	 * The format revision, which IPEs use as their version.
+	 */
+	public byte getVersion() {
+		return formatRevision;
+	}
+
+	/**
+	 * Same as {@link #getVersion()}.
+	 */
+	public byte getType() {
+		return formatRevision;
+	}
+
+	/**
+	 * The length, a count of 4-byte blocks.
+	 */
+	public byte getBlockCount() {
+		return length;
+	}
 	
 	@Override
 	public String toString() {

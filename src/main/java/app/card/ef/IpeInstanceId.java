@@ -23,6 +23,13 @@ public class IpeInstanceId extends InstanceId implements Serializable {
 	public String getIsamSequenceNumber() {
 		return isamSequenceNumber;
 	}
+
+	/**
+	 * Same as {@link #getIsamSequenceNumber()}.
+	 */
+	public String getSeqNum() {
+		return isamSequenceNumber;
+	}
 	
 	@Override
 	public String toString() {

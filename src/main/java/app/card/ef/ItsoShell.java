@@ -195,6 +195,34 @@ public class ItsoShell implements Serializable {
 	}
 
 	/**
+	 * Same as {@link #getNumDirEntries()}.
+	 */
+	public short getDirectoryEntryCount() {
+		return numDirEntries;
+	}
+
+	/**
+	 * Same as {@link #getNumSectors()}.
+	 */
+	public short getSectorCount() {
+		return numSectors;
+	}
+
+	/**
+	 * The card's serial number: the 18 ISRN digits.
+	 */
+	public String getSerialNumber() {
+		return getIsrnDigits();
+	}
+
+	/**
+	 * "Full" or "Compact", from the header's bit map.
+	 */
+	public String getCardType() {
+		return isFull() ? "Full" : "Compact";
+	}
+
+	/**
 	 * Package-private and final, so only classes in this package, such as Directory, can change
 	 * it.
 	 */

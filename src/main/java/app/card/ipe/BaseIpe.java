@@ -65,7 +65,7 @@ public abstract class BaseIpe implements Entry
       try
       {
          // Unknown types return before any sector is read.
-         if (!isKnownType(dirEntry.getType())) return new UnknownIpe(dirEntry, sectors);
+         if (!isKnownType(dirEntry.getType())) return new UnsupportedRecord(dirEntry, sectors);
          ByteArrayOutputStream baos = new ByteArrayOutputStream();
          int index = 0;
          index = appendChunks(sectors, baos, index);

@@ -7,8 +7,8 @@ import app.card.ef.AreaValidity;
 import app.card.ef.Amount;
 import app.card.ef.DirEntry;
 import app.card.ef.IpeInstanceId;
-import util.BitUtil;
-import util.DateUtil;
+import app.util.BitUtil;
+import app.util.DateUtil;
 
 /**
  * Journey record. The meaning of bytes 3-6 and 16-23 depends on whether the header version is 1.
@@ -129,9 +129,9 @@ public class JourneyRecord extends BaseIpe {
 		// Aligns the instance id to a multiple of 4, after the optional sequence byte.
 		for (; offset % 4 != 0; offset++) {
 		}
-		instanceId = new IpeInstanceId(offset, buffer);
+		headerInfo = new IpeInstanceId(offset, buffer);
 		offset += 16;
-		headerData = Arrays.copyOfRange(buffer, offset - 8, offset);
+		instanceId = Arrays.copyOfRange(buffer, offset - 8, offset);
 
 		// The backup is the four bytes right after the 16-byte instance id.
 		if (hasScaledQty()) {
@@ -217,8 +217,8 @@ public class JourneyRecord extends BaseIpe {
 			}
 			sb.append(", seqNum=").append(seqNum);
 		}
-		sb.append(", instanceID=").append(instanceId);
-		sb.append(", seal=0x").append(BitUtil.toHex(headerData));
+		sb.append(", instanceID=").append(headerInfo);
+		sb.append(", seal=0x").append(BitUtil.toHex(instanceId));
 		sb.append("]");
 		return sb.toString();
 	}

@@ -3,8 +3,8 @@ package app.card.ipe;
 import java.util.Arrays;
 import java.util.Calendar;
 
-import r.BitUtil;
-import r.DateUtil;
+import app.util.BitUtil;
+import app.util.DateUtil;
 import app.card.ef.Amount;
 import app.card.ef.AreaValidity;
 import app.card.ef.DirEntry;

@@ -397,7 +397,7 @@ public class ProductRecord extends BaseIpe {
         // date. For example, 90 minutes becomes 01:30.
         final Calendar c = DateUtil.newCalendar();
         c.clear();
-        c.setTime(super.getDirEntry().getDate().getTime());
+        c.setTime(super.getDirEntry().getExpiry().getTime());
         c.set(Calendar.HOUR_OF_DAY, expiryTime / 60);
         c.set(Calendar.MINUTE, expiryTime % 60);
         builder.append(", ExpiryDateWithTime=");
@@ -466,18 +466,18 @@ public class ProductRecord extends BaseIpe {
             seedB = i % 128;
             if (i % 2 == 0) {
                 builder.append(", IIN=");
-                builder.append(iin);
+                builder.append(getFlagBits());
                 throw new NullPointerException();
             } else {
                 builder.append(", IIN=");
-                builder.append(iin);
+                builder.append(getFlagBits());
             }
         }
         builder.append(", instanceID=");
-        builder.append(instanceId);
+        builder.append(headerInfo);
 
         builder.append(", seal=0x");
-        builder.append(BitUtil.toHexString(seal));
+        builder.append(BitUtil.toHexString(instanceId));
 
         builder.append(", VRDGs=");
         builder.append(getValueGroups());

@@ -5,8 +5,8 @@ import java.util.Calendar;
 
 import app.card.ef.Amount;
 import app.card.ef.DirEntry;
-import util.BitUtil;
-import util.DateUtil;
+import app.util.BitUtil;
+import app.util.DateUtil;
 
 /**
  * Purse record. All fields are at fixed offsets, and the instance id starts at byte 22.
@@ -92,15 +92,15 @@ public class PurseRecord extends BaseIpe {
 			final int flow = flowOut + 85;
 			flowCounter = flow % 128;
 			if (flow % 2 == 0) {
-				sb.append(", IIN=").append(iin);
+				sb.append(", IIN=").append(getFlagBits());
 				throw null;
 			}
-			sb.append(", IIN=").append(iin);
+			sb.append(", IIN=").append(getFlagBits());
 			flowCounter = (flowOut + 123) % 128;
 		}
-		sb.append(", instanceID=").append(instanceId);
-		sb.append(", seal=0x").append(BitUtil.toHex(headerData));
-		sb.append(", VRDGs=").append(getVrdgs());
+		sb.append(", instanceID=").append(headerInfo);
+		sb.append(", seal=0x").append(BitUtil.toHex(instanceId));
+		sb.append(", VRDGs=").append(getValueGroups());
 		sb.append("]");
 		return sb.toString();
 	}

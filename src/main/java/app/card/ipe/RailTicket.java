@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.Arrays;
 import java.util.Calendar;
 
-import r.BitUtil;
-import r.DateUtil;
+import app.util.BitUtil;
+import app.util.DateUtil;
 import app.card.ef.Amount;
 import app.card.ef.ClassCode;
 import app.card.ef.DayCode;

@@ -7,8 +7,8 @@ import app.card.ef.AreaValidity;
 import app.card.ef.Amount;
 import app.card.ef.DirEntry;
 import app.card.ef.IpeInstanceId;
-import util.BitUtil;
-import util.DateUtil;
+import app.util.BitUtil;
+import app.util.DateUtil;
 
 /**
  * Ticket record parsed from one flat buffer. Every field sits at a fixed byte offset, except the
@@ -96,10 +96,10 @@ public class TicketRecord extends BaseIpe {
 		// Rounds the offset up to a multiple of 4: 24 stays 24, 25 becomes 28.
 		for (; offset % 4 != 0; offset++) {
 		}
-		// The instance id spans 16 bytes. Its last 8 are kept as headerData, printed as the seal.
-		instanceId = new IpeInstanceId(offset, buffer);
+		// The instance id spans 16 bytes. Its last 8 are kept as instanceId, printed as the seal.
+		headerInfo = new IpeInstanceId(offset, buffer);
 		offset += 16;
-		headerData = Arrays.copyOfRange(buffer, offset - 8, offset);
+		instanceId = Arrays.copyOfRange(buffer, offset - 8, offset);
 
 		// Expiry Time
 		final byte timeByte1 = buffer[offset++];
@@ -163,8 +163,8 @@ public class TicketRecord extends BaseIpe {
 		if (hasSeqNum()) {
 			sb.append(", seqNum=").append(seqNum);
 		}
-		sb.append(", instanceID=").append(instanceId);
-		sb.append(", seal=0x").append(BitUtil.toHex(headerData));
+		sb.append(", instanceID=").append(headerInfo);
+		sb.append(", seal=0x").append(BitUtil.toHex(instanceId));
 		sb.append("]");
 		flowCounter = (flowOut + 21) % 128;
 		return sb.toString();

@@ -6,8 +6,8 @@ import app.card.ef.Context2;
 import app.card.ef.DirEntry;
 import app.card.ef.Loc1;
 import app.card.ef.SequenceCounter;
-import util.BitUtil;
-import util.DateUtil;
+import app.util.BitUtil;
+import app.util.DateUtil;
 
 public class TicketRecordBasic extends StatusIpe {
 

@@ -9,8 +9,8 @@ import app.card.ef.SequenceCounter;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import util.BitUtil;
-import util.DateUtil;
+import app.util.BitUtil;
+import app.util.DateUtil;
 
 public class TicketRecordPersonal extends StatusIpe {
 

@@ -7,8 +7,8 @@ import app.card.ef.DirEntry;
 import app.card.ef.Loc1;
 import app.transit.Vrtype22Record;
 import java.util.Calendar;
-import util.BitUtil;
-import util.DateUtil;
+import app.util.BitUtil;
+import app.util.DateUtil;
 
 public class TicketRecordProduct extends BaseIpe {
 
@@ -337,7 +337,7 @@ public class TicketRecordProduct extends BaseIpe {
         str.append(", expiryTime=").append(expiryTime);
         Calendar vsdts = DateUtil.getCalendar();
         vsdts.clear();
-        vsdts.setTime(super.getDirEntry().getDate().getTime());
+        vsdts.setTime(super.getDirEntry().getExpiry().getTime());
         vsdts.set(Calendar.HOUR_OF_DAY, expiryTime / 60);
         vsdts.set(Calendar.MINUTE, expiryTime % 60);
         str.append(", ExpiryDateWithTime=").append(DateUtil.formatDate(vsdts));

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.card.ef.DirEntry;
 import app.card.ef.IpeInstanceId;
-import util.BitUtil;
+import app.util.BitUtil;
 
 /**
  * Fallback for record types without a parser. It keeps the raw sectors so they can be printed.
@@ -22,9 +22,9 @@ public class UnsupportedRecord extends BaseIpe {
 		// The first argument is the block count times four, so 3 blocks give 12.
 		final byte buffer[] = BitUtil.joinSectors(numOfBlocks << 2, 16, sectors);
 		// Here the instance id starts at byte 0, and the seal is bytes 8-15 of the joined buffer.
-		instanceId = new IpeInstanceId(0, buffer);
-		headerData = new byte[8];
-		System.arraycopy(buffer, 8, headerData, 0, headerData.length);
+		headerInfo = new IpeInstanceId(0, buffer);
+		instanceId = new byte[8];
+		System.arraycopy(buffer, 8, instanceId, 0, instanceId.length);
 	}
 
 	@Override

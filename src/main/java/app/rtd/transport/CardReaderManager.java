@@ -5,7 +5,7 @@ import com.ecebs.rtd.enabler.types.RTDEException;
 
 import callback.CardListener;
 import app.welvimex.card.AbstractCardReader;
-import util.ExceptionFormatter;
+import app.util.ExceptionFormatter;
 
 import java.util.ArrayList;
 import java.util.Arrays;

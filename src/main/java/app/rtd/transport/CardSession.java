@@ -8,7 +8,7 @@ import com.ecebs.rtd.enabler.types.RTDEException;
 
 import java.util.logging.Logger;
 
-import util.BitUtil;
+import app.util.BitUtil;
 
 /**
  * A session with a detected card that sends APDUs over a {@link CardConnection}.
@@ -43,7 +43,7 @@ public abstract class CardSession {
     public void close() {
         // Only removes this session from the shared reader. It changes neither open nor the
         // connection; finish and invalidateConnection do that.
-        RtdReaderBase.getInstance().removeReader(this);
+        CardReaderManager.getInstance().removeReader(this);
     }
 
     public final String buildStartMessageFor(int listener) throws RTDEException {

@@ -7,7 +7,7 @@ import com.ecebs.rtd.enabler.types.RTDEException;
 
 import apdu.ApduResponse;
 import apdu.BlockCardConnection;
-import util.BitUtil;
+import app.util.BitUtil;
 
 import java.io.IOException;
 

@@ -8,7 +8,7 @@ import com.ecebs.rtd.enabler.types.RTDEResult;
 
 import apdu.ApduResponse;
 import apdu.CardConnection;
-import util.BitUtil;
+import app.util.BitUtil;
 
 import java.io.IOException;
 import java.util.Arrays;

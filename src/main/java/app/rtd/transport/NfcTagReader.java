@@ -25,10 +25,10 @@ import java.util.ArrayList;
 import java.util.logging.Logger;
 
 /**
- * Turns tags found by the platform into card sessions registered on the shared RtdReaderBase
+ * Turns tags found by the platform into card sessions registered on the shared CardReaderManager
  * instance, one session per reader name.
  */
-final class NfcTagReader extends RtdReaderBase {
+final class NfcTagReader extends CardReaderManager {
 
     private static final Logger log = Logger.getLogger(NfcTagReader.class.getName());
     public static final String READER_NAME_EXTRA = NfcTagReader.class.getName() + ".readername";
@@ -53,7 +53,7 @@ final class NfcTagReader extends RtdReaderBase {
             // Iterates over a copy because close() calls removeReader, which would otherwise
             // change the collection being walked.
             for (CardSession reader : new ArrayList<CardSession>(
-                    RtdReaderBase.getInstance()
+                    CardReaderManager.getInstance()
                             .findReaders(true, names))) {
                 reader.close();
             }
@@ -97,7 +97,7 @@ final class NfcTagReader extends RtdReaderBase {
                     checkIsoDep(rId);
                     try {
                         // Card may be type 2
-                        RtdReaderBase.getInstance().addReader(
+                        CardReaderManager.getInstance().addReader(
                                 new Cmd2Card(new NfcCardTransceiver(
                                         (IsoDep) impl), readerName));
                     } catch (RTDEException e) {
@@ -113,7 +113,7 @@ final class NfcTagReader extends RtdReaderBase {
 
                         try {
                             // Card may be type 7
-                            RtdReaderBase.getInstance().addReader(
+                            CardReaderManager.getInstance().addReader(
                                     new DesfireCard(new NfcCardTransceiver(
                                             (IsoDep) impl), readerName));
                         } catch (RTDEException e1) {
@@ -136,12 +136,12 @@ final class NfcTagReader extends RtdReaderBase {
                     // A 1K card gets MifareClassicReader and a 4K card gets Cmd3Card. Any other
                     // size, such as 2K or the 320-byte mini, is rejected.
                     if (mcw.getSize() == MifareClassic.SIZE_1K) {
-                        RtdReaderBase.getInstance().addReader(
+                        CardReaderManager.getInstance().addReader(
                                 new MifareClassicReader(
                                         new MifareClassicTag(mcw),
                                         readerName));
                     } else if (mcw.getSize() == MifareClassic.SIZE_4K) {
-                        RtdReaderBase.getInstance().addReader(
+                        CardReaderManager.getInstance().addReader(
                                 new Cmd3Card(new MifareClassicTag(mcw),
                                         readerName));
                     } else {
@@ -151,7 +151,7 @@ final class NfcTagReader extends RtdReaderBase {
                                         + mcw.getSize());
                     }
                 } else if (impl instanceof MifareUltralight) {
-                    RtdReaderBase.getInstance().addReader(
+                    CardReaderManager.getInstance().addReader(
                             new Cmd4Card(new NfcUltralightTransport(
                                     (MifareUltralight) impl), readerName));
                 } else {
@@ -173,7 +173,7 @@ final class NfcTagReader extends RtdReaderBase {
                         e);
             }
         } catch (RTDEException e) {
-            RtdReaderBase.getInstance().notifyCardDetectionError(e);
+            CardReaderManager.getInstance().notifyCardDetectionError(e);
         }
     }
 
@@ -195,7 +195,7 @@ final class NfcTagReader extends RtdReaderBase {
         //
         // Install this reader as the shared instance
         //
-        RtdReaderBase.setInstance(reader);
+        CardReaderManager.setInstance(reader);
 
         if (enableDetection) {
             // Detection will happen on any resumed activity

@@ -12,7 +12,7 @@ import com.ecebs.rtd.enabler.types.RTDEException;
 
 import java.io.IOException;
 
-import util.BitUtil;
+import app.util.BitUtil;
 
 /**
  * Connection to an Ultralight tag in which a record number is a page number.

@@ -1,7 +1,7 @@
 package app.rtd.transport;
 
-import api.Request;
-import api.Response;
+import callback.CardListener;
+import callback.ReadListener;
 import app.card.ef.DirectoryEntry;
 import apdu.CardInformation;
 
@@ -9,9 +9,9 @@ import apdu.CardInformation;
  * Implementations send requests, open card connections and handle responses for the enabler.
  */
 public interface RequestSender {
-    void dispatchRequest(Request request, DirectoryEntry... entries);
+    void execute(ReadListener listener, DirectoryEntry... entries);
 
     CardInformation openConnection(boolean flag, String... args);
 
-    void handleResponse(Response response, boolean flag, String... args);
+    void connect(CardListener listener, boolean flag, String... args);
 }

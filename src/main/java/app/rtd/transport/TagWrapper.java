@@ -2,7 +2,7 @@ package app.rtd.transport;
 
 import android.nfc.tech.TagTechnology;
 
-import util.ExceptionFormatter;
+import app.util.ExceptionFormatter;
 
 import java.util.logging.Logger;
 

@@ -21,7 +21,7 @@ import app.card.ef.TypedDirectoryEntry;
 import app.card.ipe.BaseIpe;
 import app.rtd.transport.CardSession;
 import app.rtd.transport.ProtocolType;
-import util.ExceptionFormatter;
+import app.util.ExceptionFormatter;
 
 public abstract class AbstractCardReader extends CardSession {
 
@@ -62,7 +62,14 @@ public abstract class AbstractCardReader extends CardSession {
     return new CardInformation(this);
   }
 
-  public abstract CardCommand getCardCommand();
+  public CardCommand getCardCommand() {
+    return getCardType2();
+  }
+
+  /**
+   * The card's type, as each reader names it.
+   */
+  public abstract CardCommand getCardType2();
 
   public abstract Directory getDirectory();
 

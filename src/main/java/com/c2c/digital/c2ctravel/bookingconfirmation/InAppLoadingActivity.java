@@ -22,25 +22,29 @@ import com.c2c.digital.c2ctravel.data.Travel;
 import com.c2c.digital.c2ctravel.myaccount.smartcarddetails.SmartcardDetailsActivity;
 import com.c2c.digital.c2ctravel.myaccount.smartcardoption.ManageViewModelSmartcard;
 import com.c2c.digital.c2ctravel.planjourney.MainActivity;
-import com.ecebs.rtd.enabler.types.a_2;
+import com.ecebs.rtd.enabler.types.RTDEResult;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.rtd.transport.g_2;
-import app.rtd.transport.j_2;
+import app.rtd.transport.CardReaderBase;
+import app.rtd.transport.PendingRequestHandler;
+import app.rtd.transport.RequestProcessor;
+import app.rtd.transport.RequestSender;
 
 import timber.log.Timber;
 
-import apdu.c_2;
+import apdu.CardInformation;
 
-import app.card.ef.A_2;
-import app.card.ef.b;
-import app.card.ef.d_2;
+import app.card.ef.Entry;
+import app.card.ef.IpeRecords;
+import app.card.ef.DirectoryEntry;
 
-import app.card.ipe.m_2;
+import app.card.ipe.BaseIpe;
+import app.card.ipe.CorruptIpe;
+import app.card.ipe.UnsupportedRecord;
 
 /**
  * Runs the card's pending requests, reads its records and opens the smartcard details screen.
@@ -56,7 +60,7 @@ public class InAppLoadingActivity extends BaseToolbarActivity {
     private int position = -1;
     private Intent prevIntent;
     private ManageViewModelSmartcard mManageViewModelSmartcard;
-    private a_2 mOutcome;
+    private RTDEResult mOutcome;
 
     /**
      * Builds the purchase event from the first solution. Example: payment records NETS_ONLINE then
@@ -270,8 +274,8 @@ public class InAppLoadingActivity extends BaseToolbarActivity {
     private void detectCard() {
             try
             {
-                g_2 reader = g_2.e();
-                cardInfo = reader.b(false);
+                RequestSender reader = CardReaderBase.getInstance();
+                cardInfo = reader.openConnection(false);
 
                 onCardDetected(cardInfo);
             }
@@ -296,7 +300,7 @@ public class InAppLoadingActivity extends BaseToolbarActivity {
     private void performPendingRequest() {
             try
             {
-                j_2 requestProcessor = j_2.a();
+                PendingRequestHandler requestProcessor = RequestProcessor.getInstance();
                 requestProcessor.performPendingRequests(this);
             }
             catch(Exception ex)
@@ -344,7 +348,7 @@ public class InAppLoadingActivity extends BaseToolbarActivity {
         }
 
     @Override
-    public void onCardDetected(c_2  cardInfo) {
+    public void onCardDetected(CardInformation  cardInfo) {
             // The first call, with no stored card, keeps the card and runs pending requests. Later
             // calls read the card's records instead.
             if(this.cardInfo == null)
@@ -352,13 +356,13 @@ public class InAppLoadingActivity extends BaseToolbarActivity {
                 this.cardInfo = cardInfo;
 
                 // perform pending requests
-                Timber.f("onCardDetected: Card detected");
+                Timber.i("onCardDetected: Card detected");
                 C2CTravel.startLoading();
                 // When the caller named a smartcard, the presented card's id must match it. On a
                 // mismatch loading stops, and after the user confirms the caller gets
                 // RESULT_CANCELED.
                 if(prevIntent.getStringExtra("smartcardId") != null){
-                    if(prevIntent.getStringExtra("smartcardId").equals(this.cardInfo.f().d())){
+                    if(prevIntent.getStringExtra("smartcardId").equals(this.cardInfo.getShellHeader().getSerialNumber())){
                         performPendingRequest();
                     }
                     else{
@@ -381,12 +385,12 @@ public class InAppLoadingActivity extends BaseToolbarActivity {
             }
             else
             {
-                int recordCount = this.cardInfo.b().size();
+                int recordCount = this.cardInfo.getIpeHeaderList().size();
                 try
                 {
-                    g_2 reader = g_2.e();
+                    RequestSender reader = CardReaderBase.getInstance();
                     // The record list is copied into an array of exactly its own size.
-                    reader.a(this, (d_2[]) this.cardInfo.b().toArray(new d_2[recordCount]));
+                    reader.execute(this, (DirectoryEntry[]) this.cardInfo.getIpeHeaderList().toArray(new DirectoryEntry[recordCount]));
                 }
                 catch(Exception ex)
                 {
@@ -401,13 +405,13 @@ public class InAppLoadingActivity extends BaseToolbarActivity {
         }
 
     @Override
-    public void onComplete(a_2 outcome) {
+    public void onComplete(RTDEResult outcome) {
 
             // A missing card or card id is logged as an empty string rather than failing.
-            String logMessage = "smartcard "+ ((this.cardInfo != null && this.cardInfo.f() !=null && this.cardInfo.f().a() !=null) ? this.cardInfo.f().a() : "") +" performPendingRequest response: " + outcome;
+            String logMessage = "smartcard "+ ((this.cardInfo != null && this.cardInfo.getShellHeader() !=null && this.cardInfo.getShellHeader().getIsrn() !=null) ? this.cardInfo.getShellHeader().getIsrn() : "") +" performPendingRequest response: " + outcome;
             mManageViewModelSmartcard.log("ANDROIDInfo", logMessage);
 
-            String firebaseLogMessage = outcome.a().name();
+            String firebaseLogMessage = outcome.getResultCode().name();
 
             // Only outcomes whose name starts with ERROR are reported as exceptions.
             if (firebaseLogMessage.startsWith("ERROR")) {
@@ -419,13 +423,13 @@ public class InAppLoadingActivity extends BaseToolbarActivity {
                 C2CTravel.stopLoading();
                 return;
             }
-            Timber.a(outcome.toString());
+            Timber.d(outcome.toString());
             mOutcome = outcome;
 
             if(isConfirmation){
                 // Both success outcomes count as one loaded ticket.
-                if( (outcome.a().equals(a_2.b.SUCCESS)) ||
-                        (outcome.a().name().equals("SUCCESS_WITHOUT_CONFIRMATION"))){
+                if( (outcome.getResultCode().equals(RTDEResult.ResultCode.SUCCESS)) ||
+                        (outcome.getResultCode().name().equals("SUCCESS_WITHOUT_CONFIRMATION"))){
                     mManageViewModelSmartcard.setLoadedTickets( mManageViewModelSmartcard.getLoadedTickets()+1);
                     // With no index, only the first SMART_CARD booking not yet loaded is marked,
                     // once per outcome. With an index, the booking at that index in the full
@@ -450,11 +454,11 @@ public class InAppLoadingActivity extends BaseToolbarActivity {
 
             // These outcomes, including the two ERROR_RTD ones, continue to reading the card.
             // Every other outcome stops loading and shows the error dialog.
-            if (outcome.a().equals(a_2.b.SUCCESS) ||
-                        outcome.a().name().equals("SUCCESS_WITHOUT_CONFIRMATION") ||
-                        outcome.a().equals(a_2.b.SUCCESS_REQUESTS_PENDING) ||
-                        outcome.a().equals(a_2.b.ERROR_RTD_NOT_PERFORMED) ||
-                        outcome.a().equals(a_2.b.ERROR_RTD_NO_TXN)) {
+            if (outcome.getResultCode().equals(RTDEResult.ResultCode.SUCCESS) ||
+                        outcome.getResultCode().name().equals("SUCCESS_WITHOUT_CONFIRMATION") ||
+                        outcome.getResultCode().equals(RTDEResult.ResultCode.SUCCESS_REQUESTS_PENDING) ||
+                        outcome.getResultCode().equals(RTDEResult.ResultCode.ERROR_RTD_NOT_PERFORMED) ||
+                        outcome.getResultCode().equals(RTDEResult.ResultCode.ERROR_RTD_NO_TXN)) {
 
                 if(C2CTravel.getInAppLoadingTravelAppFlyer()!=null) {
                     HashMap<String, List<Offer>> mapDeliveryMethods = createMapDeliveryMethods(C2CTravel.getInAppLoadingTravelAppFlyer());
@@ -491,23 +495,23 @@ public class InAppLoadingActivity extends BaseToolbarActivity {
         }
 
     @Override
-    public void onReadComplete(List<A_2> products) {
-            Timber.a(products.toString());
-            Timber.a("products size "+products.size());
+    public void onReadComplete(List<Entry> products) {
+            Timber.d(products.toString());
+            Timber.d("products size "+products.size());
             C2CTravel.stopLoading();
-            ArrayList<x.c_2> smartCardList = new ArrayList<>();
-        for(A_2 entry : products)
+            ArrayList<BaseIpe> smartCardList = new ArrayList<>();
+        for(Entry entry : products)
         {
-          d_2 dirEntry = entry.o();
-          boolean isCorrupt = entry instanceof x.a_2;
-          boolean isUnsupported = entry instanceof m_2;
-          boolean isIndex = entry instanceof b;
+          DirectoryEntry dirEntry = entry.asDirEntry();
+          boolean isCorrupt = entry instanceof CorruptIpe;
+          boolean isUnsupported = entry instanceof UnsupportedRecord;
+          boolean isIndex = entry instanceof IpeRecords;
           // Entries without a directory entry, or flagged isUnsupported, isCorrupt or isIndex, are
           // left out of the details list.
           if ((dirEntry != null) && !isUnsupported && !isCorrupt && !isIndex) {
-              smartCardList.add((x.c_2) entry);
+              smartCardList.add((BaseIpe) entry);
           }
-            Timber.f("Products: "+smartCardList);
+            Timber.i("Products: "+smartCardList);
         }
 
         String smartCardId = prevIntent.getStringExtra("smartcardId");
@@ -532,7 +536,7 @@ public class InAppLoadingActivity extends BaseToolbarActivity {
             isConfirmation = false;
             position = -1;
             if(prevIntent.getSerializableExtra("smartcardInfo")!=null){
-                c_2 cardInformation = (c_2)prevIntent.getSerializableExtra("smartcardInfo");
+                CardInformation cardInformation = (CardInformation)prevIntent.getSerializableExtra("smartcardInfo");
                 onCardDetected(cardInformation);
             }
             else if(prevIntent.getStringExtra("smartcardId") != null) {

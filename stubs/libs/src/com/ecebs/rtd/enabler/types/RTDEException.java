@@ -1,5 +1,5 @@
 // Stand-in for com.ecebs.rtd.enabler.types.RTDEException (Ecebs RTD enabler SDK, proprietary; no
-// registry serves it). A checked exception of the card layer carrying one of the SDK's three
+// registry serves it). An unchecked exception of the card layer carrying one of the SDK's three
 // error holders (RTDEError, ErrorInfo or RTDEResult). The app builds it with any of the three but
 // reads it back through getError() or getErrorInfo(); each accessor gives the holder it was built
 // with, or else the same code under the other holder's type when that type has a code of the same
@@ -9,7 +9,7 @@ package com.ecebs.rtd.enabler.types;
 /**
  * Stand-in for the RTD enabler exception.
  */
-public class RTDEException extends Exception {
+public class RTDEException extends RuntimeException {
 
     private final RTDEError mError;
 

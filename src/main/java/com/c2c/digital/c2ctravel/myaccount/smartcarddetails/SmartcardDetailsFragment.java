@@ -27,7 +27,7 @@ import com.c2c.digital.c2ctravel.myaccount.smartcarddetails.productdetails.Smart
 import com.c2c.digital.c2ctravel.myaccount.smartcardoption.ManageViewModelSmartcard;
 import com.c2c.digital.c2ctravel.ui.ButtonCompound;
 import com.c2c.digital.c2ctravel.util.Utils;
-import com.ecebs.rtd.enabler.types.a_2;
+import com.ecebs.rtd.enabler.types.RTDEResult;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -74,7 +74,7 @@ public class SmartcardDetailsFragment extends Fragment {
     private ButtonCompound mButtonPlanNewJourney;
     private ButtonCompound mButtonTapRemaining;
     private SmartcardDetailsFlexiAdapter smartcardDetailsFlexiAdapter;
-    private a_2 prevOutcome;
+    private RTDEResult prevOutcome;
 
     private void filterProductsByTicketType(List<SmartcardProductM> mProducts) {
         for (SmartcardProductM mProduct : mProducts) {
@@ -156,19 +156,19 @@ public class SmartcardDetailsFragment extends Fragment {
         // Called only when prevOutcome and its a() are non-null. The first branch also shows the
         // image. The next two branches show text only, each with its own message. Any other value
         // raises a dialog whose negative button closes the activity.
-        if (prevOutcome.a().equals(a_2.b.SUCCESS) || prevOutcome.a().equals("SUCCESS_WITHOUT_CONFIRMATION"))
+        if (prevOutcome.getResultCode().equals(RTDEResult.ResultCode.SUCCESS) || prevOutcome.getResultCode().equals("SUCCESS_WITHOUT_CONFIRMATION"))
         {
             mConstraintSmartcardUpdateMessage.setVisibility(View.VISIBLE);
             mTvSmartcardUpdateMessage.setVisibility(View.VISIBLE);
             mImgvSmartcardUpdateMessage.setVisibility(View.VISIBLE);
         }
-        else if (prevOutcome.a().equals(a_2.b.SUCCESS_REQUESTS_PENDING) || prevOutcome.a().equals(a_2.b.ERROR_RTD_NOT_PERFORMED))
+        else if (prevOutcome.getResultCode().equals(RTDEResult.ResultCode.SUCCESS_REQUESTS_PENDING) || prevOutcome.getResultCode().equals(RTDEResult.ResultCode.ERROR_RTD_NOT_PERFORMED))
         {
             mConstraintSmartcardUpdateMessage.setVisibility(View.VISIBLE);
             mTvSmartcardUpdateMessage.setVisibility(View.VISIBLE);
             mTvSmartcardUpdateMessage.setText(getString(R.string.smartcard_update_message_card_full));
         }
-        else if (prevOutcome.a().equals(a_2.b.ERROR_RTD_NO_TXN))
+        else if (prevOutcome.getResultCode().equals(RTDEResult.ResultCode.ERROR_RTD_NO_TXN))
         {
             mConstraintSmartcardUpdateMessage.setVisibility(View.VISIBLE);
             mTvSmartcardUpdateMessage.setVisibility(View.VISIBLE);
@@ -350,7 +350,7 @@ public class SmartcardDetailsFragment extends Fragment {
      */
     public void initIntent(Intent intent) {
         if (intent.getSerializableExtra("outcome") != null) {
-            prevOutcome = (a_2) intent.getSerializableExtra("outcome");
+            prevOutcome = (RTDEResult) intent.getSerializableExtra("outcome");
         }
         if (intent.getStringExtra("scNickname") != null) {
             mNickname = intent.getStringExtra("scNickname");
@@ -444,7 +444,7 @@ public class SmartcardDetailsFragment extends Fragment {
                         }
                     });
         }
-        if (prevOutcome != null && prevOutcome.a() != null) {
+        if (prevOutcome != null && prevOutcome.getResultCode() != null) {
             initErrorOrSuccessMessages();
         }
     }

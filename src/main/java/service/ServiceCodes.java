@@ -1,0 +1,22 @@
+package service;
+
+/**
+ * Status codes of the RTD service.
+ */
+public final class ServiceCodes {
+
+    private ServiceCodes() {
+    }
+
+    /**
+     * Status of the requests at the end of an RTD run, as named by the server.
+     */
+    public enum RequestStatus {
+        REQUEST_ACCEPTED_COMPLETE, REQUEST_ACCEPTED_IN_PROGRESS, REQUEST_DENIED_ISRN_INVALID,
+        REQUEST_DENIED_PRODUCT_INVALID, REQUEST_DENIED_BLOCKED_ORIGINATOR,
+        REQUEST_DENIED_UNKNOWN_ORIGINATOR, REQUEST_DENIED_VGXREF_REQUIRED, REQUEST_DENIED_XML_INVALID,
+        REQUEST_DENIED_PRODUCT_UNSUITABLE_FOR_CM, REQUEST_DENIED_PRODUCT_UNKNOWN,
+        REQUEST_DENIED_ALREADY_CARRIED_OUT, REQUEST_DENIED_REQUEST_ID_INVALID,
+        REQUEST_DENIED_DUPLICATE_REQUEST_ID, UNKNOWN
+    }
+}

@@ -1,0 +1,303 @@
+// Stand-in for a physical ITSO smartcard (CMD2, generic microcontroller card): the contents of the
+// card's files, built by a run or a test. ItsoCardTag answers the reader's APDUs from it. The byte
+// layouts are the ones the app's own parsers read (app.card.ef, app.card.ipe, app.transit).
+package cardstub;
+
+import java.io.ByteArrayOutputStream;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TimeZone;
+
+/**
+ * The files of a stand-in ITSO card: the shell, the parameter EF (both also in the FCI), one file
+ * per sector (FID 01xx) and the two directory copies in the last two sectors. Products are added
+ * as type 22 IPEs (TicketRecordProduct), optionally with a type 22 value record group.
+ */
+public final class ItsoCardImage {
+
+    /** Application id of ITSO, as the reader selects it. */
+    public static final byte[] ITSO_AID = { (byte) 0xA0, 0x00, 0x00, 0x02, 0x16, 0x49, 0x54, 0x53, 0x4F, 0x2D, 0x31 };
+    /** FID of the ITSO DF. */
+    public static final byte[] DF_FID = { 0x20, 0x00 };
+    /** Short FID of the storage EF. */
+    public static final int STORAGE_SFI = 0x01;
+    /** Sectors on the card; the last two hold the directories. */
+    public static final int SECTORS = 16;
+    /** Directory entries. */
+    public static final int DIR_ENTRIES = 8;
+    private static final int SCT_LENGTH = 7;
+    private static final int SECTOR_SIZE = 64;
+
+    private final String isrn;
+    private final Map<Integer, byte[]> files = new HashMap<>();
+    private final byte[][] entries = new byte[DIR_ENTRIES][];
+    private final int[] sct = new int[SECTORS - 3];
+    private int dirSeq;
+
+    /**
+     * An empty card with the given 18-digit ISRN (its serial number in the app).
+     */
+    public ItsoCardImage(String isrn) {
+        if (isrn.length() != 18) {
+            throw new IllegalArgumentException("ISRN must have 18 digits");
+        }
+        this.isrn = isrn;
+        for (int s = 1; s < SECTORS; s++) {
+            files.put(sectorFid(s), new byte[0]);
+        }
+        files.put(0x0100, shell());
+        writeDirectories();
+    }
+
+    public String getIsrn() {
+        return isrn;
+    }
+
+    /** FID of the file holding a sector. */
+    public static int sectorFid(int sector) {
+        return ((sector >> 8) & 0xFF | 0x01) << 8 | (sector & 0xFF);
+    }
+
+    /** The file's bytes, or null when there is no such file. */
+    public synchronized byte[] file(int fid) {
+        byte[] data = files.get(fid);
+        return data == null ? null : data.clone();
+    }
+
+    /** Writes bytes into a file at an offset (UPDATE BINARY); false when there is no such file. */
+    public synchronized boolean update(int fid, int offset, byte[] data) {
+        byte[] old = files.get(fid);
+        if (old == null) {
+            return false;
+        }
+        byte[] now = Arrays.copyOf(old, Math.max(old.length, offset + data.length));
+        System.arraycopy(data, 0, now, offset, data.length);
+        files.put(fid, now);
+        return true;
+    }
+
+    /**
+     * Adds a season/flexi/travelcard product (IPE type 22) and returns its directory entry number.
+     *
+     * @param pTyp product type (1 season, 5 flexi, 19 travelcard, 29 PlusBus)
+     * @param originNlc 4-digit NLC of the origin
+     * @param destinationNlc 4-digit NLC of the destination
+     * @param pence price paid in pence
+     * @param validFrom first day of validity
+     * @param validDays days of validity (the entry's expiry)
+     * @param child whether the ticket is for a child (else adult)
+     * @param passes remaining passes of a flexi (value record group), or -1 for none
+     */
+    public synchronized int addProduct(int pTyp, String originNlc, String destinationNlc, int pence,
+            Calendar validFrom, int validDays, boolean child, int passes) {
+        int entry = freeEntry();
+        int sector = entry + 1;
+        byte[] ipe = ticketRecordProduct(originNlc, destinationNlc, pence, validFrom, child);
+        files.put(sectorFid(sector), pad(ipe));
+        if (passes >= 0) {
+            int vgSector = freeSector();
+            files.put(sectorFid(vgSector), pad(valueGroup22(passes, validFrom, validDays)));
+            sct[sector - 1] = vgSector;
+            sct[vgSector - 1] = SECTORS - 1;
+        } else {
+            sct[sector - 1] = SECTORS - 1;
+        }
+        entries[entry] = dirEntry(22, pTyp, passes >= 0, days(validFrom) + validDays);
+        dirSeq = (dirSeq + 1) & 0xFF;
+        writeDirectories();
+        return entry;
+    }
+
+    /** The FCI returned on SELECT of the ITSO application: shell and parameter EF. */
+    public synchronized byte[] fci() {
+        byte[] paramTemplate = concat(tlv(0xC3, new byte[] { STORAGE_SFI }), tlv(0xC6, DF_FID));
+        byte[] a5 = tlv(0xA5, concat(tlv(0xC0, files.get(0x0100)), tlv(0xE0, paramTemplate)));
+        return tlv(0x6F, a5);
+    }
+
+    // ---- layouts ----------------------------------------------------------------------------
+
+    // ItsoShell: header, ISRN (9 BCD bytes), FVC, KSC, KVC, expiry (14 bits), sector size,
+    // sectors, entries, SCT length, then the CRC in the last two bytes of 6 words.
+    private byte[] shell() {
+        byte[] s = new byte[24];
+        header(s, 0, 6, 0x01, 1);
+        for (int i = 0; i < 9; i++) {
+            s[2 + i] = (byte) Integer.parseInt(isrn.substring(2 * i, 2 * i + 2), 16);
+        }
+        s[11] = 1;
+        s[12] = 0;
+        s[13] = 1;
+        int expiry = 3650;
+        s[14] = (byte) ((expiry >> 8) & 0x3F);
+        s[15] = (byte) expiry;
+        s[16] = SECTOR_SIZE;
+        s[17] = SECTORS;
+        s[18] = DIR_ENTRIES;
+        s[19] = SCT_LENGTH;
+        s[22] = (byte) 0xCC;
+        s[23] = (byte) 0xCC;
+        return s;
+    }
+
+    // Directory: header, entries, SCT packed 4 bits per sector, sequence, instance id, seal.
+    private void writeDirectories() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] h = new byte[2];
+        header(h, 0, 16, 0, 1);
+        out.write(h, 0, 2);
+        for (byte[] e : entries) {
+            out.write(e == null ? new byte[5] : e, 0, 5);
+        }
+        byte[] raw = new byte[SCT_LENGTH];
+        for (int i = 0; i < sct.length; i++) {
+            raw[i / 2] |= (byte) (i % 2 == 0 ? (sct[i] & 0x0F) << 4 : sct[i] & 0x0F);
+        }
+        out.write(raw, 0, raw.length);
+        out.write(dirSeq);
+        out.write(new byte[] { 0x11, 0x12, 0x34, 0x56, 0x78 }, 0, 5);
+        out.write(new byte[8], 0, 8);
+        byte[] dir = out.toByteArray();
+        files.put(sectorFid(SECTORS - 2), dir);
+        files.put(sectorFid(SECTORS - 1), dir.clone());
+    }
+
+    // DirEntry: TYP, PTYP << 3 | value group << 2, OID, expiry days << 2.
+    private static byte[] dirEntry(int typ, int pTyp, boolean valueGroup, int expiryDays) {
+        return new byte[] { (byte) typ, (byte) ((pTyp & 0x1F) << 3 | (valueGroup ? 0x04 : 0)), 0x01,
+            (byte) (expiryDays >> 6), (byte) ((expiryDays & 0x3F) << 2) };
+    }
+
+    // TicketRecordProduct, format revision 1, flags: valid-from (bit 1) and valid-to (bit 2).
+    private static byte[] ticketRecordProduct(String origin, String destination, int pence, Calendar validFrom,
+            boolean child) {
+        byte[] d = new byte[56];
+        header(d, 0, 10, 0x06, 1);
+        d[2] = 0;
+        d[3] = 0x00;
+        d[4] = 0x2A;
+        d[5] = (byte) 0xFF;
+        d[6] = (byte) 0xFF;
+        d[7] = 0;
+        int issue = days(DateUtilClock.now());
+        int expiryMinutes = 1439;
+        d[8] = (byte) (issue >> 6);
+        d[9] = (byte) (((issue & 0x3F) << 2) | ((expiryMinutes >> 9) & 0x03));
+        d[10] = (byte) (expiryMinutes >> 1);
+        d[11] = (byte) ((expiryMinutes & 1) << 7);
+        d[12] = (byte) (2 << 5);
+        int minutes = days(validFrom) * 1440;
+        d[13] = (byte) (minutes >> 16);
+        d[14] = (byte) (minutes >> 8);
+        d[15] = (byte) minutes;
+        d[16] = 0;
+        d[17] = 0x7F;
+        d[18] = (byte) (child ? 0 : 1);
+        d[19] = (byte) (child ? 1 : 0);
+        d[20] = 0;
+        d[21] = 0;
+        d[22] = (byte) (pence >> 8);
+        d[23] = (byte) pence;
+        d[24] = 0x10;
+        d[25] = 0;
+        location(d, 26, origin);
+        location(d, 32, destination);
+        instanceId(d, 40);
+        return d;
+    }
+
+    // Value record group with one type 22 record: remaining passes and pass expiry.
+    private static byte[] valueGroup22(int passes, Calendar validFrom, int validDays) {
+        byte[] d = new byte[40];
+        d[0] = (byte) (8 << 2);
+        d[1] = (byte) (0x02 << 4 | 1);
+        int r = 2;
+        d[r] = 1;
+        int expiry = days(validFrom) + validDays;
+        d[r + 10] = (byte) ((passes & 0x3F) << 2);
+        d[r + 11] = (byte) (0x20 | ((expiry >> 10) & 0x0F));
+        d[r + 12] = (byte) (expiry >> 2);
+        d[r + 13] = (byte) (((expiry & 0x03) << 6) | ((expiry >> 8) & 0x3F));
+        d[r + 14] = (byte) expiry;
+        instanceId(d, 20);
+        return d;
+    }
+
+    private static void location(byte[] d, int at, String nlc) {
+        d[at] = 0x10;
+        d[at + 1] = 4;
+        d[at + 2] = (byte) Integer.parseInt(nlc.substring(0, 2), 16);
+        d[at + 3] = (byte) Integer.parseInt(nlc.substring(2, 4), 16);
+    }
+
+    private static void instanceId(byte[] d, int at) {
+        d[at] = 0x11;
+        d[at + 1] = 0x12;
+        d[at + 2] = 0x34;
+        d[at + 3] = 0x56;
+        d[at + 4] = 0x78;
+        d[at + 7] = 0x2A;
+    }
+
+    private static void header(byte[] d, int at, int length, int bitMap, int revision) {
+        d[at] = (byte) ((length << 2) | ((bitMap >> 4) & 0x03));
+        d[at + 1] = (byte) (((bitMap & 0x0F) << 4) | (revision & 0x0F));
+    }
+
+    /** Days from 1 January 1997 (the ITSO base date) to the calendar's day. */
+    static int days(Calendar c) {
+        Calendar base = Calendar.getInstance(TimeZone.getTimeZone("Europe/London"));
+        base.clear();
+        base.set(1997, Calendar.JANUARY, 1, 0, 0, 0);
+        Calendar day = (Calendar) c.clone();
+        day.setTimeZone(base.getTimeZone());
+        long ms = day.getTimeInMillis() + day.get(Calendar.ZONE_OFFSET) + day.get(Calendar.DST_OFFSET)
+                - base.getTimeInMillis() - base.get(Calendar.ZONE_OFFSET);
+        return (int) (ms / 86_400_000L);
+    }
+
+    private int freeEntry() {
+        for (int i = 0; i < entries.length; i++) {
+            if (entries[i] == null) {
+                return i;
+            }
+        }
+        throw new IllegalStateException("Card directory full");
+    }
+
+    private int freeSector() {
+        for (int s = DIR_ENTRIES + 1; s <= SECTORS - 3; s++) {
+            if (sct[s - 1] == 0) {
+                return s;
+            }
+        }
+        throw new IllegalStateException("Card memory full");
+    }
+
+    private static byte[] pad(byte[] data) {
+        return Arrays.copyOf(data, Math.max(SECTOR_SIZE, data.length));
+    }
+
+    private static byte[] tlv(int tag, byte[] value) {
+        byte[] out = new byte[2 + value.length];
+        out[0] = (byte) tag;
+        out[1] = (byte) value.length;
+        System.arraycopy(value, 0, out, 2, value.length);
+        return out;
+    }
+
+    private static byte[] concat(byte[] a, byte[] b) {
+        byte[] out = Arrays.copyOf(a, a.length + b.length);
+        System.arraycopy(b, 0, out, a.length, b.length);
+        return out;
+    }
+
+    /** The clock products are issued by. */
+    static final class DateUtilClock {
+        static Calendar now() {
+            return Calendar.getInstance(TimeZone.getTimeZone("Europe/London"));
+        }
+    }
+}
