@@ -51,6 +51,26 @@ public final class ItsoCardImage {
         writeDirectories();
     }
 
+    /**
+     * A card with the given ISRN whose directory (entries, sector chain table, sequence) is taken
+     * from the bytes of a directory copy read off a card; its sector files are empty, so after
+     * {@link #addProduct} the non-empty sector files are the ones to write to that card.
+     */
+    public static ItsoCardImage fromDirectory(String isrn, byte[] directory) {
+        ItsoCardImage c = new ItsoCardImage(isrn);
+        for (int i = 0; i < DIR_ENTRIES; i++) {
+            byte[] e = Arrays.copyOfRange(directory, 2 + 5 * i, 7 + 5 * i);
+            c.entries[i] = Arrays.equals(e, new byte[5]) ? null : e;
+        }
+        int at = 2 + 5 * DIR_ENTRIES;
+        for (int i = 0; i < c.sct.length; i++) {
+            c.sct[i] = i % 2 == 0 ? (directory[at + i / 2] >> 4) & 0x0F : directory[at + i / 2] & 0x0F;
+        }
+        c.dirSeq = directory[at + SCT_LENGTH] & 0xFF;
+        c.writeDirectories();
+        return c;
+    }
+
     public String getIsrn() {
         return isrn;
     }

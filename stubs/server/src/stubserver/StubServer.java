@@ -2,8 +2,8 @@
  * Stand-in server of the app (stubs/server): a small HTTP server (JDK com.sun.net.httpserver +
  * gson) that answers every route the app calls on its API host (/pico/v1/...), the card-payment
  * page, and the paths of the outside hosts it uses (postcode look-up, car-park token and
- * occupancy). Answers are computed from the request, the reference data and the state held in
- * memory. Billing stand-ins answer unpaid; only tests may switch them to paid.
+ * occupancy, RTD ticket download). Answers are computed from the request, the reference data and
+ * the state held in memory. Billing stand-ins answer unpaid; only tests may switch them to paid.
  */
 package stubserver;
 
@@ -150,6 +150,7 @@ public class StubServer {
     final SessionState state = new SessionState();
     final Shop shop;
     final Users users;
+    final Rtd rtd = new Rtd(this);
     private final List<Route> routes = new ArrayList<>();
     private HttpServer mServer;
     private final long mSessionTimeoutMs;
@@ -502,6 +503,9 @@ public class StubServer {
         }
         if ((m = QUERIES.matcher(r.path)).matches() && r.method.equals("POST")) {
             return Live.occupancy(this, r.headers.getFirst("Authorization"), r.body);
+        }
+        if (r.path.equals(Rtd.PATH) && r.method.equals("POST")) {
+            return rtd.download(r);
         }
         if (r.path.equals("/pico/validatePayment.do")) {
             return shop.cardPage(r);

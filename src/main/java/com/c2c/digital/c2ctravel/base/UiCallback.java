@@ -45,8 +45,8 @@ public abstract class UiCallback<T> {
                     .showError(
                             new HttpException(
                                     Response.error(410,
-                                            ResponseBody.create("time's up",
-                                                    MediaType.get("application/json")))));
+                                            ResponseBody.create(MediaType.get("application/json"),
+                                                    "time's up"))));
             return true;
         }
         return false;

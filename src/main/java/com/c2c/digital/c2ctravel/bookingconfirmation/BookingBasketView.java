@@ -1,7 +1,5 @@
 package com.c2c.digital.c2ctravel.bookingconfirmation;
 
-import formatting.TextFormatter;
-
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -405,22 +403,22 @@ public class BookingBasketView extends LinearLayout {
             }
             if (i == 0) {
                 mLlLocalBus1.setVisibility(VISIBLE);
-                mAddonsPlusBus1.setText(mSolution.getOffer().getPax() + " x " + TextFormatter.formatName(services.get(i).getOffers().get(0).getName().toLowerCase()) + stopcrs);
+                mAddonsPlusBus1.setText(mSolution.getOffer().getPax() + " x " + Utils.capitalizeFirstLetter(services.get(i).getOffers().get(0).getName().toLowerCase()) + stopcrs);
                 mMoneyPlusBus1.setText(mMyContext.getString(R.string.currency).concat(services.get(i).getOffers().get(0).getPrice().toString()));
                 mMoneyBus1 = services.get(i).getOffers().get(0).getPrice();
             } else if (i == 1) {
                 mLlLocalBus2.setVisibility(VISIBLE);
-                mAddonsPlusBus2.setText(mSolution.getOffer().getPax() + " x " + TextFormatter.formatName(services.get(i).getOffers().get(0).getName().toLowerCase()) + stopcrs);
+                mAddonsPlusBus2.setText(mSolution.getOffer().getPax() + " x " + Utils.capitalizeFirstLetter(services.get(i).getOffers().get(0).getName().toLowerCase()) + stopcrs);
                 mMoneyPlusBus2.setText(mMyContext.getString(R.string.currency).concat(services.get(i).getOffers().get(0).getPrice().toString()));
                 mMoneyBus2 = services.get(i).getOffers().get(0).getPrice();
             } else if (i == 2) {
                 mLlLocalBus3.setVisibility(VISIBLE);
-                mAddonsPlusBus3.setText(mSolution.getOffer().getPax() + " x " + TextFormatter.formatName(services.get(i).getOffers().get(0).getName().toLowerCase()) + stopcrs);
+                mAddonsPlusBus3.setText(mSolution.getOffer().getPax() + " x " + Utils.capitalizeFirstLetter(services.get(i).getOffers().get(0).getName().toLowerCase()) + stopcrs);
                 mMoneyPlusBus3.setText(mMyContext.getString(R.string.currency).concat(services.get(i).getOffers().get(0).getPrice().toString()));
                 mMoneyBus3 = services.get(i).getOffers().get(0).getPrice();
             } else if (i == 3) {
                 mLlLocalBus4.setVisibility(VISIBLE);
-                mAddonsPlusBus4.setText(mSolution.getOffer().getPax() + " x " + TextFormatter.formatName(services.get(i).getOffers().get(0).getName().toLowerCase()) + stopcrs);
+                mAddonsPlusBus4.setText(mSolution.getOffer().getPax() + " x " + Utils.capitalizeFirstLetter(services.get(i).getOffers().get(0).getName().toLowerCase()) + stopcrs);
                 mMoneyPlusBus4.setText(mMyContext.getString(R.string.currency).concat(services.get(i).getOffers().get(0).getPrice().toString()));
                 mMoneyBus4 = services.get(i).getOffers().get(0).getPrice();
             }

@@ -68,7 +68,7 @@ import java.util.List;
 
 import org.joda.time.DateTime;
 
-import response.TicketPdf;
+import okhttp3.ResponseBody;
 
 import timber.log.Timber;
 
@@ -150,9 +150,9 @@ public class BookingConfirmationFragment extends Fragment {
         // The PDF observer uses the activity as lifecycle owner, so it stays registered after this
         // view is destroyed.
         mConfirmationViewModel.getmPdfEticket().observe(BookingConfirmationFragment.this.getActivity(),
-                new UiCallback<TicketPdf>(BookingConfirmationFragment.this.getActivity()) {
+                new UiCallback<ResponseBody>(BookingConfirmationFragment.this.getActivity()) {
                     @Override
-                    public void renderData(TicketPdf pdf) {
+                    public void renderData(ResponseBody pdf) {
                         openPDF(pdf);
                     }
                 });
@@ -618,12 +618,12 @@ public class BookingConfirmationFragment extends Fragment {
                     mTravel.getSolutions().get(0) != null && mTravel.getSolutions().get(0).getOrderId() != null) {
                 mConfirmationViewModel.getGooglePass(mTravel.getTravelid(),
                         mTravel.getSolutions().get(0).getOrderId(), null)
-                        .observe(getViewLifecycleOwner(), new UiCallback<TicketPdf>(getActivity()) {
+                        .observe(getViewLifecycleOwner(), new UiCallback<ResponseBody>(getActivity()) {
                             @Override
-                            public void renderData(TicketPdf pdf) {
+                            public void renderData(ResponseBody pdf) {
                                 if (pdf != null) {
                                     try {
-                                        String jwtStr = pdf.getJwt();
+                                        String jwtStr = pdf.string();
                                         Intent intent = new Intent(
                                                 getContext(), GoogleWalletActivityLauncher.class);
                                         intent.putExtra("jwt", jwtStr);
@@ -889,13 +889,13 @@ public class BookingConfirmationFragment extends Fragment {
      * through the app's FileProvider authority with a read grant so an external viewer can open
      * it. An IOException is only printed.
      */
-    private void openPDF(TicketPdf pdf) {
+    private void openPDF(ResponseBody pdf) {
         File outputFile;
         try {
             outputFile = File.createTempFile("temp" + DateTime.now().getMinuteOfDay(), ".pdf",
                     requireActivity().getApplicationContext().getCacheDir());
             FileOutputStream fos = new FileOutputStream(outputFile);
-            fos.write(pdf.getBytes());
+            fos.write(pdf.bytes());
             fos.flush();
             fos.close();
             Intent intent = new Intent();

@@ -24,7 +24,7 @@ import com.c2c.digital.c2ctravel.data.source.remote.responsewrapper.ApiResponse;
 import java.math.BigInteger;
 import java.util.List;
 
-import payload.TicketPdf;
+import okhttp3.ResponseBody;
 
 /**
  * Each repository call maps ApiResponse states to UiResponse: LOADING becomes a loading flag,
@@ -42,9 +42,9 @@ public class BookingConfirmationViewModel extends BaseViewModel {
     private LiveData<TicketSearchCriteria> ticketSearchCriteria;
     private OrderRepository mOrderRepository;
 
-    private UiLiveData<TicketPdf> mPdfEticket = new UiLiveData<>();
+    private UiLiveData<ResponseBody> mPdfEticket = new UiLiveData<>();
 
-    private UiLiveData<TicketPdf> mPrdGooglePass = new UiLiveData<>();
+    private UiLiveData<ResponseBody> mPrdGooglePass = new UiLiveData<>();
 
     private UserRepository mUserRepository;
 
@@ -70,9 +70,9 @@ public class BookingConfirmationViewModel extends BaseViewModel {
     public void getBarcodePdf(String url) {
         // Results go to the shared mPdfEticket, which is read through getmPdfEticket. Each call
         // attaches another permanent observer to a new repository LiveData.
-        mSolutionRepository.getBarcodePdf(url).observeForever(new Observer<ApiResponse<TicketPdf>>() {
+        mSolutionRepository.getBarcodePdf(url).observeForever(new Observer<ApiResponse<ResponseBody>>() {
             @Override
-            public void onChanged(ApiResponse<TicketPdf> response) {
+            public void onChanged(ApiResponse<ResponseBody> response) {
                 switch (response.getState()) {
                     case LOADING:
                         mPdfEticket.setValue(new UiResponse<>(true));
@@ -92,11 +92,11 @@ public class BookingConfirmationViewModel extends BaseViewModel {
      * Returns the same field on every call, so an observer of it also receives the results of
      * later calls.
      */
-    public UiLiveData<TicketPdf> getGooglePass(int criId, int itemId, BigInteger amount) {
+    public UiLiveData<ResponseBody> getGooglePass(int criId, int itemId, BigInteger amount) {
 
-        mSolutionRepository.saveGoogleWallet(criId, itemId, amount).observeForever(new Observer<ApiResponse<TicketPdf>>() {
+        mSolutionRepository.saveGoogleWallet(criId, itemId, amount).observeForever(new Observer<ApiResponse<ResponseBody>>() {
             @Override
-            public void onChanged(ApiResponse<TicketPdf> response) {
+            public void onChanged(ApiResponse<ResponseBody> response) {
                 switch (response.getState()) {
                     case LOADING:
                         mPrdGooglePass.setValue(new UiResponse<>(true));
@@ -174,7 +174,7 @@ public class BookingConfirmationViewModel extends BaseViewModel {
         return data;
     }
 
-    public UiLiveData<TicketPdf> getmPdfEticket() {
+    public UiLiveData<ResponseBody> getmPdfEticket() {
         return mPdfEticket;
     }
 
@@ -182,7 +182,7 @@ public class BookingConfirmationViewModel extends BaseViewModel {
      * The observers in getBarcodePdf read this field each time they fire, so results still pending
      * go to the replacement.
      */
-    public void setmPdfEticket(UiLiveData<TicketPdf> mPdfEticket) {
+    public void setmPdfEticket(UiLiveData<ResponseBody> mPdfEticket) {
         this.mPdfEticket = mPdfEticket;
     }
 

@@ -1,6 +1,6 @@
 package com.c2c.digital.c2ctravel.data;
 
-import util.StringHelper;
+import strings.StringChecks;
 
 /**
  * Keeps address and locality as delimited strings plus their split parts, which the numbered, town
@@ -21,7 +21,7 @@ public class AddressDetails {
 
     private String getSingleFirstValue ( String str ) {
         String strReturn = "";
-        if ( StringHelper.hasText (str)) {
+        if ( StringChecks.hasText (str)) {
             strReturn = strReturn + str.trim();
         }
         return strReturn;
@@ -34,7 +34,7 @@ public class AddressDetails {
         String strReturn = "";
         if ( str == null ) return strReturn;
 
-        if ( StringHelper.hasText (str.trim()) ) {
+        if ( StringChecks.hasText (str.trim()) ) {
             strReturn = strReturn + ", " + str.trim();
         }
         return strReturn;

@@ -679,7 +679,7 @@ public class DeliveryMethodsFragment extends Fragment {
         mDeliveryVM.isSmartcardAvailable.observe(getViewLifecycleOwner(), isAvailable -> {
             if (isAvailable) {
                 showErrorDelivery.setValue(false);
-                Timber.a(TAG, "Smartcard available");
+                Timber.d(TAG, "Smartcard available");
                 binding.cardSmartcardDelivery.setVisibility(View.VISIBLE);
 
                 if (C2CTravel.getDeliverySmartcardPreselected() != null) {
@@ -688,7 +688,7 @@ public class DeliveryMethodsFragment extends Fragment {
 
                 checkConditionsForSmartcardOrdering();
             } else {
-                Timber.a(TAG, "Smartcard NOT available");
+                Timber.d(TAG, "Smartcard NOT available");
                 binding.cardSmartcardDelivery.setVisibility(View.GONE);
             }
         });
@@ -696,10 +696,10 @@ public class DeliveryMethodsFragment extends Fragment {
         mDeliveryVM.isPickupStationAvailable.observe(getViewLifecycleOwner(), isAvailable -> {
             if (isAvailable) {
                 showErrorDelivery.setValue(false);
-                Timber.a(TAG, "Pickup at station available");
+                Timber.d(TAG, "Pickup at station available");
                 binding.cardStationDelivery.setVisibility(View.VISIBLE);
             } else {
-                Timber.a(TAG, "Pickup at station NOT available");
+                Timber.d(TAG, "Pickup at station NOT available");
                 binding.cardStationDelivery.setVisibility(View.GONE);
             }
         });
@@ -707,7 +707,7 @@ public class DeliveryMethodsFragment extends Fragment {
         mDeliveryVM.isETicketAvailable.observe(getViewLifecycleOwner(), isAvailable -> {
             if (isAvailable) {
                 showErrorDelivery.setValue(false);
-                Timber.a(TAG, "ETicket available");
+                Timber.d(TAG, "ETicket available");
                 binding.cardETicketDelivery.setVisibility(View.VISIBLE);
 
                 Solution solution = activeSolution.getValue();
@@ -717,7 +717,7 @@ public class DeliveryMethodsFragment extends Fragment {
                     resumedBikeRemoveEticket(solution);
                 }
             } else {
-                Timber.a(TAG, "ETicket NOT available");
+                Timber.d(TAG, "ETicket NOT available");
                 binding.cardETicketDelivery.setVisibility(View.GONE);
             }
         });
@@ -727,10 +727,10 @@ public class DeliveryMethodsFragment extends Fragment {
             // observer has computed it; an availability value that arrives first hides the card.
             if (isAvailable && showCardRoyalMail) {
                 showErrorDelivery.setValue(false);
-                Timber.a(TAG, "Royal Mail available");
+                Timber.d(TAG, "Royal Mail available");
                 binding.cardRoyalDelivery.setVisibility(View.VISIBLE);
             } else {
-                Timber.a(TAG, "Royal Mail NOT available");
+                Timber.d(TAG, "Royal Mail NOT available");
                 binding.cardRoyalDelivery.setVisibility(View.GONE);
             }
         });
@@ -885,7 +885,7 @@ public class DeliveryMethodsFragment extends Fragment {
         mDeliveryVM.getUpdatedTravel().observe(getViewLifecycleOwner(), new UiCallback<Solution>(getActivity()) {
             @Override
             public void renderData(Solution updatedTravel) {
-                Timber.a("UpdateTravel with new delivery methods successfully executed");
+                Timber.d("UpdateTravel with new delivery methods successfully executed");
 
                 // PlusBus + MONTHLY season validation
                 if (updatedTravel != null && 
@@ -904,7 +904,7 @@ public class DeliveryMethodsFragment extends Fragment {
                         boolean hasRoyalMail = isMailAvailableForPlusBus(updatedTravel);
                         
                         if (!hasRoyalMail) {
-                            Timber.a("No valid delivery method (Mail) available for PlusBus");
+                            Timber.d("No valid delivery method (Mail) available for PlusBus");
                             Toast.makeText(getActivity(), "No valid delivery method available for PlusBus", Toast.LENGTH_SHORT).show();
                             return;
                         }
@@ -912,7 +912,7 @@ public class DeliveryMethodsFragment extends Fragment {
                         // Check if Royal Mail details have been filled
                         DeliveryMethodPOJO royalMailDelivery = mDeliveryVM.getSelectedRoyalMailDeliveryMethod();
                         if (royalMailDelivery == null) {
-                            Timber.a("Redirecting to Delivery Details for PlusBus with Royal Mail");
+                            Timber.d("Redirecting to Delivery Details for PlusBus with Royal Mail");
                             redirectToDeliveryDetails();
                             return;
                         }

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.c2c.digital.c2ctravel.R;
 import com.c2c.digital.c2ctravel.ui.ButtonCompound;
 
-import binding.ViewLookup;
+import butterknife.internal.Utils;
 
 /**
  * Binds the delivery-method views of DeliveryMethodsFragment by id from source and releases them
@@ -29,26 +29,26 @@ public class DeliveryMethodsFragment_ViewBinding implements Unbinder {
 	public DeliveryMethodsFragment_ViewBinding(DeliveryMethodsFragment target, View source) {
 		this.target = target;
 
-		target.mAddSmartcardTextView = ViewLookup.findRequiredViewAsType(source, R.id.tv_delivery_smartcard_add, "field 'mAddSmartcardTextView'", TextView.class);
-		target.mAddNickSmartcardTextView = ViewLookup.findRequiredViewAsType(source, R.id.tv_delivery_pickup_add_smartcard, "field 'mAddNickSmartcardTextView'", TextView.class);
-		target.mAddPickupStationTextView = ViewLookup.findRequiredViewAsType(source, R.id.tv_delivery_pickup_add, "field 'mAddPickupStationTextView'", TextView.class);
-		target.mAddPickupStationNameTextView = ViewLookup.findRequiredViewAsType(source, R.id.tv_delivery_pickup_add_station, "field 'mAddPickupStationNameTextView'", TextView.class);
-		target.mAddRoyalMailTextView = ViewLookup.findRequiredViewAsType(source, R.id.tv_delivery_royal_mail_add, "field 'mAddRoyalMailTextView'", TextView.class);
-		target.mAddRoyalMailAddressTextView = ViewLookup.findRequiredViewAsType(source, R.id.tv_delivery_royal_mail_address, "field 'mAddRoyalMailAddressTextView'", TextView.class);
-		target.mAddETicketTextView = ViewLookup.findRequiredViewAsType(source, R.id.tv_delivery_eticket_add, "field 'mAddETicketTextView'", TextView.class);
-		target.mTotalNumberOfPassengersTextView = ViewLookup.findRequiredViewAsType(source, R.id.tv_passengers_number, "field 'mTotalNumberOfPassengersTextView'", TextView.class);
+		target.mAddSmartcardTextView = Utils.findRequiredViewAsType(source, R.id.tv_delivery_smartcard_add, "field 'mAddSmartcardTextView'", TextView.class);
+		target.mAddNickSmartcardTextView = Utils.findRequiredViewAsType(source, R.id.tv_delivery_pickup_add_smartcard, "field 'mAddNickSmartcardTextView'", TextView.class);
+		target.mAddPickupStationTextView = Utils.findRequiredViewAsType(source, R.id.tv_delivery_pickup_add, "field 'mAddPickupStationTextView'", TextView.class);
+		target.mAddPickupStationNameTextView = Utils.findRequiredViewAsType(source, R.id.tv_delivery_pickup_add_station, "field 'mAddPickupStationNameTextView'", TextView.class);
+		target.mAddRoyalMailTextView = Utils.findRequiredViewAsType(source, R.id.tv_delivery_royal_mail_add, "field 'mAddRoyalMailTextView'", TextView.class);
+		target.mAddRoyalMailAddressTextView = Utils.findRequiredViewAsType(source, R.id.tv_delivery_royal_mail_address, "field 'mAddRoyalMailAddressTextView'", TextView.class);
+		target.mAddETicketTextView = Utils.findRequiredViewAsType(source, R.id.tv_delivery_eticket_add, "field 'mAddETicketTextView'", TextView.class);
+		target.mTotalNumberOfPassengersTextView = Utils.findRequiredViewAsType(source, R.id.tv_passengers_number, "field 'mTotalNumberOfPassengersTextView'", TextView.class);
 		// mDoneButton and mOrderSmartcardBtn are ButtonCompound, so the layout has to declare that
 		// custom class at btn_delivery_done and delivery_method_ordersmartcard_btn.
-		target.mDoneButton = ViewLookup.findRequiredViewAsType(source, R.id.btn_delivery_done, "field 'mDoneButton'", ButtonCompound.class);
-		target.mTvErrorDeliveryMethod = ViewLookup.findRequiredViewAsType(source, R.id.tv_error_no_delivery_methods, "field 'mTvErrorDeliveryMethod'", TextView.class);
-		target.mCardSmartcard = ViewLookup.findRequiredViewAsType(source, R.id.cardSmartcardDelivery, "field 'mCardSmartcard'", CardView.class);
-		target.mCardPickupStation = ViewLookup.findRequiredViewAsType(source, R.id.cardStationDelivery, "field 'mCardPickupStation'", CardView.class);
-		target.mCardRoyalMail = ViewLookup.findRequiredViewAsType(source, R.id.cardRoyalDelivery, "field 'mCardRoyalMail'", CardView.class);
-		target.mCardDeliverySelection = ViewLookup.findRequiredViewAsType(source, R.id.delivery_selection_card, "field 'mCardDeliverySelection'", CardView.class);
-		target.mCardeTicket = ViewLookup.findRequiredViewAsType(source, R.id.card_eTicket_delivery, "field 'mCardeTicket'", CardView.class);
-		target.mOrderSmartcardLayout = ViewLookup.findRequiredViewAsType(source, R.id.delivery_methods_ordersmartcard_layout, "field 'mOrderSmartcardLayout'", ConstraintLayout.class);
-		target.mOrderSmartcardBtn = ViewLookup.findRequiredViewAsType(source, R.id.delivery_method_ordersmartcard_btn, "field 'mOrderSmartcardBtn'", ButtonCompound.class);
-		target.labelITSOError = ViewLookup.findRequiredViewAsType(source, R.id.label_error_itso_smartcard, "field 'labelITSOError'", TextView.class);
+		target.mDoneButton = Utils.findRequiredViewAsType(source, R.id.btn_delivery_done, "field 'mDoneButton'", ButtonCompound.class);
+		target.mTvErrorDeliveryMethod = Utils.findRequiredViewAsType(source, R.id.tv_error_no_delivery_methods, "field 'mTvErrorDeliveryMethod'", TextView.class);
+		target.mCardSmartcard = Utils.findRequiredViewAsType(source, R.id.cardSmartcardDelivery, "field 'mCardSmartcard'", CardView.class);
+		target.mCardPickupStation = Utils.findRequiredViewAsType(source, R.id.cardStationDelivery, "field 'mCardPickupStation'", CardView.class);
+		target.mCardRoyalMail = Utils.findRequiredViewAsType(source, R.id.cardRoyalDelivery, "field 'mCardRoyalMail'", CardView.class);
+		target.mCardDeliverySelection = Utils.findRequiredViewAsType(source, R.id.delivery_selection_card, "field 'mCardDeliverySelection'", CardView.class);
+		target.mCardeTicket = Utils.findRequiredViewAsType(source, R.id.card_eTicket_delivery, "field 'mCardeTicket'", CardView.class);
+		target.mOrderSmartcardLayout = Utils.findRequiredViewAsType(source, R.id.delivery_methods_ordersmartcard_layout, "field 'mOrderSmartcardLayout'", ConstraintLayout.class);
+		target.mOrderSmartcardBtn = Utils.findRequiredViewAsType(source, R.id.delivery_method_ordersmartcard_btn, "field 'mOrderSmartcardBtn'", ButtonCompound.class);
+		target.labelITSOError = Utils.findRequiredViewAsType(source, R.id.label_error_itso_smartcard, "field 'labelITSOError'", TextView.class);
 	}
 
 	@Override

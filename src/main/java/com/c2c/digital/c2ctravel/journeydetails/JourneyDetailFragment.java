@@ -1,7 +1,5 @@
 package com.c2c.digital.c2ctravel.journeydetails;
 
-import text.TransportMeanNames;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
@@ -425,7 +423,7 @@ public class JourneyDetailFragment extends Fragment{
 						// Only bus and train get a facilities label. Other non-empty types show
 						// just the icon.
 						if(finalTypeTransportMean.equals("bus") || finalTypeTransportMean.equals("train")){
-							segmentStart.mFacilitiesDesc.setText(TransportMeanNames.getDisplayName(finalTypeTransportMean)+" Facilities");
+							segmentStart.mFacilitiesDesc.setText(Utils.capitalizeFirstLetter(finalTypeTransportMean)+" Facilities");
 						}
 					}
 
@@ -530,7 +528,7 @@ public class JourneyDetailFragment extends Fragment{
 								journeySegmentEnd.mTypeMean.setImageResource(Utils.setIconTransportMean(finalTypeTransportMean1));
 
 								if(finalTypeTransportMean1.equals("bus") || finalTypeTransportMean1.equals("train")){
-									journeySegmentEnd.mFacilitiesDesc.setText(TransportMeanNames.getDisplayName(finalTypeTransportMean1)+" Facilities");
+									journeySegmentEnd.mFacilitiesDesc.setText(Utils.capitalizeFirstLetter(finalTypeTransportMean1)+" Facilities");
 								}
 							}
 
@@ -635,7 +633,7 @@ public class JourneyDetailFragment extends Fragment{
 								journeySegmentMiddle.mTypeMean.setImageResource(Utils.setIconTransportMean(finalTypeTransportMean2));
 
 								if(finalTypeTransportMean2.equals("bus") || finalTypeTransportMean2.equals("train")){
-									journeySegmentMiddle.mFacilitiesDesc.setText(TransportMeanNames.getDisplayName(finalTypeTransportMean2)+" Facilities");
+									journeySegmentMiddle.mFacilitiesDesc.setText(Utils.capitalizeFirstLetter(finalTypeTransportMean2)+" Facilities");
 								}
 							}
 
@@ -794,7 +792,7 @@ public class JourneyDetailFragment extends Fragment{
 					mSingleSegment.mTypeMean.setImageResource(Utils.setIconTransportMean(finalTypeTransportMean));
 
 					if(finalTypeTransportMean.equals("bus") || finalTypeTransportMean.equals("train")){
-						mSingleSegment.mFacilitiesDesc.setText(TransportMeanNames.getDisplayName(finalTypeTransportMean)+" Facilities");
+						mSingleSegment.mFacilitiesDesc.setText(Utils.capitalizeFirstLetter(finalTypeTransportMean)+" Facilities");
 					}
 				}
 

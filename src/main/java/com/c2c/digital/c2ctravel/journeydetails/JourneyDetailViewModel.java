@@ -93,7 +93,7 @@ public class JourneyDetailViewModel extends BaseViewModel {
                     // If reading the body throws IOException, the previous value stays and
                     // observers get no update.
                     try {
-                        mRestrictionsTo.setValue(new UiResponse<>(response.getResponse().readText()));
+                        mRestrictionsTo.setValue(new UiResponse<>(response.getResponse().string()));
                     } catch ( IOException e) {
                         e.printStackTrace();
                     }
@@ -109,7 +109,7 @@ public class JourneyDetailViewModel extends BaseViewModel {
             switch (response.getState()) {
                 case SUCCESS:
                     try {
-                        mRestrictionsFrom.setValue(new UiResponse<>(response.getResponse().readText()));
+                        mRestrictionsFrom.setValue(new UiResponse<>(response.getResponse().string()));
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -1,7 +1,5 @@
 package com.c2c.digital.c2ctravel.journeydetails;
 
-import text.TitleTextHelper;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -357,7 +355,7 @@ public class StationFacilitiesFragment extends Fragment {
         else {
             mSolution = fromJsonSolution(getActivity().getIntent().getStringExtra("solution"));
             detailServicesList = fromJsonDetailService(getActivity().getIntent().getStringExtra("meanFacilities"));
-            toolbarTitleMeanFacilities = TitleTextHelper.clean(getActivity().getIntent().getStringExtra("meanTitle"));
+            toolbarTitleMeanFacilities = Utils.capitalizeFirstLetter(getActivity().getIntent().getStringExtra("meanTitle"));
             String isC2cString = getActivity().getIntent().getStringExtra("isc2c");
             // Matching is a case-sensitive substring test on the "isc2c" extra.
             if(isC2cString.contains("c2c")) isC2c = true;

@@ -95,7 +95,7 @@ public class JourneyOptionsActivity extends BaseToolbarActivity implements Login
      * the message with no title or button set here.
      */
     private void continueNavigation() {
-        C2CTravel travelApplication = C2CTravel.getTravel();
+        var travelApplication = C2CTravel.getTravel();
         ServiceOutcome serviceOutcome = travelApplication.getServiceOutcome();
 
         if(serviceOutcome != null &&  serviceOutcome.getStatus() != ServiceOutcomeStatus.SUCCESS) {

@@ -264,7 +264,7 @@ public class ArrivalsFragment extends Fragment {
     private void setTrainShortView(LiveTravelM lt, String fromCrsCode, String toCrsCode) {
 
         if (lt.getTrainInformations() != null && lt.getTrainInformations().getOutcome() != null) {
-            Timber.f(lt.getTrainInformations().getOutcome().toString());
+            Timber.i(lt.getTrainInformations().getOutcome().toString());
         }
 
         // Three cases: running, cancelled, and no train information.

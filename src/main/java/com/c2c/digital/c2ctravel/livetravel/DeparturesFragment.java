@@ -511,7 +511,7 @@ public class DeparturesFragment extends Fragment
         if (liveTravelM.getTrainInformations() != null
                 && liveTravelM.getTrainInformations().getOutcome() != null) {
 
-            Timber.f(liveTravelM.getTrainInformations().getOutcome().toString());
+            Timber.i(liveTravelM.getTrainInformations().getOutcome().toString());
         }
 
         // A row is built in one of three states: running, cancelled, or with no train information.

@@ -73,7 +73,7 @@ import org.joda.time.DateTime;
 
 import retrofit2.HttpException;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Shows one station's details, chosen through the host activity's intent extras
@@ -1278,7 +1278,7 @@ public class StationDetailsFragment extends Fragment {
             @Override
             public void renderData(StationInformations stationCrsCode) {
 
-                a_2.a("STOP HERE");
+                Timber.d("STOP HERE");
                 // The order of the calls below matters for shared state. getFacilities sets the
                 // left-luggage flag read by the checkStationOperator callback, and
                 // getOpeningTicketOffice and getTicketOfficeNotes both read the same ticketing
@@ -1464,7 +1464,7 @@ public class StationDetailsFragment extends Fragment {
     private void setTrainShortView(LiveTravelM journeyTrackerInformation) {
 
         if (journeyTrackerInformation.getTrainInformations() != null && journeyTrackerInformation.getTrainInformations().getOutcome() != null) {
-            a_2.f(journeyTrackerInformation.getTrainInformations().getOutcome().toString());
+            Timber.i(journeyTrackerInformation.getTrainInformations().getOutcome().toString());
         }
 
         TrainShortView mTrainShortView = new TrainShortView(getActivity());

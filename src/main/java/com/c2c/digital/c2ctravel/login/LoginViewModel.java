@@ -314,7 +314,7 @@ public class LoginViewModel extends BaseViewModel {
             public void onChanged(ApiResponse<Void> response) {
                 switch (response.getState()) {
                     case SUCCESS:
-                        Timber.a("Logout");
+                        Timber.d("Logout");
                         C2CTravel.clearUserForSignOut(getApplication());
                         // Writes the literal "empty" under PICOTOKEN instead of removing the key.
                         C2CTravel.writeKV("PICOTOKEN", "empty");

@@ -87,7 +87,7 @@ import org.joda.time.format.DateTimeFormat;
 
 import retrofit2.HttpException;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Shows the signed-in user's account details in a read-only mode and an edit mode. Name, birth
@@ -657,10 +657,10 @@ public class MyDetailsAccountFragment extends Fragment {
         myAccountViewModel.getModifyAccountViewType().observe(getViewLifecycleOwner(), mode -> {
 
             if (mode.equals(MyAccountViewModel.ModifyProfileViewMode.MODE_EDIT)) {
-                a_2.a("Switch to EDIT MODE.");
+                Timber.d("Switch to EDIT MODE.");
                 switchToEditMode();
             } else {
-                a_2.a("Switch to VIEW MODE.");
+                Timber.d("Switch to VIEW MODE.");
                 switchToViewMode();
             }
         });
@@ -724,13 +724,13 @@ public class MyDetailsAccountFragment extends Fragment {
                 addressIntent.putExtra("intentAction", "MYDETAILS_ACCOUNT");
                 addressIntent.putExtra("whoCalled", 81);
                 if (mAddress1 != null) {
-                    a_2.a("ADDRESS1" + mAddress1.getAddress());
+                    Timber.d("ADDRESS1" + mAddress1.getAddress());
 
-                    a_2.a("ADDRESS1" + mAddress1.getCity());
+                    Timber.d("ADDRESS1" + mAddress1.getCity());
 
-                    a_2.a("ADDRESS1" + (mAddress1.getCounty() != null ? mAddress1.getCounty() : ""));
+                    Timber.d("ADDRESS1" + (mAddress1.getCounty() != null ? mAddress1.getCounty() : ""));
 
-                    a_2.a("ADDRESS1" + mAddress1.getPostalCode());
+                    Timber.d("ADDRESS1" + mAddress1.getPostalCode());
 
                     // Reverses the ", " joining done when the form result came back, giving up to
                     // three address lines. Anything after the third is not passed to the form.
@@ -1148,7 +1148,7 @@ public class MyDetailsAccountFragment extends Fragment {
                             new UiCallback<User>(getActivity()) {
                                 @Override
                                 public void renderData(User data) {
-                                    a_2.a("MYD updateUser(userPOJO).observe");
+                                    Timber.d("MYD updateUser(userPOJO).observe");
                                     alertDetailsUpdated();
 
                                     // A saved profile becomes the new baseline. The local slot

@@ -109,7 +109,7 @@ public class PreferencesAccountViewModel extends BaseViewModel {
         mUserRepository.logout().observeForever(result -> {
             switch (result.getState()) {
                 case SUCCESS:
-                    Timber.a("Logout");
+                    Timber.d("Logout");
                     C2CTravel.clearUserForSignOut(getApplication());
                     C2CTravel.writeKV("PICOTOKEN", "empty");
                     new AppsFlyerAnalytics().setCustomerId(null);

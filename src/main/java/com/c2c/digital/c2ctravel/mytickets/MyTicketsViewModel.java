@@ -40,7 +40,7 @@ import java.util.List;
 
 import org.joda.time.DateTime;
 
-import documents.TicketPdf;
+import okhttp3.ResponseBody;
 
 import timber.log.Timber;
 
@@ -58,7 +58,7 @@ public class MyTicketsViewModel extends BaseViewModel {
     private Observer<User> userObserver;
     private UiLiveData<Void> goNextLiveData = new UiLiveData<>();
     private boolean mUserSmartcardActivate;
-    private UiLiveData<TicketPdf> mPrdGooglePass = new UiLiveData<>();
+    private UiLiveData<ResponseBody> mPrdGooglePass = new UiLiveData<>();
     private UiLiveData<RefundM> mRefundData = new UiLiveData<>();
     private UiLiveData<ServiceOutcome> mTravelRefund = new UiLiveData<>();
     private String mFilterType = "All";
@@ -74,7 +74,7 @@ public class MyTicketsViewModel extends BaseViewModel {
     private UiLiveData<List<FlexiPaymentM>> mFlexiHistory = new UiLiveData<>();
     private UiLiveData<Solution> updatedSolution = new UiLiveData<>();
     private UiLiveData<Solution> mRebookSeason = new UiLiveData<>();
-    private UiLiveData<TicketPdf> mPdfEticket = new UiLiveData<>();
+    private UiLiveData<ResponseBody> mPdfEticket = new UiLiveData<>();
     private MutableLiveData<Travel> mTravel = new MutableLiveData<>();
     private UserRepository user;
     private LiveData<TicketSearchCriteria> mTicketSearchCriteria;
@@ -243,7 +243,7 @@ public class MyTicketsViewModel extends BaseViewModel {
      * Each call starts a new save request. Loading, result and error all go to the shared
      * mPrdGooglePass stream.
      */
-    public UiLiveData<TicketPdf> getGooglePass(int travelId, int solutionId, BigInteger orderId) {
+    public UiLiveData<ResponseBody> getGooglePass(int travelId, int solutionId, BigInteger orderId) {
 
         mSolutionsRepository.saveGoogleWallet(travelId, solutionId, orderId).observeForever(responseResource -> {
             switch (responseResource.getState()) {
@@ -328,7 +328,7 @@ public class MyTicketsViewModel extends BaseViewModel {
                     // as success.
                     if (responseResource.getResponse().getServiceOutcome() != null && responseResource
                             .getResponse().getServiceOutcome().getStatus().equals(ServiceOutcomeStatus.FAIL)) {
-                        Timber.c("createTravel ERROR : " + responseResource.getResponse().getServiceOutcome()
+                        Timber.e("createTravel ERROR : " + responseResource.getResponse().getServiceOutcome()
                                 .getMessage());
                         mRebookSeason.setValue(new UiResponse<>(responseResource.getResponse()));
                     } else {
@@ -337,7 +337,7 @@ public class MyTicketsViewModel extends BaseViewModel {
                         // on the line above.
                         mSolutionsRepository.setActiveTravelSolution(mRebookSeason.getValue().getResult());
 
-                        Timber.f("createTravel  - response : " + mRebookSeason.getValue().getResult()
+                        Timber.i("createTravel  - response : " + mRebookSeason.getValue().getResult()
                                 .getXmlId());
                     }
                     break;
@@ -513,7 +513,7 @@ public class MyTicketsViewModel extends BaseViewModel {
         return mFromDate;
     }
 
-    public UiLiveData<TicketPdf> getmPdfEticket() {
+    public UiLiveData<ResponseBody> getmPdfEticket() {
         return mPdfEticket;
     }
 

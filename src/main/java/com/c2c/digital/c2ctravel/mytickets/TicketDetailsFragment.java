@@ -79,7 +79,7 @@ import org.joda.time.Duration;
 import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
 
-import network.TicketPdf;
+import okhttp3.ResponseBody;
 
 import timber.log.Timber;
 
@@ -479,9 +479,9 @@ public class TicketDetailsFragment extends Fragment {
                                         mSolution.getOrderId(),
                                         null
                                 )
-                                .observe(getViewLifecycleOwner(), new UiCallback<TicketPdf>(getActivity()) {
+                                .observe(getViewLifecycleOwner(), new UiCallback<ResponseBody>(getActivity()) {
                                     @Override
-                                    public void renderData(TicketPdf data) {
+                                    public void renderData(ResponseBody data) {
                                         if (data != null) {
                                             try {
                                                 // The pass body is a JWT string that the launcher
@@ -1330,9 +1330,9 @@ public class TicketDetailsFragment extends Fragment {
         myTicketsViewModel = ViewModelProviders.of(mTicketDetailsActivity).get(MyTicketsViewModel.class);
         mMyAccountViewModel = new ViewModelProvider(requireActivity()).get(MyAccountViewModel.class);
 
-        myTicketsViewModel.getmPdfEticket().observe(mTicketDetailsActivity, new UiCallback<TicketPdf>(mTicketDetailsActivity) {
+        myTicketsViewModel.getmPdfEticket().observe(mTicketDetailsActivity, new UiCallback<ResponseBody>(mTicketDetailsActivity) {
             @Override
-            public void renderData(TicketPdf data) {
+            public void renderData(ResponseBody data) {
                 if (data != null) {
                     openPDF(data);
                 }
@@ -1386,7 +1386,7 @@ public class TicketDetailsFragment extends Fragment {
                 }.getType());
     }
 
-    private void openPDF(TicketPdf data) {
+    private void openPDF(ResponseBody data) {
         try {
             //creating temp file
             File tempFile = File.createTempFile("temp"+DateTime.now().getMinuteOfDay(),".pdf", mTicketDetailsActivity.getApplicationContext().getCacheDir());

@@ -15,7 +15,7 @@ import com.c2c.digital.c2ctravel.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 
-import binding.ViewLookup;
+import butterknife.internal.Utils;
 
 /**
  * Binds MainActivity's pager, bottom and drawer navigation, content container and loader views by
@@ -31,13 +31,13 @@ public class MainActivity_ViewBinding implements Unbinder {
 		// Here the id container is bound as a ViewPager, while other bindings bind the same id as
 		// a ConstraintLayout. Each lookup searches only its own source, so the class has to match
 		// the layout this activity inflates.
-		target.mViewPager = ViewLookup.findRequiredViewAsType(source, R.id.container, "field 'mViewPager'", ViewPager.class);
-		target.mBottomNavigationView = ViewLookup.findRequiredViewAsType(source, R.id.navigationView, "field 'mBottomNavigationView'", BottomNavigationView.class);
-		target.mContentFrameLayout = ViewLookup.findRequiredViewAsType(source, R.id.content_layout_container, "field 'mContentFrameLayout'", ConstraintLayout.class);
-		target.loaderContainer = ViewLookup.findRequiredViewAsType(source, R.id.base_activity_loader_container, "field 'loaderContainer'", FrameLayout.class);
-		target.mProgressBar = ViewLookup.findRequiredViewAsType(source, R.id.base_activity_progressbar, "field 'mProgressBar'", ProgressBar.class);
-		target.mNavigationView = ViewLookup.findRequiredViewAsType(source, R.id.main_navmenu, "field 'mNavigationView'", NavigationView.class);
-		target.mDrawerLayout = ViewLookup.findRequiredViewAsType(source, R.id.main_drawer_layout, "field 'mDrawerLayout'", DrawerLayout.class);
+		target.mViewPager = Utils.findRequiredViewAsType(source, R.id.container, "field 'mViewPager'", ViewPager.class);
+		target.mBottomNavigationView = Utils.findRequiredViewAsType(source, R.id.navigationView, "field 'mBottomNavigationView'", BottomNavigationView.class);
+		target.mContentFrameLayout = Utils.findRequiredViewAsType(source, R.id.content_layout_container, "field 'mContentFrameLayout'", ConstraintLayout.class);
+		target.loaderContainer = Utils.findRequiredViewAsType(source, R.id.base_activity_loader_container, "field 'loaderContainer'", FrameLayout.class);
+		target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.base_activity_progressbar, "field 'mProgressBar'", ProgressBar.class);
+		target.mNavigationView = Utils.findRequiredViewAsType(source, R.id.main_navmenu, "field 'mNavigationView'", NavigationView.class);
+		target.mDrawerLayout = Utils.findRequiredViewAsType(source, R.id.main_drawer_layout, "field 'mDrawerLayout'", DrawerLayout.class);
 	}
 
 	@Override

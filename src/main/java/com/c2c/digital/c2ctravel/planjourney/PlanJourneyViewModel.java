@@ -38,7 +38,7 @@ import java.util.List;
 
 import org.joda.time.DateTime;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Screen-level state for journey planning. It covers the four kinds of search criteria, railcards,
@@ -395,7 +395,7 @@ public class PlanJourneyViewModel extends BaseViewModel {
         mUserRepository.refresh().observeForever(apiResponse -> {
             switch (apiResponse.getState()) {
                 case FAIL:
-                    a_2.d(new FirebaseTimeoutException("mLoginResult UiLiveData throwable: " + apiResponse.getThrowable().getMessage()));
+                    Timber.d(new FirebaseTimeoutException("mLoginResult UiLiveData throwable: " + apiResponse.getThrowable().getMessage()));
                     AppsFlyerAnalytics appsFlyerAnalytics = new AppsFlyerAnalytics();
                     // On failure the AppsFlyer customer id is cleared.
                     appsFlyerAnalytics.setCustomerId(null);

@@ -68,7 +68,7 @@ public class CreateAccountViewModel extends LoginViewModel {
                 String errorBody = null;
                 try {
                   // read the error body of the HTTP response
-                  errorBody = ((HttpException) response.getThrowable()).response().e().l().P();
+                  errorBody = ((HttpException) response.getThrowable()).response().errorBody().string();
                 } catch (IOException e) {
                 }
                 outcome.setStatus(ServiceOutcomeStatus.FAIL);

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.c2c.digital.c2ctravel.R;
 
-import binding.ViewLookup;
+import butterknife.internal.Utils;
 
 /**
  * Binds the container, label and icon of BusReplacementSolutionListCompound.
@@ -23,10 +23,10 @@ public class BusReplacementSolutionListCompound_ViewBinding implements Unbinder 
 	public BusReplacementSolutionListCompound_ViewBinding(BusReplacementSolutionListCompound target, View source) {
 		this.target = target;
 
-		target.container = ViewLookup.findRequiredViewAsType(source, R.id.container, "field 'container'", ConstraintLayout.class);
-		target.label = ViewLookup.findRequiredViewAsType(source, R.id.label, "field 'label'", TextView.class);
+		target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", ConstraintLayout.class);
+		target.label = Utils.findRequiredViewAsType(source, R.id.label, "field 'label'", TextView.class);
 		// The field icon is bound to the id imageView, not to an id that matches its own name.
-		target.icon = ViewLookup.findRequiredViewAsType(source, R.id.imageView, "field 'icon'", ImageView.class);
+		target.icon = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'icon'", ImageView.class);
 	}
 
 	@Override

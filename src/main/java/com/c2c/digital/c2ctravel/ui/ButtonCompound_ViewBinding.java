@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.c2c.digital.c2ctravel.R;
 
-import binding.ViewLookup;
+import butterknife.internal.Utils;
 
 /**
  * Binds the inner views of ButtonCompound, which other bindings use as a custom view in their
@@ -24,12 +24,12 @@ public class ButtonCompound_ViewBinding implements Unbinder {
 	public ButtonCompound_ViewBinding(ButtonCompound target, View source) {
 		this.target = target;
 
-		target.constraintLayout = ViewLookup.findRequiredViewAsType(source, R.id.compound_button_constraint_layout, "field 'constraintLayout'", ConstraintLayout.class);
-		target.container = ViewLookup.findRequiredViewAsType(source, R.id.compound_button_container, "field 'container'", ConstraintLayout.class);
-		target.cardView = ViewLookup.findRequiredViewAsType(source, R.id.compound_button_cardview, "field 'cardView'", CardView.class);
+		target.constraintLayout = Utils.findRequiredViewAsType(source, R.id.compound_button_constraint_layout, "field 'constraintLayout'", ConstraintLayout.class);
+		target.container = Utils.findRequiredViewAsType(source, R.id.compound_button_container, "field 'container'", ConstraintLayout.class);
+		target.cardView = Utils.findRequiredViewAsType(source, R.id.compound_button_cardview, "field 'cardView'", CardView.class);
 		// The field button is typed as TextView, so only TextView methods are available through
 		// it.
-		target.button = ViewLookup.findRequiredViewAsType(source, R.id.compound_button_button, "field 'button'", TextView.class);
+		target.button = Utils.findRequiredViewAsType(source, R.id.compound_button_button, "field 'button'", TextView.class);
 	}
 
 	@Override

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.c2c.digital.c2ctravel.AppResources;
+import com.c2c.digital.c2ctravel.R;
 import com.c2c.digital.c2ctravel.databinding.CompoundDropdownBinding;
 import com.c2c.digital.c2ctravel.ui.adapters.SimpleTwoElement;
 import com.c2c.digital.c2ctravel.ui.adapters.SimpleTwoElementAdapter;
@@ -116,7 +117,7 @@ public class DropdownCompound extends AppCompoundView {
         this.copyList.addAll(data);
         simpleTwoElementAdapter = new SimpleTwoElementAdapter(dataList, isAccessibility);
         showLess();
-        LayoutAnimationController animation = AnimationUtils.loadLayoutAnimation(mContext, AppResources.anim.layout_animation_fall_down);
+        LayoutAnimationController animation = AnimationUtils.loadLayoutAnimation(mContext, R.anim.layout_animation_fall_down);
         binding.compoundDropdownGrid.setLayoutAnimation(animation);
         binding.compoundDropdownGrid.setAdapter(simpleTwoElementAdapter);
         // The text is set after showLess has hidden this view, so it only appears once the list is
@@ -136,7 +137,7 @@ public class DropdownCompound extends AppCompoundView {
         }
         simpleTwoElementAdapter = new SimpleTwoElementAdapter(dataList, isAccessibility);
         showLess();
-        LayoutAnimationController animation = AnimationUtils.loadLayoutAnimation(mContext, AppResources.anim.layout_animation_fall_down);
+        LayoutAnimationController animation = AnimationUtils.loadLayoutAnimation(mContext, R.anim.layout_animation_fall_down);
         binding.compoundDropdownGrid.setLayoutAnimation(animation);
         binding.compoundDropdownGrid.setAdapter(simpleTwoElementAdapter);
     }

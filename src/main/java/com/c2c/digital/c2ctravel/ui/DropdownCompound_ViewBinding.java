@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.c2c.digital.c2ctravel.R;
 
-import binding.ViewLookup;
+import butterknife.internal.Utils;
 
 /**
  * Binds the grid, the show-more control and four description text views of DropdownCompound.
@@ -22,16 +22,16 @@ public class DropdownCompound_ViewBinding implements Unbinder {
 	public DropdownCompound_ViewBinding(DropdownCompound target, View source) {
 		this.target = target;
 
-		target.recyclerView = ViewLookup.findRequiredViewAsType(source, R.id.compound_dropdown_grid, "field 'recyclerView'", RecyclerView.class);
+		target.recyclerView = Utils.findRequiredViewAsType(source, R.id.compound_dropdown_grid, "field 'recyclerView'", RecyclerView.class);
 		// showMore has to be an ImageButtonCompound at this id. ImageButtonCompound_ViewBinding
 		// covers that view's own children.
-		target.showMore = ViewLookup.findRequiredViewAsType(source, R.id.compound_dropdown_show_more, "field 'showMore'", ImageButtonCompound.class);
+		target.showMore = Utils.findRequiredViewAsType(source, R.id.compound_dropdown_show_more, "field 'showMore'", ImageButtonCompound.class);
 		// The four description views are looked up in the same way as the others. The word
 		// optional in their ids does not change how they are bound.
-		target.optionalDescription = ViewLookup.findRequiredViewAsType(source, R.id.compound_dropdown_optional_description, "field 'optionalDescription'", TextView.class);
-		target.optionalDescription2 = ViewLookup.findRequiredViewAsType(source, R.id.compound_dropdown_optional_description2, "field 'optionalDescription2'", TextView.class);
-		target.optionalDescription3 = ViewLookup.findRequiredViewAsType(source, R.id.compound_dropdown_optional_description3, "field 'optionalDescription3'", TextView.class);
-		target.optionalDescription4 = ViewLookup.findRequiredViewAsType(source, R.id.compound_dropdown_optional_description4, "field 'optionalDescription4'", TextView.class);
+		target.optionalDescription = Utils.findRequiredViewAsType(source, R.id.compound_dropdown_optional_description, "field 'optionalDescription'", TextView.class);
+		target.optionalDescription2 = Utils.findRequiredViewAsType(source, R.id.compound_dropdown_optional_description2, "field 'optionalDescription2'", TextView.class);
+		target.optionalDescription3 = Utils.findRequiredViewAsType(source, R.id.compound_dropdown_optional_description3, "field 'optionalDescription3'", TextView.class);
+		target.optionalDescription4 = Utils.findRequiredViewAsType(source, R.id.compound_dropdown_optional_description4, "field 'optionalDescription4'", TextView.class);
 	}
 
 	@Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.c2c.digital.c2ctravel.R;
 
-import binding.ViewLookup;
+import butterknife.internal.Utils;
 
 /**
  * Binds the icon and label of FacilitiesCompound.
@@ -23,8 +23,8 @@ public class FacilitiesCompound_ViewBinding implements Unbinder {
 		this.target = target;
 
 		// imgFacility is bound to the generic id img, and that id is resolved only within source.
-		target.imgFacility = ViewLookup.findRequiredViewAsType(source, R.id.img, "field 'imgFacility'", ImageView.class);
-		target.label = ViewLookup.findRequiredViewAsType(source, R.id.label, "field 'label'", TextView.class);
+		target.imgFacility = Utils.findRequiredViewAsType(source, R.id.img, "field 'imgFacility'", ImageView.class);
+		target.label = Utils.findRequiredViewAsType(source, R.id.label, "field 'label'", TextView.class);
 	}
 
 	@Override

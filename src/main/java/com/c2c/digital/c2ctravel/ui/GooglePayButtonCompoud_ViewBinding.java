@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.c2c.digital.c2ctravel.R;
 
-import binding.ViewLookup;
+import butterknife.internal.Utils;
 
 /**
  * Binds the single container of GooglePayButtonCompoud. The class name is spelled exactly as
@@ -23,7 +23,7 @@ public class GooglePayButtonCompoud_ViewBinding implements Unbinder {
 		this.target = target;
 
 		// The view at this id must be a LinearLayout.
-		target.container = ViewLookup.findRequiredViewAsType(source, R.id.compound_google_pay_container, "field 'container'", LinearLayout.class);
+		target.container = Utils.findRequiredViewAsType(source, R.id.compound_google_pay_container, "field 'container'", LinearLayout.class);
 	}
 
 	@Override

@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.c2c.digital.c2ctravel.AppResources;
+import com.c2c.digital.c2ctravel.R;
 import com.c2c.digital.c2ctravel.databinding.CompoundImageButtonBinding;
 import com.c2c.digital.c2ctravel.ui.base.AppCompoundView;
 
@@ -80,23 +81,23 @@ public class ImageButtonCompound extends AppCompoundView {
 
     @Override
     protected void evaluateAttributeSet(AttributeSet attributeSet) {
-        TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, AppResources.styleable.ImageButtonCompound);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, R.styleable.ImageButtonCompound);
 
-        String text = typedArray.getString(AppResources.styleable.ImageButtonCompound_text);
-        int textColor = typedArray.getInt(AppResources.styleable.ImageButtonCompound_textColor, AppResources.color.brownish_grey);
+        String text = typedArray.getString(R.styleable.ImageButtonCompound_text);
+        int textColor = typedArray.getInt(R.styleable.ImageButtonCompound_textColor, AppResources.color.brownish_grey);
 
         binding.compoundImageButtonButton.setText(text);
         binding.compoundImageButtonButton.setTextColor(textColor);
 
-        int buttonStyle = typedArray.getInt(AppResources.styleable.ImageButtonCompound_imageButton_style, LEFT_DIRECTION);
+        int buttonStyle = typedArray.getInt(R.styleable.ImageButtonCompound_imageButton_style, LEFT_DIRECTION);
 
-        rippleEnabled = typedArray.getBoolean(AppResources.styleable.ImageButtonCompound_rippleEnabled, true);
+        rippleEnabled = typedArray.getBoolean(R.styleable.ImageButtonCompound_rippleEnabled, true);
 
         setStyle(buttonStyle);
 
         // The tint is applied after setStyle, so it reaches whichever start and end drawables
         // setStyle left in place.
-        imageTint = typedArray.getInt(AppResources.styleable.ImageButtonCompound_imageTint, AppResources.color.brownish_grey);
+        imageTint = typedArray.getInt(R.styleable.ImageButtonCompound_imageTint, AppResources.color.brownish_grey);
         setEndImageTint(imageTint);
         setStartImageTint(imageTint);
         // The TypedArray must be recycled and must not be read after this.

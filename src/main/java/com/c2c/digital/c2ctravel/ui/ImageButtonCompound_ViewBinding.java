@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.c2c.digital.c2ctravel.R;
 
-import binding.ViewLookup;
+import butterknife.internal.Utils;
 
 /**
  * Binds the container, the text and the start and end images of ImageButtonCompound.
@@ -23,11 +23,11 @@ public class ImageButtonCompound_ViewBinding implements Unbinder {
 	public ImageButtonCompound_ViewBinding(ImageButtonCompound target, View source) {
 		this.target = target;
 
-		target.container = ViewLookup.findRequiredViewAsType(source, R.id.compound_image_button_container, "field 'container'", ConstraintLayout.class);
+		target.container = Utils.findRequiredViewAsType(source, R.id.compound_image_button_container, "field 'container'", ConstraintLayout.class);
 		// textView comes from the id ending in button, but it is typed as TextView.
-		target.textView = ViewLookup.findRequiredViewAsType(source, R.id.compound_image_button_button, "field 'textView'", TextView.class);
-		target.startImage = ViewLookup.findRequiredViewAsType(source, R.id.compound_image_button_imageview_start, "field 'startImage'", ImageView.class);
-		target.endImage = ViewLookup.findRequiredViewAsType(source, R.id.compound_image_button_imageview_end, "field 'endImage'", ImageView.class);
+		target.textView = Utils.findRequiredViewAsType(source, R.id.compound_image_button_button, "field 'textView'", TextView.class);
+		target.startImage = Utils.findRequiredViewAsType(source, R.id.compound_image_button_imageview_start, "field 'startImage'", ImageView.class);
+		target.endImage = Utils.findRequiredViewAsType(source, R.id.compound_image_button_imageview_end, "field 'endImage'", ImageView.class);
 	}
 
 	@Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.c2c.digital.c2ctravel.R;
 
-import binding.ViewLookup;
+import butterknife.internal.Utils;
 
 /**
  * Binds the container, title, plus and minus images and value text of NumberSelectorCompound.
@@ -23,14 +23,14 @@ public class NumberSelectorCompound_ViewBinding implements Unbinder {
 	public NumberSelectorCompound_ViewBinding(NumberSelectorCompound target, View source) {
 		this.target = target;
 
-		target.container = ViewLookup.findRequiredViewAsType(source, R.id.number_selector_container, "field 'container'", ConstraintLayout.class);
-		target.title = ViewLookup.findRequiredViewAsType(source, R.id.number_selector_title, "field 'title'", TextView.class);
+		target.container = Utils.findRequiredViewAsType(source, R.id.number_selector_container, "field 'container'", ConstraintLayout.class);
+		target.title = Utils.findRequiredViewAsType(source, R.id.number_selector_title, "field 'title'", TextView.class);
 		// add and remove are ImageViews paired with the ids number_selector_add_image and
 		// number_selector_minus_image.
-		target.add = ViewLookup.findRequiredViewAsType(source, R.id.number_selector_add_image, "field 'add'", ImageView.class);
-		target.remove = ViewLookup.findRequiredViewAsType(source, R.id.number_selector_minus_image, "field 'remove'", ImageView.class);
+		target.add = Utils.findRequiredViewAsType(source, R.id.number_selector_add_image, "field 'add'", ImageView.class);
+		target.remove = Utils.findRequiredViewAsType(source, R.id.number_selector_minus_image, "field 'remove'", ImageView.class);
 		// description is bound to number_selector_text, whose id does not match the field name.
-		target.description = ViewLookup.findRequiredViewAsType(source, R.id.number_selector_text, "field 'description'", TextView.class);
+		target.description = Utils.findRequiredViewAsType(source, R.id.number_selector_text, "field 'description'", TextView.class);
 	}
 
 	@Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.c2c.digital.c2ctravel.R;
 
-import binding.ViewLookup;
+import butterknife.internal.Utils;
 
 /**
  * Binds the container, the origin and destination labels and the arrow image of
@@ -25,10 +25,10 @@ public class OriginDestinationCompound_ViewBinding implements Unbinder {
 		this.target = target;
 
 		// container is bound to the id ending in layout, not to one named container.
-		target.container = ViewLookup.findRequiredViewAsType(source, R.id.compound_origin_destination_layout, "field 'container'", ConstraintLayout.class);
-		target.mOrigin = ViewLookup.findRequiredViewAsType(source, R.id.compound_origin_tv, "field 'mOrigin'", TextView.class);
-		target.mDestination = ViewLookup.findRequiredViewAsType(source, R.id.compound_destination_tv, "field 'mDestination'", TextView.class);
-		target.mArrow = ViewLookup.findRequiredViewAsType(source, R.id.arrow, "field 'mArrow'", ImageView.class);
+		target.container = Utils.findRequiredViewAsType(source, R.id.compound_origin_destination_layout, "field 'container'", ConstraintLayout.class);
+		target.mOrigin = Utils.findRequiredViewAsType(source, R.id.compound_origin_tv, "field 'mOrigin'", TextView.class);
+		target.mDestination = Utils.findRequiredViewAsType(source, R.id.compound_destination_tv, "field 'mDestination'", TextView.class);
+		target.mArrow = Utils.findRequiredViewAsType(source, R.id.arrow, "field 'mArrow'", ImageView.class);
 	}
 
 	@Override

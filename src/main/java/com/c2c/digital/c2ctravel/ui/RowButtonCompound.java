@@ -17,6 +17,7 @@ import androidx.annotation.StyleRes;
 import androidx.core.content.ContextCompat;
 
 import com.c2c.digital.c2ctravel.AppResources;
+import com.c2c.digital.c2ctravel.R;
 import com.c2c.digital.c2ctravel.databinding.CompoundRowButtonBinding;
 import com.c2c.digital.c2ctravel.ui.base.AppCompoundView;
 
@@ -254,18 +255,18 @@ public class RowButtonCompound extends AppCompoundView {
     @Override
     protected void evaluateAttributeSet(AttributeSet attributeSet) {
         // Relies on binding already being set, because the values are written straight into it.
-        TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, AppResources.styleable.RowButtonCompound);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, R.styleable.RowButtonCompound);
 
         // Null if the attribute is absent. When no textAppearance is given, -1 is passed on as the
         // style.
-        String buttonText = typedArray.getString(AppResources.styleable.RowButtonCompound_text);
-        int buttonStyle = typedArray.getResourceId(AppResources.styleable.RowButtonCompound_textAppearance, -1);
+        String buttonText = typedArray.getString(R.styleable.RowButtonCompound_text);
+        int buttonStyle = typedArray.getResourceId(R.styleable.RowButtonCompound_textAppearance, -1);
 
         binding.compoundRowButtonSelection.setText(buttonText);
         binding.compoundRowButtonSelection.setTextStyle(buttonStyle);
 
         // If no end image is declared, the forward icon is used.
-        int endImageResourceId = typedArray.getResourceId(AppResources.styleable.RowButtonCompound_endImageResource,
+        int endImageResourceId = typedArray.getResourceId(R.styleable.RowButtonCompound_endImageResource,
                 AppResources.drawable.ic_c2c_forward);
         setEndImageResourceId(endImageResourceId);
 

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.c2c.digital.c2ctravel.R;
 
-import binding.ViewLookup;
+import butterknife.internal.Utils;
 
 /**
  * Binds RowButtonCompound, which nests an ImageButtonCompound at compound_row_button_selection.
@@ -23,11 +23,11 @@ public class RowButtonCompound_ViewBinding implements Unbinder {
 	public RowButtonCompound_ViewBinding(RowButtonCompound target, View source) {
 		this.target = target;
 
-		target.container = ViewLookup.findRequiredViewAsType(source, R.id.compound_row_button_container, "field 'container'", ConstraintLayout.class);
+		target.container = Utils.findRequiredViewAsType(source, R.id.compound_row_button_container, "field 'container'", ConstraintLayout.class);
 		// The nested view has to be declared with exactly that class at this id.
-		target.selectionImageButton = ViewLookup.findRequiredViewAsType(source, R.id.compound_row_button_selection, "field 'selectionImageButton'", ImageButtonCompound.class);
-		target.result = ViewLookup.findRequiredViewAsType(source, R.id.compound_row_button_result, "field 'result'", TextView.class);
-		target.endImage = ViewLookup.findRequiredViewAsType(source, R.id.compound_row_button_end_image, "field 'endImage'", ImageView.class);
+		target.selectionImageButton = Utils.findRequiredViewAsType(source, R.id.compound_row_button_selection, "field 'selectionImageButton'", ImageButtonCompound.class);
+		target.result = Utils.findRequiredViewAsType(source, R.id.compound_row_button_result, "field 'result'", TextView.class);
+		target.endImage = Utils.findRequiredViewAsType(source, R.id.compound_row_button_end_image, "field 'endImage'", ImageView.class);
 	}
 
 	@Override

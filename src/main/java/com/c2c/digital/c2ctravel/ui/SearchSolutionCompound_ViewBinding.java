@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.c2c.digital.c2ctravel.R;
 
-import binding.ViewLookup;
+import butterknife.internal.Utils;
 
 /**
  * Binds the from and to text views, their error labels and the swap image of
@@ -24,11 +24,11 @@ public class SearchSolutionCompound_ViewBinding implements Unbinder {
 	public SearchSolutionCompound_ViewBinding(SearchSolutionCompound target, View source) {
 		this.target = target;
 
-		target.mTextViewFrom = ViewLookup.findRequiredViewAsType(source, R.id.tvFrom, "field 'mTextViewFrom'", TextView.class);
-		target.mTextViewTo = ViewLookup.findRequiredViewAsType(source, R.id.tvTo, "field 'mTextViewTo'", TextView.class);
-		target.mTextViewFromError = ViewLookup.findRequiredViewAsType(source, R.id.tvFromError, "field 'mTextViewFromError'", TextView.class);
-		target.mTextViewToError = ViewLookup.findRequiredViewAsType(source, R.id.tvToError, "field 'mTextViewToError'", TextView.class);
-		target.mInvertOriginDestination = ViewLookup.findRequiredViewAsType(source, R.id.change_origin_destination, "field 'mInvertOriginDestination'", ImageView.class);
+		target.mTextViewFrom = Utils.findRequiredViewAsType(source, R.id.tvFrom, "field 'mTextViewFrom'", TextView.class);
+		target.mTextViewTo = Utils.findRequiredViewAsType(source, R.id.tvTo, "field 'mTextViewTo'", TextView.class);
+		target.mTextViewFromError = Utils.findRequiredViewAsType(source, R.id.tvFromError, "field 'mTextViewFromError'", TextView.class);
+		target.mTextViewToError = Utils.findRequiredViewAsType(source, R.id.tvToError, "field 'mTextViewToError'", TextView.class);
+		target.mInvertOriginDestination = Utils.findRequiredViewAsType(source, R.id.change_origin_destination, "field 'mInvertOriginDestination'", ImageView.class);
 	}
 
 	@Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.c2c.digital.c2ctravel.R;
 
-import binding.ViewLookup;
+import butterknife.internal.Utils;
 
 /**
  * Binds the seven day labels, their grid and the error label of SelectDayTableCompound.
@@ -22,18 +22,18 @@ public class SelectDayTableCompound_ViewBinding implements Unbinder {
 	public SelectDayTableCompound_ViewBinding(SelectDayTableCompound target, View source) {
 		this.target = target;
 
-		target.monday = ViewLookup.findRequiredViewAsType(source, R.id.monday, "field 'monday'", TextView.class);
+		target.monday = Utils.findRequiredViewAsType(source, R.id.monday, "field 'monday'", TextView.class);
 		// The assignments do not follow the order of the week. Each field is found by its own id,
 		// so the order here has no effect.
-		target.thursday = ViewLookup.findRequiredViewAsType(source, R.id.thursday, "field 'thursday'", TextView.class);
-		target.tuesday = ViewLookup.findRequiredViewAsType(source, R.id.tuesday, "field 'tuesday'", TextView.class);
-		target.wednesday = ViewLookup.findRequiredViewAsType(source, R.id.wednesday, "field 'wednesday'", TextView.class);
-		target.friday = ViewLookup.findRequiredViewAsType(source, R.id.friday, "field 'friday'", TextView.class);
-		target.saturday = ViewLookup.findRequiredViewAsType(source, R.id.saturday, "field 'saturday'", TextView.class);
-		target.sunday = ViewLookup.findRequiredViewAsType(source, R.id.sunday, "field 'sunday'", TextView.class);
-		target.gridLayout = ViewLookup.findRequiredViewAsType(source, R.id.grid_layout, "field 'gridLayout'", GridLayout.class);
+		target.thursday = Utils.findRequiredViewAsType(source, R.id.thursday, "field 'thursday'", TextView.class);
+		target.tuesday = Utils.findRequiredViewAsType(source, R.id.tuesday, "field 'tuesday'", TextView.class);
+		target.wednesday = Utils.findRequiredViewAsType(source, R.id.wednesday, "field 'wednesday'", TextView.class);
+		target.friday = Utils.findRequiredViewAsType(source, R.id.friday, "field 'friday'", TextView.class);
+		target.saturday = Utils.findRequiredViewAsType(source, R.id.saturday, "field 'saturday'", TextView.class);
+		target.sunday = Utils.findRequiredViewAsType(source, R.id.sunday, "field 'sunday'", TextView.class);
+		target.gridLayout = Utils.findRequiredViewAsType(source, R.id.grid_layout, "field 'gridLayout'", GridLayout.class);
 		// labelError uses the generic id label_error, which is resolved only inside source.
-		target.labelError = ViewLookup.findRequiredViewAsType(source, R.id.label_error, "field 'labelError'", TextView.class);
+		target.labelError = Utils.findRequiredViewAsType(source, R.id.label_error, "field 'labelError'", TextView.class);
 	}
 
 	@Override

@@ -631,7 +631,7 @@ public class TicketCompound extends AppCompoundView {
         showTicketExplained = isTicketExplainedParameter;
         // The whole solution is serialised to JSON on every call, because the argument is built
         // before Timber decides whether any tree logs it.
-        Timber.a("Solution: %s", GsonConverter.getGsonBuilder().toJson(outSolution));
+        Timber.d("Solution: %s", GsonConverter.getGsonBuilder().toJson(outSolution));
         try {
             this.outboundSolution = outSolution;
             if (outSolution.getReturnSolution() != null) {

@@ -135,7 +135,7 @@ public class ErrorManager {
                 alert.show(mActivity.getSupportFragmentManager(), ERROR);
             }
         } else {
-            Timber.k("Activity is finishing");
+            Timber.w("Activity is finishing");
         }
 
 
@@ -179,7 +179,7 @@ public class ErrorManager {
                         alert.getDialog().setOnCancelListener(listener);
                 }
             } else {
-                Timber.k("Activity is finishing");
+                Timber.w("Activity is finishing");
             }
         }
 

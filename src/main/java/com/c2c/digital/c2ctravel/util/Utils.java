@@ -1209,7 +1209,7 @@ public class Utils {
 
     public static Throwable responseError(int httpError) {
         return new HttpException(Response.error(httpError,
-                ResponseBody.create(MediaType.g("text/plain"), "Test Server Error")));
+                ResponseBody.create(MediaType.parse("text/plain"), "Test Server Error")));
     }
 
     public static void checkFor410Error(String message, Throwable throwable) {
@@ -1243,7 +1243,7 @@ public class Utils {
     public static void logJsessionID(Throwable throwable) {
         if (throwable instanceof HttpException) {
             HttpException exception = (HttpException) throwable;
-            String cookies = exception.response().h().S().c0().e("Cookie").get(0);
+            String cookies = exception.response().raw().networkResponse().request().headers("Cookie").get(0);
             cookies.split(";");
         }
     }

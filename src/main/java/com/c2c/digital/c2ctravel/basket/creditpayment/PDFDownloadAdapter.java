@@ -28,7 +28,7 @@ import java.util.List;
 
 import org.joda.time.DateTime;
 
-import pdf.TicketPdf;
+import okhttp3.ResponseBody;
 
 /**
  * This adapter is used to download the pdfs
@@ -74,15 +74,15 @@ public class PDFDownloadAdapter extends RecyclerView.Adapter<PDFDownloadAdapter.
         // Swaps in a fresh live data so that a PDF emitted earlier is not replayed as soon as the
         // new observer registers.
         if(mBookingConfirmationViewModel.getmPdfEticket() != null) {
-            mBookingConfirmationViewModel.setmPdfEticket(new UiLiveData<TicketPdf>());
+            mBookingConfirmationViewModel.setmPdfEticket(new UiLiveData<ResponseBody>());
             mBookingConfirmationViewModel.getmPdfEticket().removeObservers(mActivityFragment);
         }
 
         // Tied to the activity's lifecycle. A null PDF is ignored, and any other PDF is written to
         // disk and opened.
-        mBookingConfirmationViewModel.getmPdfEticket().observe(mActivityFragment, new UiCallback<TicketPdf>(mActivityFragment) {
+        mBookingConfirmationViewModel.getmPdfEticket().observe(mActivityFragment, new UiCallback<ResponseBody>(mActivityFragment) {
             @Override
-            public void renderData(TicketPdf pdf) {
+            public void renderData(ResponseBody pdf) {
                 if (pdf != null)
                     openPDF(pdf);
             }
@@ -145,13 +145,13 @@ public class PDFDownloadAdapter extends RecyclerView.Adapter<PDFDownloadAdapter.
     }
 
 
-    private void openPDF(TicketPdf pdf){
+    private void openPDF(ResponseBody pdf){
         try {
             // The minute of day (0 to 1439) is only part of the prefix. createTempFile appends its
             // own unique part, so files written in the same minute still get distinct names.
             File file = File.createTempFile("temp" + DateTime.now().getMinuteOfDay(), ".pdf", mContext.getCacheDir());
             FileOutputStream fos = new FileOutputStream(file);
-            fos.write(pdf.getBytes());
+            fos.write(pdf.bytes());
             fos.flush();
             fos.close();
             Intent intent = new Intent();

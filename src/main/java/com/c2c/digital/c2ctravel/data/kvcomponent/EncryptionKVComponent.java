@@ -11,15 +11,12 @@ import androidx.annotation.RequiresApi;
 import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.security.crypto.MasterKey;
 
-import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.google.gson.Gson;
 
-import java.io.CharConversionException;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Type;
-import java.security.InvalidAlgorithmParameterException;
-import java.security.NoSuchAlgorithmException;
-import java.security.NoSuchProviderException;
+import java.security.GeneralSecurityException;
 
 import strings.StringChecks;
 import timber.log.Timber;
@@ -36,8 +33,7 @@ public class EncryptionKVComponent extends KVComponent
 
 	@RequiresApi(api = Build.VERSION_CODES.M)
 	EncryptionKVComponent(Context context)
-			throws InvalidProtocolBufferException, CharConversionException, InvalidAlgorithmParameterException,
-			NoSuchAlgorithmException, NoSuchProviderException
+			throws GeneralSecurityException, IOException
 	{
 		//Creating Master Key
 		KeyGenParameterSpec keyGenParameterSpec = new KeyGenParameterSpec.Builder(
@@ -61,7 +57,7 @@ public class EncryptionKVComponent extends KVComponent
 			SharedPrefKVComponent sharedPrefKVComponent = new SharedPrefKVComponent(context);
 			if (sharedPrefKVComponent.hasKeys())
 			{
-				Timber.f("Migrating old sharedPrefs to new encryptedSharedPrefs");
+				Timber.i("Migrating old sharedPrefs to new encryptedSharedPrefs");
 				// Uses KVKeys field names as keys; for the constants shown, each name equals its
 				// value.
 				for (Field field : KVKeys.class.getDeclaredFields())

@@ -244,12 +244,12 @@ public class LiveTravelRepository {
                     // A SUCCESS without a body still emits the solution, unchanged.
                     if (responseTrainDelay.getResponse() != null) {
                         solution.setTrainDelay(responseTrainDelay.getResponse());
-                        Timber.a("getLiveDelay SUCCESS");
+                        Timber.d("getLiveDelay SUCCESS");
                     }
                     delaySolution.setValue(solution);
                     break;
                 case FAIL:
-                    Timber.c("getLiveDelay FAIL");
+                    Timber.e("getLiveDelay FAIL");
                     delaySolution.setValue(solution);
                     break;
                 default:
@@ -307,10 +307,10 @@ public class LiveTravelRepository {
         // Four text/plain parts for a client-credentials token request: grant type, client id,
         // client secret, and the resource the token is for. Their order must match the parameters
         // of getTokenBearer.
-        RequestBody parametersTokenBody1 = RequestBody.create(MediaType.g("text/plain"), "client_credentials");
-        RequestBody parametersTokenBody2 = RequestBody.create(MediaType.g("text/plain"), "YOUR_CLIENT_ID");
-        RequestBody parametersTokenBody3 = RequestBody.create(MediaType.g("text/plain"), "YOUR_CLIENT_SECRET");
-        RequestBody parametersTokenBody5 = RequestBody.create(MediaType.g("text/plain"), "https://analysis.windows.net/powerbi/api");
+        RequestBody parametersTokenBody1 = RequestBody.create(MediaType.parse("text/plain"), "client_credentials");
+        RequestBody parametersTokenBody2 = RequestBody.create(MediaType.parse("text/plain"), "YOUR_CLIENT_ID");
+        RequestBody parametersTokenBody3 = RequestBody.create(MediaType.parse("text/plain"), "YOUR_CLIENT_SECRET");
+        RequestBody parametersTokenBody5 = RequestBody.create(MediaType.parse("text/plain"), "https://analysis.windows.net/powerbi/api");
 
 
         return RetrofitFactory.getInstanceTokenBearer(mApplication, true).getTokenBearer().getTokenBearer(parametersTokenBody1, parametersTokenBody2, parametersTokenBody3, parametersTokenBody5);

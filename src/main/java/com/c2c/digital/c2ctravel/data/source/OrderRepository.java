@@ -75,7 +75,7 @@ public class OrderRepository {
                         returnData.postValue(new ApiResponse<Travel>(ApiResponse.ServiceOutcomeStatus.FAIL, response.getThrowable()));
                         break;
                     }
-                    Timber.a(" finalizedOrder  - response : Successful");
+                    Timber.d(" finalizedOrder  - response : Successful");
                     Travel travel = response.getResponse();
                     // Assumes the response holds at least one solution and treats the first as the
                     // active one.
@@ -87,7 +87,7 @@ public class OrderRepository {
                     returnData.postValue(new ApiResponse<>(ApiResponse.ServiceOutcomeStatus.SUCCESS, travel));
                     break;
                 case FAIL:
-                    Timber.c(" finalizedOrder ERROR : " + response.getThrowable().toString());
+                    Timber.e(" finalizedOrder ERROR : " + response.getThrowable().toString());
                     returnData.postValue(new ApiResponse<>(ApiResponse.ServiceOutcomeStatus.FAIL, response.getThrowable()));
                     break;
                 case LOADING:

@@ -20,7 +20,7 @@ import com.c2c.digital.c2ctravel.data.RoverSearchCriteria;
 import com.c2c.digital.c2ctravel.data.SearchResult;
 import com.c2c.digital.c2ctravel.data.SearchResultM;
 import com.c2c.digital.c2ctravel.data.SeasonTicketSearchCriteria;
-import com.c2c.digital.c2ctravel.data.ServiceOutcome;
+import com.c2c.digital.c2ctravel.data.source.ServiceOutcome;
 import com.c2c.digital.c2ctravel.data.Solution;
 import com.c2c.digital.c2ctravel.data.Stop;
 import com.c2c.digital.c2ctravel.data.TicketSearchCriteria;
@@ -40,7 +40,7 @@ import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
 
-import documents.TicketPdf;
+import okhttp3.ResponseBody;
 
 import timber.log.Timber;
 
@@ -176,10 +176,10 @@ public class SolutionsRepository {
                     } else {
                         checkDelaysAndUpdateResults(mSearchReturnResult, searchResultM, false);
                     }
-                    Timber.f("getSolutions  : %d", apiResponse.getResponse().size());
+                    Timber.i("getSolutions  : %d", apiResponse.getResponse().size());
                     break;
                 case FAIL:
-                    Timber.c("getSolutions ERROR : %s", Log.getStackTraceString(apiResponse.getThrowable()));
+                    Timber.e("getSolutions ERROR : %s", Log.getStackTraceString(apiResponse.getThrowable()));
                     break;
             }
         };
@@ -267,7 +267,7 @@ public class SolutionsRepository {
 
             if (cachedSearchResults != null) {
                 checkDelaysAndUpdateResults(mSearchReturnResult, cachedSearchResults, false);
-                Timber.f("searchReturnSolution  with %d found", cachedSearchResults.getReturnSolutions().size());
+                Timber.i("searchReturnSolution  with %d found", cachedSearchResults.getReturnSolutions().size());
             }
         }
         return mSearchReturnResult;
@@ -290,7 +290,7 @@ public class SolutionsRepository {
 
             SearchRequestPOJO searchRequest = SolutionFactory.createSearchRequest(searchCriteria);
 
-            Timber.a("SEARCH REQUEST: " + GsonConverter.getGsonBuilder().toJson(searchRequest));
+            Timber.d("SEARCH REQUEST: " + GsonConverter.getGsonBuilder().toJson(searchRequest));
 
             LiveData<ApiResponse<SearchResult>> searchResultLiveData =
                     RetrofitFactory.getInstance().getSolutionResource().searchSolutions(searchRequest);
@@ -311,10 +311,10 @@ public class SolutionsRepository {
                         // The callback reads the field when it fires, so it posts to whichever
                         // LiveData the field holds at that moment.
                         checkDelaysAndUpdateResults(mSearchOutwardResult, searchResultM, true);
-                        Timber.f("searchOutwardSolutions  with " + apiResponse.getResponse().getSolutions().size() + "found");
+                        Timber.i("searchOutwardSolutions  with " + apiResponse.getResponse().getSolutions().size() + "found");
                         break;
                     case FAIL:
-                        Timber.c("searchOutwardSolutions ERROR : " + apiResponse.getThrowable());
+                        Timber.e("searchOutwardSolutions ERROR : " + apiResponse.getThrowable());
                         mSearchOutwardResult.postValue(new ApiResponse<>(ApiResponse.ServiceOutcomeStatus.FAIL, apiResponse.getThrowable()));
                         break;
                 }
@@ -390,7 +390,7 @@ public class SolutionsRepository {
                         return;
                     }
 
-                    Timber.a(" updateTravel  - response : Successful");
+                    Timber.d(" updateTravel  - response : Successful");
 
                     Travel travel = response.getResponse();
                     // Only the first solution of the returned travel is used, so the travel must
@@ -405,7 +405,7 @@ public class SolutionsRepository {
                     break;
 
                 case FAIL:
-                    Timber.c(" updateTravel ERROR : " + response.getThrowable().toString());
+                    Timber.e(" updateTravel ERROR : " + response.getThrowable().toString());
                     apiResponseLiveData.postValue(new ApiResponse<>(ApiResponse.ServiceOutcomeStatus.FAIL, response.getThrowable()));
 
                     break;
@@ -442,11 +442,11 @@ public class SolutionsRepository {
                 case SUCCESS:
                     apiResponseLiveData.postValue(new ApiResponse<>(ApiResponse.ServiceOutcomeStatus.SUCCESS, solutionApiResponse.getResponse()));
                     setActiveTravelSolution(solutionApiResponse.getResponse());
-                    Timber.f("createTravel  - response : " + solutionApiResponse.getResponse().getXmlId());
+                    Timber.i("createTravel  - response : " + solutionApiResponse.getResponse().getXmlId());
                     break;
 
                 case FAIL:
-                    Timber.c(" updateTravel ERROR : " + solutionApiResponse.getThrowable().toString());
+                    Timber.e(" updateTravel ERROR : " + solutionApiResponse.getThrowable().toString());
                     apiResponseLiveData.postValue(new ApiResponse<>(ApiResponse.ServiceOutcomeStatus.FAIL, solutionApiResponse.getThrowable()));
                     break;
 
@@ -482,7 +482,7 @@ public class SolutionsRepository {
                     break;
 
                 case FAIL:
-                    Timber.c(" updateTravel ERROR : " + solutionApiResponse.getThrowable().toString());
+                    Timber.e(" updateTravel ERROR : " + solutionApiResponse.getThrowable().toString());
                     topUpLiveData.postValue(new ApiResponse<>(ApiResponse.ServiceOutcomeStatus.FAIL, solutionApiResponse.getThrowable()));
                     break;
 
@@ -583,7 +583,7 @@ public class SolutionsRepository {
             try {
                 earlierSolutions = searchResultM.getEarlierOutwardSolution();
             } catch (IndexOutOfBoundsException e) {
-                Timber.c("ERROR: " + mApplication.getResources().getString(AppResources.string.alert_message_no_earlier));
+                Timber.e("ERROR: " + mApplication.getResources().getString(AppResources.string.alert_message_no_earlier));
                 throw createAppGenericException(AppResources.string.alert_message_no_earlier, e);
             }
 
@@ -597,7 +597,7 @@ public class SolutionsRepository {
                 getSolutionsByPage(searchResultM.getSelectedOutwardPage() - 1, false, requestCallback);
             }
         } else {
-            Timber.k("getEarlierOutwardSolutions ERROR : already reached first page, cannot get earlier pages");
+            Timber.w("getEarlierOutwardSolutions ERROR : already reached first page, cannot get earlier pages");
         }
 
         return mSearchOutwardResult;
@@ -607,7 +607,7 @@ public class SolutionsRepository {
      * Logs the message and returns the exception; the caller throws it.
      */
     private AppGenericException createAppGenericException(int error_resource, Exception e) {
-        Timber.k("ERROR: " + mApplication.getResources().getString(error_resource));
+        Timber.w("ERROR: " + mApplication.getResources().getString(error_resource));
         return new AppGenericException(mApplication.getResources().getString(error_resource), e);
     }
 
@@ -636,7 +636,7 @@ public class SolutionsRepository {
                 getSolutionsByPage(searchResultM.getSelectedReturnPage() - 1, true, requestCallback);
             }
         } else {
-            Timber.k("getEarlierReturnSolutions ERROR : already reached first page, cannot get earlier pages");
+            Timber.w("getEarlierReturnSolutions ERROR : already reached first page, cannot get earlier pages");
         }
 
         return mSearchReturnResult;
@@ -667,7 +667,7 @@ public class SolutionsRepository {
                 getSolutionsByPage(searchResultM.getSelectedOutwardPage() + 1, false, requestCallback);
             }
         } else {
-            Timber.k("getLaterOutwardSolutions ERROR : already reached first page, cannot get earlier pages");
+            Timber.w("getLaterOutwardSolutions ERROR : already reached first page, cannot get earlier pages");
         }
 
         return mSearchOutwardResult;
@@ -697,7 +697,7 @@ public class SolutionsRepository {
                 getSolutionsByPage(searchResultM.getSelectedReturnPage() + 1, true, requestCallback);
             }
         } else {
-            Timber.k("getLaterReturnSolutions ERROR : already reached first page, cannot get earlier pages");
+            Timber.w("getLaterReturnSolutions ERROR : already reached first page, cannot get earlier pages");
         }
 
         return mSearchReturnResult;
@@ -736,7 +736,7 @@ public class SolutionsRepository {
      * PDFs are requested through RetrofitFactory.getInstance("pdf") rather than the default
      * instance.
      */
-    public ApiLiveData<TicketPdf> getBarcodePdf(String xmdId) {
+    public ApiLiveData<ResponseBody> getBarcodePdf(String xmdId) {
         return RetrofitFactory.getInstance("pdf")
                 .getTicketResource()
                 .getBarcodePdf(xmdId);
@@ -772,7 +772,7 @@ public class SolutionsRepository {
         return RetrofitFactory.getInstance().getSolutionResource().rebookSeason(ticketXmdId);
     }
 
-    public ApiLiveData<TicketPdf> saveGoogleWallet(int objectId, int classId, BigInteger xmdId) {
+    public ApiLiveData<ResponseBody> saveGoogleWallet(int objectId, int classId, BigInteger xmdId) {
         return RetrofitFactory.getInstance()
                 .getTicketResource()
                 .getProduceGoogleWalletPass(objectId, classId, xmdId);

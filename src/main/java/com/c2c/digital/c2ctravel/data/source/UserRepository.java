@@ -45,7 +45,7 @@ import java.util.List;
 
 import org.joda.time.DateTime;
 
-import q2.E_2;
+import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 
@@ -149,7 +149,7 @@ public class UserRepository {
         ApiLiveData<ServiceOutcome> result = new ApiLiveData<>();
         result.setValue(new ApiResponse(ApiResponse.ServiceOutcomeStatus.LOADING, null));
         RetrofitFactory.getInstance().getUserResource().changePassword(request)
-                .h(new ApiCallback<E_2>() {
+                .enqueue(new ApiCallback<ResponseBody>() {
                     @Override
                     protected void onFail(Throwable error) {
                         ApiResponse<ServiceOutcome> apiResponse = new ApiResponse<>(ApiResponse.ServiceOutcomeStatus.FAIL, error);
@@ -157,12 +157,12 @@ public class UserRepository {
                     }
 
                     @Override
-                    protected void onSuccess(Response<E_2> response) {
+                    protected void onSuccess(Response<ResponseBody> response) {
 
                         ApiResponse<ServiceOutcome> apiResponse = null;
                         ServiceOutcome outcome;
                         try {
-                            String cheResponse = response.a().L();
+                            String cheResponse = response.body().string();
                             // An empty reply counts as success. Any other text is parsed as a
                             // ServiceOutcome and reported as FAIL, carrying its message in an
                             // AppGenericException.
@@ -378,7 +378,7 @@ public class UserRepository {
         LoginPOJO login = UserFactory.createLoginRequest(username, password);
 
         RetrofitFactory.getInstance().getUserResource().login(login)
-                .h(new ApiCallback<Void>() {
+                .enqueue(new ApiCallback<Void>() {
                     @Override
                     protected void onFail(Throwable error) {
                         ApiResponse<Void> apiResponse = new ApiResponse<>(ApiResponse.ServiceOutcomeStatus.FAIL, error);
@@ -392,11 +392,11 @@ public class UserRepository {
 
                         ServiceOutcome outcome;
                         // an error body means the login was rejected; without one the login succeeded
-                        if (response.e() == null) {
+                        if (response.errorBody() == null) {
                             apiResponse = new ApiResponse<>(ApiResponse.ServiceOutcomeStatus.SUCCESS, null);
                         } else {
                             try {
-                                String errorBody = response.e().L();
+                                String errorBody = response.errorBody().string();
                                 outcome = GsonConverter.getGsonBuilder().fromJson(errorBody, ServiceOutcome.class);
                                 // Here the server message is wrapped in a plain Throwable, not an
                                 // AppGenericException as in changePassword. Callers that check the
@@ -425,7 +425,7 @@ public class UserRepository {
         LoginPOJO login = UserFactory.createLoginRequest(username, password);
 
         RetrofitFactory.getInstance().getUserResource().login2021(login)
-                .h(new ApiCallback<User>() {
+                .enqueue(new ApiCallback<User>() {
                     @Override
                     protected void onFail(Throwable error) {
                         ApiResponse<User> apiResponse = new ApiResponse<>(ApiResponse.ServiceOutcomeStatus.FAIL, error);
@@ -434,7 +434,7 @@ public class UserRepository {
 
                     @Override
                     protected void onSuccess(Response<User> response) {
-                        ApiResponse<User> apiResponse = new ApiResponse<>(ApiResponse.ServiceOutcomeStatus.SUCCESS, response.a());
+                        ApiResponse<User> apiResponse = new ApiResponse<>(ApiResponse.ServiceOutcomeStatus.SUCCESS, response.body());
                         result.setValue(apiResponse);
                     }
                 });
@@ -455,7 +455,7 @@ public class UserRepository {
         result.setValue(new ApiResponse(ApiResponse.ServiceOutcomeStatus.LOADING, null));
 
         RetrofitFactory.getInstance().getUserResource().refresh()
-                .h(new ApiCallback<User>() {
+                .enqueue(new ApiCallback<User>() {
                     @Override
                     protected void onFail(Throwable error) {
                         ApiResponse<User> apiResponse = new ApiResponse<>(ApiResponse.ServiceOutcomeStatus.FAIL, error);
@@ -464,7 +464,7 @@ public class UserRepository {
 
                     @Override
                     protected void onSuccess(Response<User> response) {
-                        ApiResponse<User> apiResponse = new ApiResponse<>(ApiResponse.ServiceOutcomeStatus.SUCCESS, response.a());
+                        ApiResponse<User> apiResponse = new ApiResponse<>(ApiResponse.ServiceOutcomeStatus.SUCCESS, response.body());
                         result.setValue(apiResponse);
                     }
                 });

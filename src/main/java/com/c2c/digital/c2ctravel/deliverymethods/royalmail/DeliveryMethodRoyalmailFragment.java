@@ -1578,7 +1578,7 @@ public class DeliveryMethodRoyalmailFragment extends Fragment {
 
                     @Override
                     public void renderData(Solution data) {
-                        Timber.a("UpdateTravel with new delivery methods successfully executed");
+                        Timber.d("UpdateTravel with new delivery methods successfully executed");
                         deliveryMethodViewModel.setSelectedDeliveryOptions(new DeliveryOptionsPOJO());
 
                         deliveryMethodViewModel.goNext();
@@ -1625,7 +1625,7 @@ public class DeliveryMethodRoyalmailFragment extends Fragment {
 
                     @Override
                     public void renderData(Solution data) {
-                        Timber.a("UpdateTravel with new delivery methods successfully executed");
+                        Timber.d("UpdateTravel with new delivery methods successfully executed");
                         deliveryMethodViewModel.setSelectedDeliveryOptions(new DeliveryOptionsPOJO());
 
                         deliveryMethodViewModel.goNext();
@@ -1649,7 +1649,7 @@ public class DeliveryMethodRoyalmailFragment extends Fragment {
             deliveryMethodViewModel.getUpdatedTravel().observe(this, new UiCallback<Solution>(getActivity()) {
                 @Override
                 public void renderData(Solution data) {
-                    Timber.a("UpdateTravel with new delivery methods successfully executed");
+                    Timber.d("UpdateTravel with new delivery methods successfully executed");
                     deliveryMethodViewModel.setSelectedDeliveryOptions(new DeliveryOptionsPOJO());
                     deliveryMethodViewModel.goNext();
                 }

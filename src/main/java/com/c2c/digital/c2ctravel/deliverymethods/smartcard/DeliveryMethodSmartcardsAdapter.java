@@ -92,7 +92,7 @@ public class DeliveryMethodSmartcardsAdapter extends RecyclerView.Adapter<Delive
         if (typeOfTicket.equals("adult")){
             for (Smartcard s : dataListCopy){
                 if (!s.getIsType14()){
-                    Timber.a("HasBeenUsed -- " + String.valueOf(hasBeenUsed(s.getSerialNumber())));
+                    Timber.d("HasBeenUsed -- " + String.valueOf(hasBeenUsed(s.getSerialNumber())));
                     if(!hasBeenUsed(s.getSerialNumber())){
                         dataList.add(s);
 
@@ -102,7 +102,7 @@ public class DeliveryMethodSmartcardsAdapter extends RecyclerView.Adapter<Delive
         } else if (typeOfTicket.equals("child")){
             for (Smartcard s : dataListCopy){
                 if (s.getIsType14()){
-                    Timber.a("HasBeenUsed -- " + String.valueOf(hasBeenUsed(s.getSerialNumber())));
+                    Timber.d("HasBeenUsed -- " + String.valueOf(hasBeenUsed(s.getSerialNumber())));
                     if(!hasBeenUsed(s.getSerialNumber())){
                         dataList.add(s);
                     }

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.c2c.digital.c2ctravel.R;
 
-import binding.ViewLookup;
+import butterknife.internal.Utils;
 
 /**
  * Binds the station, platform, time and status views of JourneyTrackerGenericView by id, and
@@ -23,19 +23,19 @@ public class JourneyTrackerGenericView_ViewBinding implements Unbinder {
 	public JourneyTrackerGenericView_ViewBinding(JourneyTrackerGenericView target, View source) {
 		this.target = target;
 
-		target.mStationText = ViewLookup.findRequiredViewAsType(source, R.id.journeytracker_station_text, "field 'mStationText'", TextView.class);
-		target.mStationInfoBtn = ViewLookup.findRequiredViewAsType(source, R.id.journeytracker_station_infobutton, "field 'mStationInfoBtn'", ImageView.class);
-		target.mPlatformText = ViewLookup.findRequiredViewAsType(source, R.id.journeytracker_platform_text, "field 'mPlatformText'", TextView.class);
-		target.mPlatformTitle = ViewLookup.findRequiredViewAsType(source, R.id.journeytracker_platformlabel_text, "field 'mPlatformTitle'", TextView.class);
-		target.mTimeText = ViewLookup.findRequiredViewAsType(source, R.id.journeytracker_time_text, "field 'mTimeText'", TextView.class);
-		target.mStatusText = ViewLookup.findRequiredViewAsType(source, R.id.journeytracker_status_text, "field 'mStatusText'", TextView.class);
+		target.mStationText = Utils.findRequiredViewAsType(source, R.id.journeytracker_station_text, "field 'mStationText'", TextView.class);
+		target.mStationInfoBtn = Utils.findRequiredViewAsType(source, R.id.journeytracker_station_infobutton, "field 'mStationInfoBtn'", ImageView.class);
+		target.mPlatformText = Utils.findRequiredViewAsType(source, R.id.journeytracker_platform_text, "field 'mPlatformText'", TextView.class);
+		target.mPlatformTitle = Utils.findRequiredViewAsType(source, R.id.journeytracker_platformlabel_text, "field 'mPlatformTitle'", TextView.class);
+		target.mTimeText = Utils.findRequiredViewAsType(source, R.id.journeytracker_time_text, "field 'mTimeText'", TextView.class);
+		target.mStatusText = Utils.findRequiredViewAsType(source, R.id.journeytracker_status_text, "field 'mStatusText'", TextView.class);
 		// No class is passed for the two line views, so they are assigned as plain View and no
 		// cast is checked for them.
-		target.mLineImageView = ViewLookup.findRequiredView(source, R.id.journeytracker_line_imageview, "field 'mLineImageView'");
-		target.mLine2ImageView = ViewLookup.findRequiredView(source, R.id.journeytracker_line2_imageview, "field 'mLine2ImageView'");
-		target.mPallinoImageView = ViewLookup.findRequiredViewAsType(source, R.id.journeytracker_pallino_imageview, "field 'mPallinoImageView'", ImageView.class);
-		target.mAlertIcon = ViewLookup.findRequiredViewAsType(source, R.id.journeytracker_alert_icon, "field 'mAlertIcon'", ImageView.class);
-		target.mDelayedTimeText = ViewLookup.findRequiredViewAsType(source, R.id.journeytracker_delayed_text, "field 'mDelayedTimeText'", TextView.class);
+		target.mLineImageView = Utils.findRequiredView(source, R.id.journeytracker_line_imageview, "field 'mLineImageView'");
+		target.mLine2ImageView = Utils.findRequiredView(source, R.id.journeytracker_line2_imageview, "field 'mLine2ImageView'");
+		target.mPallinoImageView = Utils.findRequiredViewAsType(source, R.id.journeytracker_pallino_imageview, "field 'mPallinoImageView'", ImageView.class);
+		target.mAlertIcon = Utils.findRequiredViewAsType(source, R.id.journeytracker_alert_icon, "field 'mAlertIcon'", ImageView.class);
+		target.mDelayedTimeText = Utils.findRequiredViewAsType(source, R.id.journeytracker_delayed_text, "field 'mDelayedTimeText'", TextView.class);
 	}
 
 	@Override

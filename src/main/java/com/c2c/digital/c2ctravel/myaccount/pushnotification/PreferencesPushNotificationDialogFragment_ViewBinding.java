@@ -15,8 +15,8 @@ import com.c2c.digital.c2ctravel.ui.SelectDayTableCompound;
 import com.c2c.digital.c2ctravel.ui.SwitchCompound;
 import com.c2c.digital.c2ctravel.ui.TimeSelectorCompound;
 
-import binding.ClickListener;
-import binding.ViewLookup;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the push-notification preference controls of the dialog fragment and connects the done
@@ -38,27 +38,27 @@ public class PreferencesPushNotificationDialogFragment_ViewBinding implements Un
 	public PreferencesPushNotificationDialogFragment_ViewBinding(final PreferencesPushNotificationDialogFragment target, View source) {
 		this.target = target;
 
-		target.switchSendPush = ViewLookup.findRequiredViewAsType(source, R.id.switch_send_push, "field 'switchSendPush'", SwitchCompound.class);
-		target.switchImportantPush = ViewLookup.findRequiredViewAsType(source, R.id.switch_important_push, "field 'switchImportantPush'", SwitchCompound.class);
-		target.switchDailyPush = ViewLookup.findRequiredViewAsType(source, R.id.switch_daily_push, "field 'switchDailyPush'", SwitchCompound.class);
-		target.switchCustomJourneyPush = ViewLookup.findRequiredViewAsType(source, R.id.switch_costum_journey_push, "field 'switchCustomJourneyPush'", SwitchCompound.class);
-		target.switchDisruptionPush = ViewLookup.findRequiredViewAsType(source, R.id.switch_disruption_push, "field 'switchDisruptionPush'", SwitchCompound.class);
-		target.switchStationInfoPush = ViewLookup.findRequiredViewAsType(source, R.id.switch_station_info_push, "field 'switchStationInfoPush'", SwitchCompound.class);
-		target.switchTicketReminderPush = ViewLookup.findRequiredViewAsType(source, R.id.switch_ticket_reminder_push, "field 'switchTicketReminderPush'", SwitchCompound.class);
-		target.switchTicketExpiryPush = ViewLookup.findRequiredViewAsType(source, R.id.switch_ticket_expiry_push, "field 'switchTicketExpiryPush'", SwitchCompound.class);
-		target.container = ViewLookup.findRequiredViewAsType(source, R.id.container, "field 'container'", ConstraintLayout.class);
-		target.dayTableCompound = ViewLookup.findRequiredViewAsType(source, R.id.day_table_compound, "field 'dayTableCompound'", SelectDayTableCompound.class);
-		target.searchSolutionCompound = ViewLookup.findRequiredViewAsType(source, R.id.origin_dest_compound, "field 'searchSolutionCompound'", SearchSolutionCompound.class);
-		target.timeSelectorCompound = ViewLookup.findRequiredViewAsType(source, R.id.time_selector_compound, "field 'timeSelectorCompound'", TimeSelectorCompound.class);
-		target.labelSendUpdates = ViewLookup.findRequiredViewAsType(source, R.id.label_send_updates, "field 'labelSendUpdates'", TextView.class);
+		target.switchSendPush = Utils.findRequiredViewAsType(source, R.id.switch_send_push, "field 'switchSendPush'", SwitchCompound.class);
+		target.switchImportantPush = Utils.findRequiredViewAsType(source, R.id.switch_important_push, "field 'switchImportantPush'", SwitchCompound.class);
+		target.switchDailyPush = Utils.findRequiredViewAsType(source, R.id.switch_daily_push, "field 'switchDailyPush'", SwitchCompound.class);
+		target.switchCustomJourneyPush = Utils.findRequiredViewAsType(source, R.id.switch_costum_journey_push, "field 'switchCustomJourneyPush'", SwitchCompound.class);
+		target.switchDisruptionPush = Utils.findRequiredViewAsType(source, R.id.switch_disruption_push, "field 'switchDisruptionPush'", SwitchCompound.class);
+		target.switchStationInfoPush = Utils.findRequiredViewAsType(source, R.id.switch_station_info_push, "field 'switchStationInfoPush'", SwitchCompound.class);
+		target.switchTicketReminderPush = Utils.findRequiredViewAsType(source, R.id.switch_ticket_reminder_push, "field 'switchTicketReminderPush'", SwitchCompound.class);
+		target.switchTicketExpiryPush = Utils.findRequiredViewAsType(source, R.id.switch_ticket_expiry_push, "field 'switchTicketExpiryPush'", SwitchCompound.class);
+		target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", ConstraintLayout.class);
+		target.dayTableCompound = Utils.findRequiredViewAsType(source, R.id.day_table_compound, "field 'dayTableCompound'", SelectDayTableCompound.class);
+		target.searchSolutionCompound = Utils.findRequiredViewAsType(source, R.id.origin_dest_compound, "field 'searchSolutionCompound'", SearchSolutionCompound.class);
+		target.timeSelectorCompound = Utils.findRequiredViewAsType(source, R.id.time_selector_compound, "field 'timeSelectorCompound'", TimeSelectorCompound.class);
+		target.labelSendUpdates = Utils.findRequiredViewAsType(source, R.id.label_send_updates, "field 'labelSendUpdates'", TextView.class);
 		// The done button is both bound to a field and wired to validateData()
-		View view = ViewLookup.findRequiredView(source, R.id.btn_done, "field 'btnDone' and method 'validateData'");
+		View view = Utils.findRequiredView(source, R.id.btn_done, "field 'btnDone' and method 'validateData'");
 		// The view found just above is cast here instead of being looked up again, so the field
 		// and the click handler always refer to the same view.
-		target.btnDone = ViewLookup.castView(view, R.id.btn_done, "field 'btnDone'", ButtonCompound.class);
+		target.btnDone = Utils.castView(view, R.id.btn_done, "field 'btnDone'", ButtonCompound.class);
 		btnDoneView = view;
 		// The listener keeps a reference to target until unbind() removes it.
-		view.setOnClickListener(new ClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View source) {
 				target.validateData();

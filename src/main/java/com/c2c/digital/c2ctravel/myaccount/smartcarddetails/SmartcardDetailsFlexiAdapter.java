@@ -1,6 +1,6 @@
 package com.c2c.digital.c2ctravel.myaccount.smartcarddetails;
 
-import utils.TextNormalizer;
+import com.c2c.digital.c2ctravel.util.Utils;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -45,11 +45,11 @@ public class SmartcardDetailsFlexiAdapter extends RecyclerView.Adapter<Smartcard
     public void onBindViewHolder(@NonNull SmartcardDetailsFlexiViewHolder smartcardDetailsFlexiViewHolder, int position) {
 
         // Origin and destination names must be non-null. They are lowercased with the default
-        // locale before TextNormalizer runs, so "LONDON" becomes "london" first.
+        // locale before Utils.capitalizeFirstLetter runs, so "LONDON" becomes "london" first.
         smartcardDetailsFlexiViewHolder.mTvStationsFromTo.setText(
                 mContext.getString(AppResources.string.origin_to_destination,
-                        TextNormalizer.normalize(mListProduct.get(position).getProduct().getOriginName().toLowerCase()),
-                        TextNormalizer.normalize(mListProduct.get(position).getProduct().getDestinationName().toLowerCase())));
+                        Utils.capitalizeFirstLetter(mListProduct.get(position).getProduct().getOriginName().toLowerCase()),
+                        Utils.capitalizeFirstLetter(mListProduct.get(position).getProduct().getDestinationName().toLowerCase())));
         smartcardDetailsFlexiViewHolder.mTvNumberPassesRemaining.setText(mListProduct.get(position).getProduct().getNumberRemainingPasses());
         // The listener is read at bind time, so a listener set later only reaches rows bound after
         // that point. A null listener clears the handler. Every row shares one listener, and the

@@ -197,7 +197,7 @@ public class ManageViewModelSmartcard extends BaseViewModel {
             }
 
         } catch (Exception e) {
-            Timber.b(e, "SmartCard - GetInfoType22");
+            Timber.e(e, "SmartCard - GetInfoType22");
             throw e;
         }
 
@@ -241,7 +241,7 @@ public class ManageViewModelSmartcard extends BaseViewModel {
             }
 
         } catch (Exception e) {
-            Timber.b(e, "SmartCard - GetInfoType23");
+            Timber.e(e, "SmartCard - GetInfoType23");
             throw e;
         }
 
@@ -416,7 +416,7 @@ public class ManageViewModelSmartcard extends BaseViewModel {
             mSmart.getProduct().setPassengerType(record.getCtx().toString());
 
         } catch (Exception e) {
-            Timber.b(e, "SmartCard - GetInfoEntitlement");
+            Timber.e(e, "SmartCard - GetInfoEntitlement");
             throw e;
         }
 

@@ -354,16 +354,16 @@ public class SolutionListRVAdapter extends RecyclerView.Adapter<SolutionListRVAd
         Offer offer;
         if (mIsSingle) {
             offer = mSolution.get(position).getBestOffer();
-            Timber.a("Selected Single Offer " + offer.getXmlId() + " at position:" + position);
+            Timber.d("Selected Single Offer " + offer.getXmlId() + " at position:" + position);
         } else {
             offer = mSolution.get(position).getBestOfferReturn();
-            Timber.a("Selected Return Offer " + offer.getXmlId() + " at position:" + position);
+            Timber.d("Selected Return Offer " + offer.getXmlId() + " at position:" + position);
 
         }
 
         if (mIsInbound) {
-            Timber.a("Selected Return Solution %s", solution);
-            Timber.a("Selected Return Offer %s", offer);
+            Timber.d("Selected Return Solution %s", solution);
+            Timber.d("Selected Return Offer %s", offer);
             mSolutionListViewModel.setSelectedReturnSolution(solution);
             // An offer stored on the solution by checkReturnOfferAvailableFromSelected takes
             // precedence over the return best offer. That offer matches the outward offer's code
@@ -374,8 +374,8 @@ public class SolutionListRVAdapter extends RecyclerView.Adapter<SolutionListRVAd
                 mSolutionListViewModel.setSelectedReturnOffer(offer);
             }
         } else {
-            Timber.a("Selected Solution %s", solution);
-            Timber.a("Selected Offer %s", offer);
+            Timber.d("Selected Solution %s", solution);
+            Timber.d("Selected Offer %s", offer);
             mSolutionListViewModel.setSelectedOutwardSolution(solution);
             mSolutionListViewModel.setSelectedOutwardOfferAndPage(offer);
 

@@ -1,6 +1,6 @@
 package com.c2c.digital.c2ctravel.util.root;
 
-import L1.b;
+import com.scottyab.rootbeer.RootBeer;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -18,14 +18,14 @@ import com.c2c.digital.c2ctravel.util.ErrorManager;
 public class RootedDeviceBuilder {
     private AppCompatActivity mContext;
     private StartUpFragmentListener mCallback;
-    private b mRootBeer;
+    private RootBeer mRootBeer;
 
     /* Constructor*/
     public RootedDeviceBuilder(Context context, StartUpFragmentListener listener){
         // The context must be an AppCompatActivity, otherwise this cast throws. The dialog needs
         // its support fragment manager.
         mContext = (AppCompatActivity) context;
-        mRootBeer = new b(mContext);
+        mRootBeer = new RootBeer(mContext);
         mCallback = listener;
     }
 
@@ -33,12 +33,12 @@ public class RootedDeviceBuilder {
     private boolean isDeviceRooted(boolean isChecking) {
         // The flag only chooses which of two mRootBeer checks is used.
         if(isChecking){
-            if(mRootBeer.n()){
+            if(mRootBeer.isRooted()){
                 return true;
             }else
                 return false;
         }else{
-            if (mRootBeer.o()) {
+            if (mRootBeer.isRootedWithoutBusyBoxCheck()) {
                 return true;
             }else
                 return false;

@@ -34,7 +34,7 @@ public class FridaUtils {
 
             // Case-sensitive: only the lowercase form is matched.
             if (output.toString().contains(fridaString)) {
-                timber.log.Timber.a("fridaserver : Frida Server process found!");
+                timber.log.Timber.d("fridaserver : Frida Server process found!");
                 isFridaServerDetected = true;
             }
 

@@ -11,6 +11,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import com.c2c.digital.c2ctravel.data.Facility;
 import com.c2c.digital.c2ctravel.data.Location;
 import com.c2c.digital.c2ctravel.data.typeconverters.Converters;
 
@@ -235,7 +236,7 @@ public final class LocationDao_Impl implements LocationDao {
         _tmp_3 = _cursor.getInt(_cursorIndexOfC2c);
         _tmpC2c = _tmp_3 != 0;
         _result.setC2c(_tmpC2c);
-        final List<String> _tmpFacilities;
+        final List<Facility> _tmpFacilities;
         final String _tmp_4;
         _tmp_4 = _cursor.getString(_cursorIndexOfFacilities);
         // Whatever stringToFacilitiesList returns for the stored text, including for NULL, is set
@@ -320,7 +321,7 @@ public final class LocationDao_Impl implements LocationDao {
         _tmp_3 = _cursor.getInt(_cursorIndexOfC2c);
         _tmpC2c = _tmp_3 != 0;
         _result.setC2c(_tmpC2c);
-        final List<String> _tmpFacilities;
+        final List<Facility> _tmpFacilities;
         final String _tmp_4;
         _tmp_4 = _cursor.getString(_cursorIndexOfFacilities);
         _tmpFacilities = Converters.stringToFacilitiesList(_tmp_4);
@@ -397,7 +398,7 @@ public final class LocationDao_Impl implements LocationDao {
         _tmp_3 = _cursor.getInt(_cursorIndexOfC2c);
         _tmpC2c = _tmp_3 != 0;
         _result.setC2c(_tmpC2c);
-        final List<String> _tmpFacilities;
+        final List<Facility> _tmpFacilities;
         final String _tmp_4;
         _tmp_4 = _cursor.getString(_cursorIndexOfFacilities);
         _tmpFacilities = Converters.stringToFacilitiesList(_tmp_4);
@@ -479,7 +480,7 @@ public final class LocationDao_Impl implements LocationDao {
         _tmp_3 = _cursor.getInt(_cursorIndexOfC2c);
         _tmpC2c = _tmp_3 != 0;
         _result.setC2c(_tmpC2c);
-        final List<String> _tmpFacilities;
+        final List<Facility> _tmpFacilities;
         final String _tmp_4;
         _tmp_4 = _cursor.getString(_cursorIndexOfFacilities);
         _tmpFacilities = Converters.stringToFacilitiesList(_tmp_4);
@@ -564,7 +565,7 @@ public final class LocationDao_Impl implements LocationDao {
             _tmp_3 = _cursor.getInt(_cursorIndexOfC2c);
             _tmpC2c = _tmp_3 != 0;
             _item.setC2c(_tmpC2c);
-            final List<String> _tmpFacilities;
+            final List<Facility> _tmpFacilities;
             final String _tmp_4;
             _tmp_4 = _cursor.getString(_cursorIndexOfFacilities);
             _tmpFacilities = Converters.stringToFacilitiesList(_tmp_4);
@@ -656,7 +657,7 @@ public final class LocationDao_Impl implements LocationDao {
             _tmp_3 = _cursor.getInt(_cursorIndexOfC2c);
             _tmpC2c = _tmp_3 != 0;
             _result.setC2c(_tmpC2c);
-            final List<String> _tmpFacilities;
+            final List<Facility> _tmpFacilities;
             final String _tmp_4;
             _tmp_4 = _cursor.getString(_cursorIndexOfFacilities);
             _tmpFacilities = Converters.stringToFacilitiesList(_tmp_4);
@@ -741,7 +742,7 @@ public final class LocationDao_Impl implements LocationDao {
             _tmp_3 = _cursor.getInt(_cursorIndexOfC2c);
             _tmpC2c = _tmp_3 != 0;
             _item.setC2c(_tmpC2c);
-            final List<String> _tmpFacilities;
+            final List<Facility> _tmpFacilities;
             final String _tmp_4;
             _tmp_4 = _cursor.getString(_cursorIndexOfFacilities);
             _tmpFacilities = Converters.stringToFacilitiesList(_tmp_4);

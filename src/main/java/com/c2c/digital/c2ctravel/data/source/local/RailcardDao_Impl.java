@@ -147,7 +147,7 @@ public final class RailcardDao_Impl implements RailcardDao {
             final int _tmpMinChild;
             _tmpMinChild = _cursor.getInt(_cursorIndexOfMinChild);
             _item.setMinChild(_tmpMinChild);
-            final List<RailcardNew> _tmpAllowedInType;
+            final List<String> _tmpAllowedInType;
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfAllowedInType);
             // The column text is turned back into a list by the matching converter; the stored

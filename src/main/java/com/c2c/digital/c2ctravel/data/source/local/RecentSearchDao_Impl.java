@@ -13,6 +13,7 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import com.c2c.digital.c2ctravel.data.Facility;
 import com.c2c.digital.c2ctravel.data.Location;
 import com.c2c.digital.c2ctravel.data.RecentSearchEntity;
 import com.c2c.digital.c2ctravel.data.RecentWithLocations;
@@ -510,7 +511,7 @@ public final class RecentSearchDao_Impl implements RecentSearchDao {
               _item_1.setC2c(_tmp_13);
             }
             if (_cursorIndexOfFacilities != -1) {
-              final List<String> _tmp_15;
+              final List<Facility> _tmp_15;
               final String _tmp_16;
               _tmp_16 = _cursor.getString(_cursorIndexOfFacilities);
               // The facilities column holds a single string that Converters turns into a list.

@@ -73,7 +73,6 @@ public class RailcardRepository implements LocationDataSource
         return dbRailcards;
     }
 
-    @Override
     public ApiLiveData<List<RailcardNew>> getRailcards()
     {
         ApiLiveData<List<RailcardNew>> results = new ApiLiveData<>();

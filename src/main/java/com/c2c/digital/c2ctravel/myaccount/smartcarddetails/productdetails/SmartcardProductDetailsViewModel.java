@@ -19,7 +19,7 @@ import com.c2c.digital.c2ctravel.data.source.remote.responsewrapper.ApiResponse;
 import java.math.BigInteger;
 import java.util.List;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Activity-scoped view model that wraps smartcard, solution and user repository calls as
@@ -86,14 +86,14 @@ public class SmartcardProductDetailsViewModel extends BaseViewModel {
                     // outcome themselves.
                     uiLiveData.setValue(new UiResponse<>(findSolutionResponseADTO.getResponse()));
                     if (findSolutionResponseADTO.getResponse().getServiceOutcome() != null && findSolutionResponseADTO.getResponse().getServiceOutcome().getStatus().equals(ServiceOutcomeStatus.FAIL)) {
-                        a_2.c("createTravel ERROR : " + findSolutionResponseADTO.getResponse().getServiceOutcome().getMessage());
+                        Timber.e("createTravel ERROR : " + findSolutionResponseADTO.getResponse().getServiceOutcome().getMessage());
                         uiLiveData.setValue(new UiResponse<>(findSolutionResponseADTO.getResponse()));
                     } else {
                         uiLiveData.setValue(new UiResponse<>(findSolutionResponseADTO.getResponse()));
                         // Reads back the value just set and records it as the active travel
                         // solution.
                         mSolutionsRepository.setActiveTravelSolution(uiLiveData.getValue().getResult());
-                        a_2.f("createTravel  - response : " + uiLiveData.getValue().getResult().getXmlId());
+                        Timber.i("createTravel  - response : " + uiLiveData.getValue().getResult().getXmlId());
                     }
                     break;
                 case FAIL:

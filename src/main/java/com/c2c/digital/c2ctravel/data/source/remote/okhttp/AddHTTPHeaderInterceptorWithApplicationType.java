@@ -14,9 +14,9 @@ public class AddHTTPHeaderInterceptorWithApplicationType implements Interceptor 
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request.Builder requestBuilder = chain.request().newBuilder();
-        requestBuilder.a("Accept", "application/"+mApplicationType);
-        requestBuilder.a("Content-Type", "application/"+mApplicationType);
-        requestBuilder.a("pico-channel", "8003003");
+        requestBuilder.addHeader("Accept", "application/"+mApplicationType);
+        requestBuilder.addHeader("Content-Type", "application/"+mApplicationType);
+        requestBuilder.addHeader("pico-channel", "8003003");
         return chain.proceed(requestBuilder.build());
     }
 }

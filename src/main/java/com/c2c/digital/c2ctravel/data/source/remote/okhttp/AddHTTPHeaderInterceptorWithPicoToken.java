@@ -12,12 +12,12 @@ public class AddHTTPHeaderInterceptorWithPicoToken implements Interceptor {
     private static final String TAG = "AddHTTPHeaderWithPicoToken";
     @Override public Response intercept(Chain chain) throws IOException {
         Request.Builder requestBuilder = chain.request().newBuilder();
-        requestBuilder.a("Accept", "application/json");
-        requestBuilder.a("Content-Type", "application/json");
-        requestBuilder.a("pico-channel", "8003003");
+        requestBuilder.addHeader("Accept", "application/json");
+        requestBuilder.addHeader("Content-Type", "application/json");
+        requestBuilder.addHeader("pico-channel", "8003003");
         String picoToken = C2CTravel.readKV("PICOTOKEN");
         if(!picoToken.equals("empty")) {
-            requestBuilder.a("Pico-Token", picoToken);
+            requestBuilder.addHeader("Pico-Token", picoToken);
         }
         return chain.proceed(requestBuilder.build());
     }

@@ -76,8 +76,8 @@ public class OkHttpClientHandler {
     private static Cookie createNewCookie(String name, Cookie cookie) {
         return new Cookie.Builder()
                 .name(name)
-                .b(cookie.e())
-                .d(cookie.f())
+                .domain(cookie.domain())
+                .path(cookie.path())
                 .value(cookie.value())
                 .build();
     }
@@ -128,20 +128,20 @@ public class OkHttpClientHandler {
             }
 
 
-            logging = new HttpLoggingInterceptor(message -> Timber.a(message));
-            logging.c(HttpLoggingInterceptor.Level.BODY);
+            logging = new HttpLoggingInterceptor(message -> Timber.d(message));
+            logging.setLevel(HttpLoggingInterceptor.Level.BODY);
 
             Dispatcher dispatcher = new Dispatcher();
-            dispatcher.j(1);
-            dispatcher.k(1);
+            dispatcher.setMaxRequests(1);
+            dispatcher.setMaxRequestsPerHost(1);
 
             return builder
-                    .a(new AddHTTPHeaderInterceptor())
-                    .a(new ReceivedHTTPHeaderInterceptor())
-                    .a(logging)
+                    .addInterceptor(new AddHTTPHeaderInterceptor())
+                    .addInterceptor(new ReceivedHTTPHeaderInterceptor())
+                    .addInterceptor(logging)
                     .cookieJar(createCookieJar())
-                    .c(60, TimeUnit.SECONDS)
-                    .K(60, TimeUnit.SECONDS)
+                    .connectTimeout(60, TimeUnit.SECONDS)
+                    .readTimeout(60, TimeUnit.SECONDS)
                     .dispatcher(dispatcher)
                     .build();
         } catch (Exception e) {
@@ -168,15 +168,15 @@ public class OkHttpClientHandler {
         } catch (KeyManagementException e) {
             e.printStackTrace();
         }
-        HttpLoggingInterceptor logging = new HttpLoggingInterceptor(message -> Timber.a(message));
-        logging.c(HttpLoggingInterceptor.Level.BODY);
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor(message -> Timber.d(message));
+        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
 
         return builder
-                .a(new AddHTTPHeaderInterceptor())
-                .a(new ReceivedHTTPHeaderInterceptor())
-                .a(logging)
-                .c(60, TimeUnit.SECONDS)
-                .K(60, TimeUnit.SECONDS)
+                .addInterceptor(new AddHTTPHeaderInterceptor())
+                .addInterceptor(new ReceivedHTTPHeaderInterceptor())
+                .addInterceptor(logging)
+                .connectTimeout(60, TimeUnit.SECONDS)
+                .readTimeout(60, TimeUnit.SECONDS)
                 .build();
     }
 
@@ -207,14 +207,14 @@ public class OkHttpClientHandler {
                 }
             }
 
-            logging = new HttpLoggingInterceptor(message -> Timber.a(message));
+            logging = new HttpLoggingInterceptor(message -> Timber.d(message));
 
-            logging.c(HttpLoggingInterceptor.Level.BODY);
+            logging.setLevel(HttpLoggingInterceptor.Level.BODY);
             if (pdf.equals("pdf")) {
 
                 return builder
-                        .a(new HeaderInterceptor())
-                        .a(logging)
+                        .addInterceptor(new HeaderInterceptor())
+                        .addInterceptor(logging)
                         .cookieJar(new CookieJar() {
                             @Override
                             public List<Cookie> loadForRequest(HttpUrl url) {
@@ -227,17 +227,17 @@ public class OkHttpClientHandler {
 
                             }
                         })
-                        .c(60, TimeUnit.SECONDS)
-                        .K(60, TimeUnit.SECONDS)
+                        .connectTimeout(60, TimeUnit.SECONDS)
+                        .readTimeout(60, TimeUnit.SECONDS)
                         .build();
             } else {
                 return builder
-                        .a(new AddHTTPHeaderInterceptorWithApplicationType(pdf))
-                        .a(new ReceivedHTTPHeaderInterceptor())
-                        .a(logging)
+                        .addInterceptor(new AddHTTPHeaderInterceptorWithApplicationType(pdf))
+                        .addInterceptor(new ReceivedHTTPHeaderInterceptor())
+                        .addInterceptor(logging)
                         .cookieJar(createCookieJar())
-                        .c(60, TimeUnit.SECONDS)
-                        .K(60, TimeUnit.SECONDS)
+                        .connectTimeout(60, TimeUnit.SECONDS)
+                        .readTimeout(60, TimeUnit.SECONDS)
                         .build();
             }
         } catch (Exception e) {
@@ -269,16 +269,16 @@ public class OkHttpClientHandler {
                 }
             }
 
-            logging = new HttpLoggingInterceptor(message -> Timber.a(message));
-            logging.c(HttpLoggingInterceptor.Level.BODY);
+            logging = new HttpLoggingInterceptor(message -> Timber.d(message));
+            logging.setLevel(HttpLoggingInterceptor.Level.BODY);
 
             return builder
-                    .a(new AddHTTPHeaderInterceptorWithPicoToken())
-                    .a(new ReceivedHTTPHeaderInterceptor())
-                    .a(logging)
+                    .addInterceptor(new AddHTTPHeaderInterceptorWithPicoToken())
+                    .addInterceptor(new ReceivedHTTPHeaderInterceptor())
+                    .addInterceptor(logging)
                     .cookieJar(createCookieJar())
-                    .c(60, TimeUnit.SECONDS)
-                    .K(60, TimeUnit.SECONDS)
+                    .connectTimeout(60, TimeUnit.SECONDS)
+                    .readTimeout(60, TimeUnit.SECONDS)
                     .build();
         } catch (Exception e) {
             throw new RuntimeException(e);

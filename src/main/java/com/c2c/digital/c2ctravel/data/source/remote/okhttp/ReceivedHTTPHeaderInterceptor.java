@@ -17,7 +17,7 @@ public class ReceivedHTTPHeaderInterceptor implements Interceptor {
 
         Response response = chain.proceed(chain.request());
         if(response.code() == 410) {
-            Timber.d(new FirebaseTimeoutException(TImeoutMessageUtils.restCall(response.c0().k().toString())));
+            Timber.d(new FirebaseTimeoutException(TImeoutMessageUtils.restCall(response.request().url().toString())));
         }
         String bodyString = response.body().string();
 

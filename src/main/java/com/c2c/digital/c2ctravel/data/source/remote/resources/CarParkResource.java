@@ -5,7 +5,7 @@ import com.c2c.digital.c2ctravel.data.carpark.QueryRequest;
 import com.c2c.digital.c2ctravel.data.carpark.TokenBearer;
 import com.c2c.digital.c2ctravel.data.source.remote.responsewrapper.ApiLiveData;
 
-import httpbody.RequestPayload;
+import okhttp3.RequestBody;
 
 /**
  * Car park occupancy and its access token.
@@ -14,8 +14,8 @@ public abstract class CarParkResource {
     public abstract ApiLiveData<PowerBiResponse> getCarParkOccupancy(String accessToken, QueryRequest queryRequest);
 
     /**
-     * The four RequestPayload arguments are all the same type. They must stay in the order
+     * The four RequestBody arguments are all the same type. They must stay in the order
      * grantType, clientId, scope, clientSecret, because a swapped order still compiles.
      */
-    public abstract ApiLiveData<TokenBearer> getTokenBearer(RequestPayload grantType, RequestPayload clientId, RequestPayload scope, RequestPayload clientSecret);
+    public abstract ApiLiveData<TokenBearer> getTokenBearer(RequestBody grantType, RequestBody clientId, RequestBody scope, RequestBody clientSecret);
 }

@@ -1,7 +1,7 @@
 package com.c2c.digital.c2ctravel.data.source.remote.resources;
 
-import httpparams.PathParam;
-import httpparams.QueryParam;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import com.c2c.digital.c2ctravel.data.BoardDetails;
 import com.c2c.digital.c2ctravel.data.IncidentsInfo;
@@ -25,9 +25,9 @@ import retrofit2.Call;
  * run. The New and _v3 forms return ApiLiveData, with _v3 giving a List of LiveTravelM.
  */
 public abstract class LiveTravelResource {
-    public abstract Call<CarPark> getCarPark(@PathParam("crs") String stationCode);
+    public abstract Call<CarPark> getCarPark(@Path("crs") String stationCode);
 
-    public abstract ApiLiveData<CarPark> getCarParkNew(@PathParam("crs") String crs);
+    public abstract ApiLiveData<CarPark> getCarParkNew(@Path("crs") String crs);
 
     /**
      * Unlike the board calls, these arguments carry no parameter annotations, and arrTime is a
@@ -35,46 +35,46 @@ public abstract class LiveTravelResource {
      */
     public abstract ApiLiveData<LiveDetailsNew> getJourneyTrackerDetailsResult(String trainUid, String origCrs, String arrTime);
 
-    public abstract Call<BoardDetails> getLiveArrivals(@PathParam("crs") String crs, @PathParam("time") DateTime time);
+    public abstract Call<BoardDetails> getLiveArrivals(@Path("crs") String crs, @Path("time") DateTime time);
 
-    public abstract ApiLiveData<BoardDetails> getLiveArrivalsNew(@PathParam("crs") String crs, @PathParam("time") DateTime time);
+    public abstract ApiLiveData<BoardDetails> getLiveArrivalsNew(@Path("crs") String crs, @Path("time") DateTime time);
 
     /**
      * Here crsFrom is a query parameter. The _v3 form binds the same station as a path parameter
      * instead.
      */
-    public abstract Call<BoardDetails> getLiveArrivalsWithFrom(@PathParam("crs") String crs, @PathParam("time") DateTime time, @QueryParam("crsFrom") String crsFrom);
+    public abstract Call<BoardDetails> getLiveArrivalsWithFrom(@Path("crs") String crs, @Path("time") DateTime time, @Query("crsFrom") String crsFrom);
 
-    public abstract ApiLiveData<BoardDetails> getLiveArrivalsWithFromNew(@PathParam("crs") String crs, @PathParam("time") DateTime time, @QueryParam("crsFrom") String crsFrom);
+    public abstract ApiLiveData<BoardDetails> getLiveArrivalsWithFromNew(@Path("crs") String crs, @Path("time") DateTime time, @Query("crsFrom") String crsFrom);
 
     /**
      * from is bound to the path parameter crsFrom, not to a query parameter as in
      * getLiveArrivalsWithFrom.
      */
-    public abstract ApiLiveData<List<LiveTravelM>> getLiveArrivalsWithFrom_v3(@PathParam("crs") String crs, @PathParam("time") DateTime time, @PathParam("crsFrom") String from);
+    public abstract ApiLiveData<List<LiveTravelM>> getLiveArrivalsWithFrom_v3(@Path("crs") String crs, @Path("time") DateTime time, @Path("crsFrom") String from);
 
-    public abstract ApiLiveData<List<LiveTravelM>> getLiveArrivals_v3(@PathParam("crs") String crs, @PathParam("time") DateTime time);
+    public abstract ApiLiveData<List<LiveTravelM>> getLiveArrivals_v3(@Path("crs") String crs, @Path("time") DateTime time);
 
-    public abstract Call<BoardDetails> getLiveDepartures(@PathParam("crs") String crs, @PathParam("time") DateTime time);
+    public abstract Call<BoardDetails> getLiveDepartures(@Path("crs") String crs, @Path("time") DateTime time);
 
-    public abstract ApiLiveData<BoardDetails> getLiveDeparturesNew(@PathParam("crs") String crs, @PathParam("time") DateTime time);
+    public abstract ApiLiveData<BoardDetails> getLiveDeparturesNew(@Path("crs") String crs, @Path("time") DateTime time);
 
     /**
      * Here crsTo is a query parameter. getLiveDeparturesWithTo_v3 binds it as a path parameter.
      */
-    public abstract Call<BoardDetails> getLiveDeparturesWithTo(@PathParam("crs") String crs, @PathParam("time") DateTime time, @QueryParam("crsTo") String crsTo);
+    public abstract Call<BoardDetails> getLiveDeparturesWithTo(@Path("crs") String crs, @Path("time") DateTime time, @Query("crsTo") String crsTo);
 
-    public abstract ApiLiveData<BoardDetails> getLiveDeparturesWithToNew(@PathParam("crs") String crs, @PathParam("time") DateTime time, @QueryParam("crsTo") String crsTo);
+    public abstract ApiLiveData<BoardDetails> getLiveDeparturesWithToNew(@Path("crs") String crs, @Path("time") DateTime time, @Query("crsTo") String crsTo);
 
-    public abstract ApiLiveData<List<LiveTravelM>> getLiveDeparturesWithTo_v3(@PathParam("crs") String crs, @PathParam("time") DateTime time, @PathParam("crsTo") String to);
+    public abstract ApiLiveData<List<LiveTravelM>> getLiveDeparturesWithTo_v3(@Path("crs") String crs, @Path("time") DateTime time, @Path("crsTo") String to);
 
-    public abstract ApiLiveData<List<LiveTravelM>> getLiveDepartures_v3(@PathParam("crs") String crs, @PathParam("time") DateTime time);
+    public abstract ApiLiveData<List<LiveTravelM>> getLiveDepartures_v3(@Path("crs") String crs, @Path("time") DateTime time);
 
     /**
      * Argument order is date, destination, origin, train id, xmlId. The four Strings can be
      * swapped without a compile error, so destination must come before origin.
      */
-    public abstract ApiLiveData<TrainDelayM> getSolutionDelay(@QueryParam("date") DateTime date, @QueryParam("destCrs") String destinationCRS, @QueryParam("origCrs") String originCRS, @QueryParam("trainUid") String trainId, @QueryParam("xmlId") String XMLId);
+    public abstract ApiLiveData<TrainDelayM> getSolutionDelay(@Query("date") DateTime date, @Query("destCrs") String destinationCRS, @Query("origCrs") String originCRS, @Query("trainUid") String trainId, @Query("xmlId") String XMLId);
 
     public abstract ApiLiveData<StationInfo> getStationInformation(String crs);
 

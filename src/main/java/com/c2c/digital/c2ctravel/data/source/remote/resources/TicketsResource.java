@@ -14,7 +14,7 @@ import com.c2c.digital.c2ctravel.data.typeconverters.Barcode;
 import java.math.BigInteger;
 import java.util.List;
 
-import httpbody.TicketPdf;
+import okhttp3.ResponseBody;
 
 public abstract class TicketsResource {
     /**
@@ -27,10 +27,10 @@ public abstract class TicketsResource {
     public abstract ApiLiveData<List<Barcode>> getBarcode(String solutionId, String legId);
 
     /**
-     * Returns the barcode as a TicketPdf body rather than the List of Barcode returned by
+     * Returns the barcode as a raw ResponseBody rather than the List of Barcode returned by
      * getBarcode.
      */
-    public abstract ApiLiveData<TicketPdf> getBarcodePdf(String solutionId);
+    public abstract ApiLiveData<ResponseBody> getBarcodePdf(String solutionId);
 
     public abstract ApiLiveData<List<FlexiPaymentM>> getFlexiHistory(String from, String to);
 
@@ -39,7 +39,7 @@ public abstract class TicketsResource {
     /**
      * The order is day, index, id. day and index are int, and id is a BigInteger.
      */
-    public abstract ApiLiveData<TicketPdf> getProduceGoogleWalletPass(int day, int index, BigInteger id);
+    public abstract ApiLiveData<ResponseBody> getProduceGoogleWalletPass(int day, int index, BigInteger id);
 
     public abstract ApiLiveData<OrderContainer> getTicketOrder(int orderId);
 

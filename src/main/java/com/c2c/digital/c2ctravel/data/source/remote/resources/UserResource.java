@@ -17,7 +17,7 @@ import com.c2c.digital.c2ctravel.data.source.remote.responsewrapper.ApiLiveData;
 
 import java.util.List;
 
-import httpbody.TicketPdf;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 
@@ -88,7 +88,7 @@ public abstract class UserResource {
      */
     public abstract Call<Void> login(LoginPOJO loginPOJO);
 
-    public abstract Call<TicketPdf> changePassword(ChangePasswordPOJO changePasswordPOJO);
+    public abstract Call<ResponseBody> changePassword(ChangePasswordPOJO changePasswordPOJO);
 
     /**
      * refresh takes no argument and returns the User.

@@ -7,7 +7,7 @@ import com.c2c.digital.c2ctravel.data.source.remote.resources.CarParkResource;
 import com.c2c.digital.c2ctravel.data.source.remote.responsewrapper.ApiLiveData;
 import com.c2c.digital.c2ctravel.data.source.remote.retrofit.services.CarParkRemoteService;
 
-import model.TokenArg;
+import okhttp3.RequestBody;
 
 import retrofit2.Retrofit;
 
@@ -28,7 +28,7 @@ public class CarParkResourceImpl extends CarParkResource {
     }
 
     @Override
-    public ApiLiveData<TokenBearer> getTokenBearer(TokenArg grant_type, TokenArg client_id, TokenArg client_secret, TokenArg resource) {
+    public ApiLiveData<TokenBearer> getTokenBearer(RequestBody grant_type, RequestBody client_id, RequestBody client_secret, RequestBody resource) {
         return carParkRemoteService.getTokenBearer(grant_type, client_id, client_secret, resource);
     }
 }

@@ -4,7 +4,7 @@ import com.c2c.digital.c2ctravel.data.source.remote.resources.RestrictionResourc
 import com.c2c.digital.c2ctravel.data.source.remote.responsewrapper.ApiLiveData;
 import com.c2c.digital.c2ctravel.data.source.remote.retrofit.services.RestrictionsRemoteService;
 
-import model.TicketPdf;
+import okhttp3.ResponseBody;
 
 import retrofit2.Retrofit;
 
@@ -20,7 +20,7 @@ public class RestrictionResourceImpl extends RestrictionResource {
      * whatever the service declaration expects.
      */
     @Override
-    public ApiLiveData<TicketPdf> getRestrictionToFrom(String from, String to, String date) {
+    public ApiLiveData<ResponseBody> getRestrictionToFrom(String from, String to, String date) {
         return restrictionsRemoteService.getRestrictionToFrom(from, to, date);
     }
 }

@@ -11,20 +11,20 @@ import com.c2c.digital.c2ctravel.data.carpark.QueryRequest;
 import com.c2c.digital.c2ctravel.data.carpark.TokenBearer;
 import com.c2c.digital.c2ctravel.data.source.remote.responsewrapper.ApiLiveData;
 
-import q2.C_2;
+import okhttp3.RequestBody;
 
 public interface CarParkRemoteService {
 
     /**
-     * Sent as a form body. Each C_2 field is turned into text by Retrofit's string conversion
-     * before it is encoded.
+     * Sent as a form body. Each RequestBody field is turned into text by Retrofit's string
+     * conversion before it is encoded.
      */
     @FormUrlEncoded
     @POST("YOUR_TENANT_ID/oauth2/token")
-    ApiLiveData<TokenBearer> getTokenBearer(@Field("grant_type") C_2 grantType,
-                                        @Field("client_id") C_2 clientId,
-                                        @Field("client_secret") C_2 clientSecret,
-                                        @Field("resource") C_2 resource);
+    ApiLiveData<TokenBearer> getTokenBearer(@Field("grant_type") RequestBody grantType,
+                                        @Field("client_id") RequestBody clientId,
+                                        @Field("client_secret") RequestBody clientSecret,
+                                        @Field("resource") RequestBody resource);
 
     /**
      * accessToken is sent as the whole Authorization header value, so any scheme prefix must

@@ -5,7 +5,7 @@ import retrofit2.http.Path;
 
 import com.c2c.digital.c2ctravel.data.source.remote.responsewrapper.ApiLiveData;
 
-import q2.E_2;
+import okhttp3.ResponseBody;
 
 public interface RestrictionsRemoteService {
 
@@ -14,7 +14,7 @@ public interface RestrictionsRemoteService {
      * is URL-encoded into its segment.
      */
     @GET("kb/permitted-station/{originNlc}/{destinationNlc}/{route}")
-    ApiLiveData<E_2> getRestrictionToFrom(@Path("originNlc") String originNlc,
+    ApiLiveData<ResponseBody> getRestrictionToFrom(@Path("originNlc") String originNlc,
                                                 @Path("destinationNlc") String destinationNlc,
                                                 @Path("route") String route
     );

@@ -1,0 +1,37 @@
+package com.c2c.digital.c2ctravel;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+
+import com.c2c.digital.c2ctravel.base.UiCallback;
+import com.c2c.digital.c2ctravel.base.UiResponse;
+
+/**
+ * LiveData of UI request states that can be observed with a {@link UiCallback}.
+ */
+public class UiLiveData<T> extends MutableLiveData<UiResponse<T>> {
+
+    /**
+     * Observes with a UiCallback: a loading state goes to {@link UiCallback#loading(Boolean)}, an
+     * error to {@link UiCallback#renderError(Throwable)} and a result to
+     * {@link UiCallback#innerRenderData(Object)}.
+     *
+     * @param owner    the lifecycle owner
+     * @param callback the callback that renders the states
+     */
+    public void observe(@NonNull LifecycleOwner owner, @NonNull UiCallback<T> callback) {
+        observe(owner, response -> {
+            if (response == null) {
+                return;
+            }
+            if (response.getLoading() != null) {
+                callback.loading(response.getLoading());
+            } else if (response.getException() != null) {
+                callback.renderError(response.getException());
+            } else {
+                callback.innerRenderData(response.getResult());
+            }
+        });
+    }
+}
