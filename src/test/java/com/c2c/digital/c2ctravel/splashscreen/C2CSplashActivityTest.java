@@ -1,0 +1,73 @@
+package com.c2c.digital.c2ctravel.splashscreen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.c2c.digital.c2ctravel.AppTestSupport;
+import com.c2c.digital.c2ctravel.R;
+import com.c2c.digital.c2ctravel.planjourney.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job A1: the launcher's version check against stubs/server, which compares the client version the
+ * app sends with the versions it supports.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class C2CSplashActivityTest {
+
+    @Before
+    public void setUp() {
+        AppTestSupport.server();
+    }
+
+    private C2CSplashActivity launchAs(String versionName) {
+        PackageInfo info = shadowOf(ApplicationProvider.getApplicationContext().getPackageManager())
+                .getInternalMutablePackageInfo("com.c2c.digital.c2ctravel");
+        info.versionName = versionName;
+        C2CSplashActivity splash = Robolectric.buildActivity(C2CSplashActivity.class).setup().get();
+        AppTestSupport.idleUntil(() -> AppTestSupport.nextStarted(splash) != null
+                || AppTestSupport.dialog(splash, "versionAlert") != null);
+        return splash;
+    }
+
+    @Test
+    public void currentVersionOpensTheHomeScreen() {
+        C2CSplashActivity splash = launchAs("13.000.0");
+        Intent next = AppTestSupport.nextStarted(splash);
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void olderVersionOffersTheOptionalUpdate() {
+        C2CSplashActivity splash = launchAs("12.5.0");
+        DialogFragment dialog = AppTestSupport.dialog(splash, "versionAlert");
+        assertNotNull(dialog);
+        assertNull(AppTestSupport.nextStarted(splash));
+        assertTrue(AppTestSupport.texts(dialog.getDialog()).contains(
+                splash.getString(R.string.message_dialog_check_version_disposable)));
+    }
+
+    @Test
+    public void unsupportedVersionIsTurnedAway() {
+        C2CSplashActivity splash = launchAs("11.0.0");
+        DialogFragment dialog = AppTestSupport.dialog(splash, "versionAlert");
+        assertNotNull(dialog);
+        assertTrue(AppTestSupport.texts(dialog.getDialog()).contains(
+                splash.getString(R.string.message_dialog_check_version_not_supported)));
+    }
+}
