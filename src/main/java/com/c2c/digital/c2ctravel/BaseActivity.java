@@ -1,5 +1,6 @@
 package com.c2c.digital.c2ctravel;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -15,9 +16,15 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     protected BaseActivity mActivity;
 
+    /**
+     * This activity as a Context.
+     */
+    protected Context mContext;
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         mActivity = this;
+        mContext = this;
         super.onCreate(savedInstanceState);
     }
 }

@@ -252,8 +252,8 @@ public class BasketViewModel extends BaseViewModel {
     public UiLiveData<User> getUser(){
 
         // A cached user is returned at once as a success, with no LOADING state emitted first.
-        if( C2CTravel.getUser().getValue() != null ) {
-            userUiLiveData.setValue( new UiResponse<>( C2CTravel.getUser().getValue() ) );
+        if( C2CTravel.getUserLiveData().getValue() != null ) {
+            userUiLiveData.setValue( new UiResponse<>( C2CTravel.getUserLiveData().getValue() ) );
         } else {
             mUserRepository.getUser().observeForever(response -> {
                 switch(response.getState()) {

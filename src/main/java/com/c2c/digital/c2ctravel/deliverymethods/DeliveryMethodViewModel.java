@@ -287,8 +287,8 @@ public class DeliveryMethodViewModel extends SolutionViewModel {
     public UiLiveData<User> getUserLogged() {
         // A cached user is reused. Otherwise the user is fetched, marked logged in and stored
         // before it is emitted.
-        if (C2CTravel.getUser().getValue() != null) {
-            mCurrentUser.setValue(new UiResponse<>(C2CTravel.getUser().getValue()));
+        if (C2CTravel.getUserLiveData().getValue() != null) {
+            mCurrentUser.setValue(new UiResponse<>(C2CTravel.getUserLiveData().getValue()));
         } else {
             mUserRepository.getUser().observeForever(response -> {
                 switch (response.getState()) {

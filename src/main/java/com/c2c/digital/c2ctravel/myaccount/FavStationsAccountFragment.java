@@ -145,7 +145,7 @@ public class FavStationsAccountFragment extends Fragment {
 
     private void setUpdaterUser() {
         // Reads the app-wide user holder, whose value may be null.
-        mCurrentUser = C2CTravel.getUser().getValue();
+        mCurrentUser = C2CTravel.getUserLiveData().getValue();
     }
 
     private void setupListeners() {

@@ -133,8 +133,8 @@ public class PreferencesAccountViewModel extends BaseViewModel {
      */
     public UiLiveData<User> getUser(){
         UiLiveData<User> uiLiveData = new UiLiveData<>();
-         if( C2CTravel.getUser().getValue() != null){
-            uiLiveData.setValue(new UiResponse<>(C2CTravel.getUser().getValue()));
+         if( C2CTravel.getUserLiveData().getValue() != null){
+            uiLiveData.setValue(new UiResponse<>(C2CTravel.getUserLiveData().getValue()));
         }
         else{
             LiveData<ApiResponse<User>> getUserMutableLiveData = mUserRepository.getUser();

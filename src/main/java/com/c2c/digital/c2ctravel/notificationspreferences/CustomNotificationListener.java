@@ -30,7 +30,7 @@ public class CustomNotificationListener extends BroadcastReceiver {
             Intent intentLauncher;
             NotificationMessage message = intent.getExtras().getParcelable("NotificationMessage");
             if (C2CTravel.isAppAlreadyOpen()) {
-                if (C2CTravel.getUser().getValue() != null && ((User) C2CTravel.getUser().getValue()).isUserLogged()) {
+                if (C2CTravel.getUserLiveData().getValue() != null && ((User) C2CTravel.getUserLiveData().getValue()).isUserLogged()) {
                     intentLauncher = new Intent(context, NotificationsPreferencesActivity.class);
                 } else {
                     intentLauncher = new Intent(context, MainActivity.class);

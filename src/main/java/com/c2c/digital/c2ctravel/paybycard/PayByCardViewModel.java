@@ -161,9 +161,9 @@ public class PayByCardViewModel extends BaseViewModel {
         // get no later updates.
         UiLiveData<User> user = new UiLiveData<>();
         // A cached user sets mEmail straight away and is not written back to the repository.
-        if(C2CTravel.getUser().getValue() !=null){
-            user.setValue(new UiResponse<>(C2CTravel.getUser().getValue()));
-            mEmail = C2CTravel.getUser().getValue().getUserName();
+        if(C2CTravel.getUserLiveData().getValue() !=null){
+            user.setValue(new UiResponse<>(C2CTravel.getUserLiveData().getValue()));
+            mEmail = C2CTravel.getUserLiveData().getValue().getUserName();
         }
         else {
             mUserRepository.getUser().observeForever(apiResponse -> {

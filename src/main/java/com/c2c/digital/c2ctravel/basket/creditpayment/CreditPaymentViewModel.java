@@ -195,8 +195,8 @@ public class CreditPaymentViewModel extends BaseViewModel{
     public UiLiveData<User> getUser(){
         // When the app-wide user is already present, it is published immediately and no request is
         // made.
-        if(C2CTravel.getUser().getValue() != null){   //The user has been retrieved on C2CTravel instance
-            userUiLiveData.setValue(new UiResponse<>((User) C2CTravel.getUser().getValue()));
+        if(C2CTravel.getUserLiveData().getValue() != null){   //The user has been retrieved on C2CTravel instance
+            userUiLiveData.setValue(new UiResponse<>((User) C2CTravel.getUserLiveData().getValue()));
         }else{  //Needs to retrieve the user
 
             mUserRepository.getUser().observeForever(new Observer<ApiResponse<User>>() {

@@ -127,7 +127,7 @@ public class DeliveryMethodEticketSeasonFragment extends Fragment {
      * photocard number or title leaves that field unchanged.
      */
     private void prepopulateWithUserData(){
-        User user = C2CTravel.getUser().getValue();
+        User user = C2CTravel.getUserLiveData().getValue();
 
         mName.setText(user.getIndividual().getFirstName());
         mSurname.setText(user.getIndividual().getLastName());
@@ -353,9 +353,9 @@ public class DeliveryMethodEticketSeasonFragment extends Fragment {
         });
 
         // Fields are prefilled only for a logged-in user. Guest users start with an empty form.
-        if(C2CTravel.getUser() != null &&
-                C2CTravel.getUser().getValue() != null &&
-                ((User)C2CTravel.getUser().getValue()).isUserLogged()){
+        if(C2CTravel.getUserLiveData() != null &&
+                C2CTravel.getUserLiveData().getValue() != null &&
+                ((User)C2CTravel.getUserLiveData().getValue()).isUserLogged()){
             prepopulateWithUserData();
         }
     }

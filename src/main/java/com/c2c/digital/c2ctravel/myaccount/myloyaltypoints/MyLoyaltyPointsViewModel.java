@@ -114,8 +114,8 @@ public class MyLoyaltyPointsViewModel extends BaseViewModel {
     public UiLiveData<User> getUser() {
 
 
-        if (C2CTravel.getUser().getValue() != null) {
-            userUiLiveData.setValue(new UiResponse<>(C2CTravel.getUser().getValue()));
+        if (C2CTravel.getUserLiveData().getValue() != null) {
+            userUiLiveData.setValue(new UiResponse<>(C2CTravel.getUserLiveData().getValue()));
         } else {
             mUserRepository.getUser().observeForever(booleanApiResponse -> {
                 switch (booleanApiResponse.getState()) {

@@ -306,7 +306,7 @@ public class SmartcardProductDetailsAdapter extends RecyclerView.Adapter<Smartca
         solutionUiLiveData.observe(mContext, new UiCallback<Solution>(mContext) {
             @Override
             public void renderData(Solution data) {
-                Utils.rebookDailyTicket(data, mContext, (User) C2CTravel.getUser().getValue(), mMyTicketsViewModel);
+                Utils.rebookDailyTicket(data, mContext, (User) C2CTravel.getUserLiveData().getValue(), mMyTicketsViewModel);
                 // Observers are removed after the first result or error, so one click rebooks only
                 // once and later emissions do nothing.
                 solutionUiLiveData.removeObservers(mContext);
