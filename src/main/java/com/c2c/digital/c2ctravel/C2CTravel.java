@@ -123,7 +123,12 @@ public class C2CTravel extends Application {
         super.onCreate();
         sInstance = this;
         Timber.plant(new AppReleaseTree());
-        TrustKit.initializeWithNetworkSecurityConfiguration(this);
+        try {
+            TrustKit.getInstance();
+        } catch (IllegalStateException notYet) {
+            // TrustKit takes its configuration once per process
+            TrustKit.initializeWithNetworkSecurityConfiguration(this);
+        }
         KVComponent kvComponent = KVComponent.getKVComponent(this);
         if (!kvComponent.contains(KVKeys.DEVICE_ID)) {
             kvComponent.putString(KVKeys.DEVICE_ID, UUID.randomUUID().toString());

@@ -12,7 +12,6 @@ import com.c2c.digital.c2ctravel.splashscreen.C2CSplashActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -26,7 +25,7 @@ import java.io.IOException;
  * picture of the screen to target/start-screen.png. Not a test: run it with
  * {@code mvn test -Dtest=StartApp}.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 

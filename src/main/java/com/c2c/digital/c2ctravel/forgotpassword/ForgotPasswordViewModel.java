@@ -42,7 +42,7 @@ public class ForgotPasswordViewModel extends BaseViewModel {
      * or an error.
      */
     public UiLiveData<ServiceOutcome> getForgotPasswordResult(String email) {
-       final LiveData<ApiResponse> forgotPasswordResultData = userRepository.getForgotPassword(email);
+       final LiveData<ApiResponse<Void>> forgotPasswordResultData = userRepository.getForgotPassword(email);
         forgotPasswordResultData.observeForever(resource -> {
             ServiceOutcome serviceOutcome = new ServiceOutcome();
             switch(resource.getState())

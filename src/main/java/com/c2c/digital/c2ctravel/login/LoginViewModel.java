@@ -123,9 +123,9 @@ public class LoginViewModel extends BaseViewModel {
         userRepository
                 .login(populationId, password)
                 .observeForever(
-                        new Observer<ApiResponse<ServiceOutcome>>() {
+                        new Observer<ApiResponse<Void>>() {
                             @Override
-                            public void onChanged(ApiResponse<ServiceOutcome> response) {
+                            public void onChanged(ApiResponse<Void> response) {
                                 switch (response.getState()) {
                                     case SUCCESS:
 

@@ -20,13 +20,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import com.c2c.digital.c2ctravel.AppTestRunner;
 
 /**
  * Job A1: the launcher's version check against stubs/server, which compares the client version the
  * app sends with the versions it supports.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class C2CSplashActivityTest {
 
     @Before

@@ -331,7 +331,7 @@ public class CreditPaymentFragment extends Fragment {
         String deviceId = KVComponent.getKVComponent(requireActivity().getApplicationContext()).getString("DEVICE_ID", null);
         AddressDetails addressDetail = new AddressDetails();
 
-        List<PaymentModePOJO> paymentModeList = new ArrayList<>();
+        List<PaymentMode> paymentModeList = new ArrayList<>();
         BigDecimal currentAmount = BigDecimal.valueOf(0);
         BigDecimal totalPriceBD = BigDecimal.valueOf(totalPrice);
         totalPriceBD = totalPriceBD.subtract(BigDecimal.valueOf(countPointUsed));
@@ -356,7 +356,7 @@ public class CreditPaymentFragment extends Fragment {
             }
 
 
-            PaymentModePOJO paymentMode = new PaymentMode();
+            PaymentMode paymentMode = new PaymentMode();
 
             // A partial amount rounded to zero falls back to the voucher's full amount
             amount = amount.setScale(2, RoundingMode.HALF_EVEN);
@@ -372,7 +372,7 @@ public class CreditPaymentFragment extends Fragment {
         }
         if (countPointUsed > 0) {
 
-            PaymentModePOJO paymentModeLoyalty = new PaymentMode();
+            PaymentMode paymentModeLoyalty = new PaymentMode();
 
             paymentModeLoyalty.setCode(45);
             paymentModeLoyalty.setId(null);

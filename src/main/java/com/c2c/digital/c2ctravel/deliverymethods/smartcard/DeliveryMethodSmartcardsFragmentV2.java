@@ -31,6 +31,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.c2c.digital.c2ctravel.R;
+import com.c2c.digital.c2ctravel.UiLiveData;
 import com.c2c.digital.c2ctravel.base.UiCallback;
 import com.c2c.digital.c2ctravel.common.fragment.AlertDialogFragment;
 import com.c2c.digital.c2ctravel.data.BookingInfo;
@@ -264,7 +265,7 @@ public class DeliveryMethodSmartcardsFragmentV2 extends Fragment {
         // station and the ViewModel station keep their old values while mSelectedStationID already
         // holds the new ID, or -1 when the extra is missing.
         mSelectedStationID = data.getIntExtra("keySearchStation", -1);
-        LiveData<Location> location = mDeliveryMethodViewModel.getLocationFromId(
+        UiLiveData<Location> location = mDeliveryMethodViewModel.getLocationFromId(
           mSelectedStationID);
         location.observe(this, new UiCallback<Location>(getActivity()) {
           @Override

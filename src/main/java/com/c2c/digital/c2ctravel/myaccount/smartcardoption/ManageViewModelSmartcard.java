@@ -236,7 +236,7 @@ public class ManageViewModelSmartcard extends BaseViewModel {
             // exists.
             if (mSmart.getpTyp().equals("5") || mSmart.getpTyp().equals("6")) {
                 if (record.getLinkedRecord() != null) {
-                    mSmart.getProduct().setCountRemainingRidesJourneys(Integer.valueOf(record.getLinkedRecord().getRidesRemaining()).toString());
+                    mSmart.getProduct().setCountRemainingRidesJourneys(Integer.valueOf(record.getLinkedRecord().getRemainingRides()).toString());
                 }
             }
 

@@ -118,7 +118,8 @@ public class OkHttpClientHandler {
                 }
 
 
-            } else {
+            } else if (SSLHandler.isHTTPS(baseUrl)) {
+                // TrustKit pins https hosts only; the local replacement server (c2c.server) is plain http
                 try {
                     String hostName = new URL(baseUrl).getHost();
                     builder.sslSocketFactory(TrustKit.getInstance().getSSLSocketFactory(hostName), TrustKit.getInstance().getTrustManager(hostName));
@@ -198,7 +199,8 @@ public class OkHttpClientHandler {
                     e.printStackTrace();
                     throw new RuntimeException(e.getMessage());
                 }
-            }  else {
+            }  else if (SSLHandler.isHTTPS(baseUrl)) {
+                // TrustKit pins https hosts only; the local replacement server (c2c.server) is plain http
                 try {
                     String hostName = new URL(baseUrl).getHost();
                     builder.sslSocketFactory(TrustKit.getInstance().getSSLSocketFactory(hostName), TrustKit.getInstance().getTrustManager(hostName));
@@ -260,7 +262,8 @@ public class OkHttpClientHandler {
                     e.printStackTrace();
                     throw new RuntimeException(e.getMessage());
                 }
-            } else {
+            } else if (SSLHandler.isHTTPS(baseUrl)) {
+                // TrustKit pins https hosts only; the local replacement server (c2c.server) is plain http
                 try {
                     String hostName = new URL(baseUrl).getHost();
                     builder.sslSocketFactory(TrustKit.getInstance().getSSLSocketFactory(hostName), TrustKit.getInstance().getTrustManager(hostName));
