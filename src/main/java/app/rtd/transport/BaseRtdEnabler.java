@@ -1,5 +1,7 @@
 package app.rtd.transport;
 
+import com.c2c.digital.c2ctravel.data.source.remote.retrofit.RetrofitClient;
+
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.security.GeneralSecurityException;
@@ -56,7 +58,7 @@ public abstract class BaseRtdEnabler {
      */
     public static synchronized void register(BaseRtdEnabler enabler, Map config) {
         Object url = config == null ? null : config.get(DOWNLOAD_URL);
-        enabler.downloadUrl = toUrl(server(url == null ? DEFAULT_DOWNLOAD_URL : url.toString()));
+        enabler.downloadUrl = toUrl(RetrofitClient.server(url == null ? DEFAULT_DOWNLOAD_URL : url.toString()));
         if (config != null && config.get(ID_PREFIX) != null) {
             enabler.idPrefix = config.get(ID_PREFIX).toString();
         }
@@ -79,16 +81,6 @@ public abstract class BaseRtdEnabler {
 
     public static Logger getLogger() {
         return LOGGER;
-    }
-
-    private static String server(String url) {
-        String server = System.getProperty("c2c.server");
-        if (server == null || server.isEmpty()) {
-            return url;
-        }
-        int hostStart = url.indexOf("://") + 3;
-        int pathStart = url.indexOf('/', hostStart);
-        return server.replaceAll("/+$", "") + (pathStart < 0 ? "" : url.substring(pathStart));
     }
 
     private static URL toUrl(String url) {
