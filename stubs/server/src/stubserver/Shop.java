@@ -1001,7 +1001,7 @@ final class Shop {
                 a.points = a.points.subtract(pts);
                 a.redeemedPoints = a.redeemedPoints.add(pts);
                 a.loyaltyTransactions.add(Json.o("valuePoints", pts.negate(), "amountPoints", amount, "issueDate", now, "travelDate", sol.get("departureTime"),
-                        "typePoint", "REDEEMED", "description", "Points used for order " + orderId, "orderId", orderId, "transactionId", "LT" + orderId + "R",
+                        "typePoint", "REDEEM", "description", "Points used for order " + orderId, "orderId", orderId, "transactionId", "LT" + orderId + "R",
                         "offerName", Json.s(Json.obj(sol, "offer"), "name")));
                 records.add(Json.o("id", Json.o("paymentMode", "LOYALTY_POINTS"), "amount", Json.o("amount", amount), "orderId", orderId, "creationTimestamp", now));
                 credit = credit.add(amount);

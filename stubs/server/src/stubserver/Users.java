@@ -109,6 +109,13 @@ final class Users {
             a.customerAttributes.add(Json.o("name", "RAILCARD", "value", Json.s(u, "railcard"), "displayName", Json.s(u, "railcard")));
             a.loyaltyMember = true;
             a.points = BigDecimal.valueOf(Json.i(u, "points", 0));
+            if (a.points.signum() > 0) {
+                // the seeded balance has its statement row: earned on journeys a month ago
+                long then = ZonedDateTime.now(JourneyEngine.ZONE).minusMonths(1).toInstant().toEpochMilli();
+                a.loyaltyTransactions.add(Json.o("valuePoints", a.points, "amountPoints", Json.money(a.points.doubleValue() * srv.ref.fare("pointValue")),
+                        "issueDate", then, "travelDate", then, "typePoint", "EARNED", "description", "Points earned on earlier journeys",
+                        "orderId", 0, "transactionId", "LT0E", "offerName", "Anytime Day Return"));
+            }
             for (JsonElement c : Json.arr(u, "smartcards")) {
                 JsonObject card = card(Json.s(c.getAsJsonObject(), "serialNumber"), a, Json.s(c.getAsJsonObject(), "nickname"), "ISSUED");
                 card.addProperty("adultChild", Json.s(c.getAsJsonObject(), "adultChild"));
