@@ -439,7 +439,7 @@ final class Users {
         }
         return Res.json(Json.o("journeyCount", count, "lastUpdated", JourneyEngine.today().toString(),
                 "percentJourneysFiveMin", count == 0 ? 0.0 : 100.0 * five / count, "percentJourneysOneMin", count == 0 ? 0.0 : 100.0 * one / count,
-                "returnCode", count == 0 ? "NO_JOURNEYS" : "OK"));
+                "returnCode", r.account.smartcards.isEmpty() ? "001" : "000"));
     }
 
     private JsonObject consents(Req r) {
