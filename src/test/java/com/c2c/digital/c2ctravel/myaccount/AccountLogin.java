@@ -2,11 +2,17 @@ package com.c2c.digital.c2ctravel.myaccount;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.c2c.digital.c2ctravel.AppTestSupport;
 import com.c2c.digital.c2ctravel.data.User;
+import com.c2c.digital.c2ctravel.data.source.remote.requestobjs.pojo.UserPOJO;
+import com.c2c.digital.c2ctravel.data.source.RegisterRepository;
+import com.c2c.digital.c2ctravel.data.source.remote.responsewrapper.ApiLiveData;
 import com.c2c.digital.c2ctravel.login.LoginViewModel;
 
 import org.robolectric.Robolectric;
@@ -19,14 +25,33 @@ public final class AccountLogin {
 
     private AccountLogin() {}
 
-    /** Logs in from a throw-away host activity and waits until the active user is set. */
+    /** Logs the seeded user in. */
     public static User logIn() {
+        return logIn(EMAIL, PASSWORD);
+    }
+
+    /** Registers a new account through the app's RegisterRepository and logs it in. */
+    public static User registerAndLogIn(String email) {
+        UserPOJO user = new UserPOJO();
+        user.setJ_username(email);
+        user.setJ_password(PASSWORD);
+        user.setTitle("Ms");
+        user.setFirstName("Ada");
+        user.setLastName("Short");
+        ApiLiveData<User> done = RegisterRepository.getInstance(
+                (Application) ApplicationProvider.getApplicationContext()).regiterService(user);
+        assertTrue(AppTestSupport.idleUntil(() -> done.getValue() != null && done.getValue().getResponse() != null));
+        return logIn(email, PASSWORD);
+    }
+
+    /** Logs in from a throw-away host activity and waits until the active user is set. */
+    public static User logIn(String email, String password) {
         AppTestSupport.server();
         FragmentActivity host = Robolectric.buildActivity(AccountHostActivity.class).setup().get();
         LoginViewModel login = new ViewModelProvider(host).get(LoginViewModel.class);
-        login.login2021(EMAIL, PASSWORD);
+        login.login2021(email, password);
         assertTrue(AppTestSupport.idleUntil(() -> login.getActiveUser().getValue() != null
-                && EMAIL.equals(login.getActiveUser().getValue().getUserName())
+                && email.equals(login.getActiveUser().getValue().getUserName())
                 && login.getActiveUser().getValue().isUserLogged()));
         return login.getActiveUser().getValue();
     }
