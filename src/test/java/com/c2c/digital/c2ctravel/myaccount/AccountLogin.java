@@ -14,6 +14,7 @@ import com.c2c.digital.c2ctravel.data.source.remote.requestobjs.pojo.UserPOJO;
 import com.c2c.digital.c2ctravel.data.source.RegisterRepository;
 import com.c2c.digital.c2ctravel.data.source.remote.responsewrapper.ApiLiveData;
 import com.c2c.digital.c2ctravel.login.LoginViewModel;
+import com.c2c.digital.c2ctravel.util.ErrorManager;
 
 import org.robolectric.Robolectric;
 
@@ -53,6 +54,9 @@ public final class AccountLogin {
         assertTrue(AppTestSupport.idleUntil(() -> login.getActiveUser().getValue() != null
                 && email.equals(login.getActiveUser().getValue().getUserName())
                 && login.getActiveUser().getValue().isUserLogged()));
+        // The run's first reply opens the session cookie, which the app reads as "session renewed";
+        // the splash's version check clears that flag at start, and MainActivity lies behind it.
+        ErrorManager.setTimesUp(false);
         return login.getActiveUser().getValue();
     }
 }
