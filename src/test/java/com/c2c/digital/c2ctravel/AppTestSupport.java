@@ -14,37 +14,24 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import stubserver.SharedServer;
 import stubserver.StubServer;
 
 /**
- * Shared by the tests and the start: one replacement server per test JVM on 127.0.0.1, the
- * "c2c.server" setting pointed at it before the app's Retrofit client is first loaded, and helpers
- * that let the main looper run while the app's requests come back.
+ * Shared by the tests and the start: the replacement server that AppTestRunner started, and
+ * helpers that let the main looper run while the app's requests come back.
  */
 public final class AppTestSupport {
 
-    private static StubServer sServer;
-
     private AppTestSupport() {}
 
-    /** Starts the server on a free port once, and points the app at it. */
-    public static synchronized StubServer server() {
-        if (sServer == null) {
-            String fixed = System.getProperty("c2c.server.port", "0");
-            try {
-                sServer = new StubServer();
-                sServer.start(Integer.parseInt(fixed));
-            } catch (IOException e) {
-                throw new IllegalStateException("the replacement server did not start", e);
-            }
-            System.setProperty("c2c.server", sServer.getBaseUrl());
-        }
-        return sServer;
+    /** The replacement server that AppTestRunner started, with the app pointed at it. */
+    public static StubServer server() {
+        return SharedServer.get();
     }
 
     /** Runs the main looper until the condition holds or ten seconds pass; returns the condition. */
