@@ -133,7 +133,7 @@ final class Live {
         for (ReferenceData.Station s : srv.ref.byCrs.values()) {
             if (s.carPark > 0) {
                 int used = s.carPark - free(srv, s);
-                rows.add(Json.o("RealTimeData[location_name]", s.name, "RealTimeData[location_code]", s.crs,
+                rows.add(Json.o("RealTimeData[location_name]", s.name + " Station Car Park", "RealTimeData[location_code]", s.crs,
                         "RealTimeData[site_id]", String.valueOf(s.id), "RealTimeData[capacity]", s.carPark, "RealTimeData[value]", used,
                         "RealTimeData[percentage]", Math.round(100.0 * used / s.carPark), "RealTimeData[postcode]", s.postcode,
                         "RealTimeData[company_name]", "c2c", "RealTimeData[render_loadtime]", now));

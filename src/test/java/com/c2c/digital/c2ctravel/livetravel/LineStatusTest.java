@@ -1,0 +1,60 @@
+package com.c2c.digital.c2ctravel.livetravel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
+
+import com.c2c.digital.c2ctravel.AppResources;
+import com.c2c.digital.c2ctravel.AppTestRunner;
+import com.c2c.digital.c2ctravel.AppTestSupport;
+import com.c2c.digital.c2ctravel.data.TFLLineStatus;
+import com.c2c.digital.c2ctravel.livetravel.c2cstatus.C2CStatusFragment;
+import com.c2c.digital.c2ctravel.livetravel.tubestatus.TubeStatusFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/** Jobs L3 (c2c line status and incidents, read more) and L5 (status of the London lines). */
+@RunWith(AppTestRunner.class)
+public class LineStatusTest {
+
+    private LiveHostActivity mHost;
+
+    @Before
+    public void setUp() {
+        AppTestSupport.server();
+        mHost = Robolectric.buildActivity(LiveHostActivity.class).setup().get();
+    }
+
+    @Test
+    public void engineeringWorksAreListedAndReadMoreShowsThem() {
+        C2CStatusFragment status = mHost.host(C2CStatusFragment.newInstance());
+        ExpandableListView list = status.getView().findViewById(AppResources.id.incidentInfoView);
+        ExpandableListAdapter groups = list.getExpandableListAdapter();
+        assertEquals(6, groups.getGroupCount());
+        assertTrue(AppTestSupport.idleUntil(() -> groups.getChildrenCount(4) > 0));
+        assertTrue(groups.getChild(4, 0).toString().length() > 0);
+        list.expandGroup(4);
+        list.performItemClick(groups.getChildView(4, 0, true, null, list), list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(4, 0)), 0);
+        AppTestSupport.idleUntil(() -> AppTestSupport.dialog(mHost, C2CStatusFragment.TAG_PASS) != null);
+        assertNotNull(AppTestSupport.dialog(mHost, C2CStatusFragment.TAG_PASS));
+        assertTrue(AppTestSupport.dialog(mHost, C2CStatusFragment.TAG_PASS).getArguments()
+                .getString(C2CStatusFragment.KEY).contains("Engineering works between Upminster and Shoeburyness"));
+    }
+
+    @Test
+    public void everyLondonLineHasAStatus() {
+        TubeStatusFragment tube = mHost.host(TubeStatusFragment.newInstance());
+        ExpandableListView list = tube.getView().findViewById(AppResources.id.tube_status_expListView);
+        assertTrue(AppTestSupport.idleUntil(() -> list.getExpandableListAdapter() != null
+                && list.getExpandableListAdapter().getGroupCount() == 15));
+        TFLLineStatus first = (TFLLineStatus) list.getExpandableListAdapter().getGroup(0);
+        assertEquals("Bakerloo", first.getName());
+        assertNotNull(first.getLineStatuses().get(0).getStatusSeverityDescription());
+    }
+}

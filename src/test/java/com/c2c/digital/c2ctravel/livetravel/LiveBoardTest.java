@@ -1,0 +1,60 @@
+package com.c2c.digital.c2ctravel.livetravel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.c2c.digital.c2ctravel.AppResources;
+import com.c2c.digital.c2ctravel.AppTestRunner;
+import com.c2c.digital.c2ctravel.AppTestSupport;
+import com.c2c.digital.c2ctravel.livetravel.journeytracker.JourneyTrackerActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/** Job L1 (live departures board, to a second station) and L4 (the tracker of a train on it). */
+@RunWith(AppTestRunner.class)
+public class LiveBoardTest {
+
+    @Before
+    public void setUp() {
+        AppTestSupport.server();
+    }
+
+    private static Intent board(String from, String to) {
+        Intent i = new Intent(ApplicationProvider.getApplicationContext(), DepartureAndArrivalsListActivity.class);
+        i.putExtra("fromStationCrs", from).putExtra("fromStationName", from);
+        if (to != null) {
+            i.putExtra("toStationCrs", to).putExtra("toStationName", to);
+        }
+        return i;
+    }
+
+    @Test
+    public void departuresToASecondStationListTrainsAndOpenTheTracker() {
+        DepartureAndArrivalsListActivity list = Robolectric.buildActivity(DepartureAndArrivalsListActivity.class,
+                board("FST", "SOC")).setup().get();
+        ViewGroup trains = list.findViewById(AppResources.id.container_trainshortviews_departures);
+        assertTrue(AppTestSupport.idleUntil(() -> trains.getChildCount() > 1));
+        ((TrainShortView) trains.getChildAt(0)).mLiveTravelCardView.performClick();
+        Intent tracker = AppTestSupport.nextStarted(list);
+        assertEquals(JourneyTrackerActivity.class.getName(), tracker.getComponent().getClassName());
+        assertNotNull(tracker.getStringExtra("rid"));
+        assertEquals("SOC", tracker.getStringExtra("crsTo"));
+
+        JourneyTrackerActivity journey = Robolectric.buildActivity(JourneyTrackerActivity.class, tracker).setup().get();
+        ViewGroup stops = journey.findViewById(AppResources.id.ll_container_view);
+        assertTrue(AppTestSupport.idleUntil(() -> stops.getChildCount() > 2));
+        stops.getChildAt(0).findViewById(AppResources.id.journeytracker_station_infobutton).performClick();
+        Intent station = AppTestSupport.nextStarted(journey);
+        assertEquals(StationDetailsActivity.class.getName(), station.getComponent().getClassName());
+        assertEquals("FST", station.getStringExtra("selectedStationCrsCode"));
+    }
+}
