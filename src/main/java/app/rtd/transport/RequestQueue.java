@@ -39,6 +39,11 @@ final class RequestQueue {
         CardSession card;
         try {
             card = CardReaderManager.getInstance().getActiveCard();
+            if (card == null) {
+                // A card that was tapped but not opened yet is opened here, as openConnection does.
+                CardReaderBase.getInstance().openConnection(false);
+                card = CardReaderManager.getInstance().getActiveCard();
+            }
         } catch (RTDEException e) {
             card = null;
         }

@@ -17,6 +17,7 @@ import java.util.List;
 import apdu.CardInformation;
 import api.CompletionListener;
 import app.card.ef.Entry;
+import app.rtd.transport.CardReaderBase;
 import callback.CardListener;
 import callback.ReadListener;
 
@@ -65,6 +66,13 @@ public abstract class BaseToolbarActivity extends BaseActivity
     /**
      * Places the screen's layout below the toolbar.
      */
+    /** Makes this screen the listener of the card reader, so a card that is tapped reaches it. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        CardReaderBase.getInstance().connect(this, false);
+    }
+
     @Override
     public void setContentView(int layoutResID) {
         mBaseBinding.contentLayoutContainer.removeAllViews();

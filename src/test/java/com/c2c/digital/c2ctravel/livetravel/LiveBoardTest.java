@@ -42,7 +42,8 @@ public class LiveBoardTest {
         DepartureAndArrivalsListActivity list = Robolectric.buildActivity(DepartureAndArrivalsListActivity.class,
                 board("FST", "SOC")).setup().get();
         ViewGroup trains = list.findViewById(AppResources.id.container_trainshortviews_departures);
-        assertTrue(AppTestSupport.idleUntil(() -> trains.getChildCount() > 1));
+        ViewGroup arrivals = list.findViewById(AppResources.id.container_trainshortviews_arrivals);
+        assertTrue(AppTestSupport.idleUntil(() -> trains.getChildCount() > 1 && arrivals.getChildCount() > 1));
         ((TrainShortView) trains.getChildAt(0)).mLiveTravelCardView.performClick();
         Intent tracker = AppTestSupport.nextStarted(list);
         assertEquals(JourneyTrackerActivity.class.getName(), tracker.getComponent().getClassName());

@@ -1,0 +1,89 @@
+package com.c2c.digital.c2ctravel.bookingconfirmation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.nfc.NfcAdapter;
+import android.nfc.tech.IsoDep;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.c2c.digital.c2ctravel.AppResources;
+import com.c2c.digital.c2ctravel.AppTestRunner;
+import com.c2c.digital.c2ctravel.AppTestSupport;
+import com.c2c.digital.c2ctravel.myaccount.smartcarddetails.SmartcardDetailsActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowNfcAdapter;
+
+import java.util.Calendar;
+
+import cardstub.ItsoCardImage;
+import cardstub.ItsoCardTag;
+
+/**
+ * Jobs J7 and J2: a card tapped on the in-app loading screen is read, and its products shown. The
+ * two empty shadows put Robolectric's canned IsoDep aside, so the tag's own link (the stand-in
+ * card) answers the reader.
+ */
+@RunWith(AppTestRunner.class)
+@Config(shadows = {InAppLoadingActivityTest.RealIsoDep.class, InAppLoadingActivityTest.RealTagTechnology.class})
+public class InAppLoadingActivityTest {
+
+    /** IsoDep as the platform has it. */
+    @Implements(IsoDep.class)
+    public static class RealIsoDep {
+    }
+
+    /** The platform's tag technology base, whose connect and transceive go to the tag's link. */
+    @Implements(className = "android.nfc.tech.BasicTagTechnology")
+    public static class RealTagTechnology {
+    }
+
+    @Before
+    public void setUp() {
+        AppTestSupport.server();
+        shadowOf(ApplicationProvider.getApplicationContext().getPackageManager())
+                .setSystemFeature(PackageManager.FEATURE_NFC, true);
+    }
+
+    /** Opens the loading screen and taps the card on the phone's reader. */
+    private static InAppLoadingActivity tap(ItsoCardImage card) {
+        InAppLoadingActivity loading = Robolectric.buildActivity(InAppLoadingActivity.class).setup().get();
+        ShadowNfcAdapter nfc = shadowOf(NfcAdapter.getDefaultAdapter(loading));
+        assertTrue(nfc.isInReaderMode());
+        nfc.dispatchTagDiscovered(new ItsoCardTag(card).toTag());
+        return loading;
+    }
+
+    @Test
+    public void cardWithTwoTicketsAndAPurseShowsThem() {
+        ItsoCardImage card = new ItsoCardImage("633597012345678901");
+        Calendar from = Calendar.getInstance();
+        card.addProduct(1, "7401", "7414", 48000, from, 365, false, -1);
+        card.addProduct(5, "7401", "7414", 9000, from, 28, false, 7);
+        InAppLoadingActivity loading = tap(card);
+
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.nextStarted(loading) != null));
+        Intent next = AppTestSupport.nextStarted(loading);
+        assertEquals(SmartcardDetailsActivity.class.getName(), next.getComponent().getClassName());
+        SmartcardDetailsActivity details = Robolectric.buildActivity(SmartcardDetailsActivity.class, next).setup().get();
+        TextView seasons = details.findViewById(AppResources.id.smartcard_details_season_tickets_number);
+        RecyclerView flexi = details.findViewById(AppResources.id.recycler_smartcard_details_flexi_tickets);
+        assertTrue(AppTestSupport.idleUntil(() -> flexi.getAdapter() != null && flexi.getAdapter().getItemCount() == 1));
+        assertEquals("1", seasons.getText().toString());
+        assertEquals("633597012345678901", ((TextView) details.findViewById(AppResources.id.smartcard_details_serialnumber)).getText().toString());
+        assertTrue(AppTestSupport.texts(flexi).contains("7"));
+    }
+}

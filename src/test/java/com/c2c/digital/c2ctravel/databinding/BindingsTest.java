@@ -1,0 +1,47 @@
+package com.c2c.digital.c2ctravel.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.LayoutInflater;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.c2c.digital.c2ctravel.AppTestRunner;
+import com.c2c.digital.c2ctravel.livetravel.LiveHostActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Issue 3: every view binding of the app inflates its layout and finds the views it binds. */
+@RunWith(AppTestRunner.class)
+public class BindingsTest {
+
+    @Test
+    public void everyBindingInflatesAndBinds() throws Exception {
+        LayoutInflater inflater = LayoutInflater.from(Robolectric.buildActivity(LiveHostActivity.class).setup().get());
+        File dir = new File(ActivityBaseToolbarBinding.class.getResource("ActivityBaseToolbarBinding.class").toURI()).getParentFile();
+        List<String> failed = new ArrayList<>();
+        int count = 0;
+        for (String name : dir.list()) {
+            if (!name.endsWith("Binding.class")) {
+                continue;
+            }
+            Class<?> type = Class.forName("com.c2c.digital.c2ctravel.databinding." + name.replace(".class", ""));
+            count++;
+            try {
+                ViewBinding binding = (ViewBinding) type.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+                assertTrue(binding.getRoot() != null);
+            } catch (Exception e) {
+                failed.add(type.getSimpleName() + ": " + (e.getCause() != null ? e.getCause() : e));
+            }
+        }
+        assertTrue(count > 200);
+        assertEquals(new ArrayList<String>(), failed);
+    }
+}
