@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+import android.os.Bundle;
 import android.nfc.tech.IsoDep;
 import android.widget.TextView;
 
@@ -27,7 +29,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowNfcAdapter;
 
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
 
 import cardstub.ItsoCardImage;
 import cardstub.ItsoCardTag;
@@ -85,5 +93,35 @@ public class InAppLoadingActivityTest {
         assertEquals("1", seasons.getText().toString());
         assertEquals("633597012345678901", ((TextView) details.findViewById(AppResources.id.smartcard_details_serialnumber)).getText().toString());
         assertTrue(AppTestSupport.texts(flexi).contains("7"));
+    }
+
+    @Test
+    public void unsupportedCardIsReportedAndNotRead() {
+        List<String> reported = new ArrayList<>();
+        Handler handler = new Handler() {
+            @Override
+            public void publish(LogRecord record) {
+                reported.add(record.getMessage());
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        };
+        Logger.getLogger("app.rtd.transport.CardReaderManager").addHandler(handler);
+        InAppLoadingActivity loading = Robolectric.buildActivity(InAppLoadingActivity.class).setup().get();
+        Tag nfcAOnly = new Tag(new byte[] {1, 2, 3, 4}, new int[] {1}, new Bundle[] {new Bundle()}, 1, 0L,
+                new ItsoCardTag(new ItsoCardImage("633597012345678901")));
+        shadowOf(NfcAdapter.getDefaultAdapter(loading)).dispatchTagDiscovered(nfcAOnly);
+        AppTestSupport.idleUntil(() -> !reported.isEmpty());
+        Logger.getLogger("app.rtd.transport.CardReaderManager").removeHandler(handler);
+
+        assertTrue(reported.contains("Error while connecting with card"));
+        assertTrue(reported.toString().contains("Unsupported tag type"));
+        assertEquals(null, AppTestSupport.nextStarted(loading));
     }
 }
