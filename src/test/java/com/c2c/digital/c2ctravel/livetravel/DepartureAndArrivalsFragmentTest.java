@@ -9,14 +9,21 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.test.core.app.ApplicationProvider;
+
 import com.c2c.digital.c2ctravel.AppResources;
 import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.AppTestSupport;
+import com.c2c.digital.c2ctravel.data.Location;
+import com.c2c.digital.c2ctravel.data.source.LocationRepository;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Job L1: the search form of live departures, its check of the stations and its recent searches. */
 @RunWith(AppTestRunner.class)
@@ -28,25 +35,31 @@ public class DepartureAndArrivalsFragmentTest {
     @Before
     public void setUp() {
         AppTestSupport.server();
+        // The station list is in the app's database once the app has loaded it, as it does at start.
+        List<Location> stations = new ArrayList<>();
+        LocationRepository.getInstance(ApplicationProvider.getApplicationContext()).getLocations()
+                .observeForever(r -> stations.addAll(r.getResponse() != null ? r.getResponse() : new ArrayList<>()));
+        assertTrue(AppTestSupport.idleUntil(() -> !stations.isEmpty()));
         mHost = Robolectric.buildActivity(LiveHostActivity.class).setup().get();
         mForm = mHost.host(DepartureAndArrivalsFragment.newInstance());
     }
 
     /** Taps the field and answers the station picker with the station of that id. */
-    private void pick(int fieldId, int requestCode, int stationId) {
+    private void pick(int fieldId, int requestCode, int stationId, String name) {
         TextView field = mForm.getView().findViewById(fieldId);
         field.performClick();
         Intent picker = shadowOf(mHost).getNextStartedActivityForResult().intent;
         shadowOf(mHost).getNextStartedActivity();
         shadowOf(mHost).receiveResult(picker, Activity.RESULT_OK,
                 new Intent().putExtra("requestCode", requestCode).putExtra("keySearchStation", stationId));
-        AppTestSupport.idleUntil(() -> field.getText().length() > 0);
+        AppTestSupport.idleUntil(() -> field.getText().toString().equals(name));
+        assertEquals(name, field.getText().toString());
     }
 
     @Test
     public void viewTrainsOpensTheBoardAndKeepsTheSearch() {
-        pick(AppResources.id.tvFrom, 51, 1001);
-        pick(AppResources.id.tvTo, 52, 1014);
+        pick(AppResources.id.tvFrom, 51, 1001, "London Fenchurch Street");
+        pick(AppResources.id.tvTo, 52, 1014, "Southend Central");
         mForm.getView().findViewById(AppResources.id.btn_start_live_travel_list).performClick();
         Intent board = shadowOf(mHost).getNextStartedActivity();
         assertEquals(DepartureAndArrivalsListActivity.class.getName(), board.getComponent().getClassName());
@@ -62,8 +75,8 @@ public class DepartureAndArrivalsFragmentTest {
 
     @Test
     public void sameOriginAndDestinationIsRefused() {
-        pick(AppResources.id.tvFrom, 51, 1001);
-        pick(AppResources.id.tvTo, 52, 1001);
+        pick(AppResources.id.tvFrom, 51, 1001, "London Fenchurch Street");
+        pick(AppResources.id.tvTo, 52, 1001, "London Fenchurch Street");
         mForm.getView().findViewById(AppResources.id.btn_start_live_travel_list).performClick();
         AppTestSupport.idleUntil(() -> AppTestSupport.dialog(mHost, "Incorrect Information") != null);
         assertNotNull(AppTestSupport.dialog(mHost, "Incorrect Information"));
