@@ -29,12 +29,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowNfcAdapter;
 
-import java.util.ArrayList;
+import java.io.ByteArrayOutputStream;
 import java.util.Calendar;
-import java.util.List;
-import java.util.logging.Handler;
-import java.util.logging.LogRecord;
 import java.util.logging.Logger;
+import java.util.logging.SimpleFormatter;
+import java.util.logging.StreamHandler;
 
 
 import cardstub.ItsoCardImage;
@@ -97,31 +96,18 @@ public class InAppLoadingActivityTest {
 
     @Test
     public void unsupportedCardIsReportedAndNotRead() {
-        List<String> reported = new ArrayList<>();
-        Handler handler = new Handler() {
-            @Override
-            public void publish(LogRecord record) {
-                reported.add(record.getMessage());
-            }
-
-            @Override
-            public void flush() {
-            }
-
-            @Override
-            public void close() {
-            }
-        };
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        StreamHandler handler = new StreamHandler(log, new SimpleFormatter());
         Logger.getLogger("app.rtd.transport.CardReaderManager").addHandler(handler);
         InAppLoadingActivity loading = Robolectric.buildActivity(InAppLoadingActivity.class).setup().get();
         Tag nfcAOnly = new Tag(new byte[] {1, 2, 3, 4}, new int[] {1}, new Bundle[] {new Bundle()}, 1, 0L,
                 new ItsoCardTag(new ItsoCardImage("633597012345678901")));
         shadowOf(NfcAdapter.getDefaultAdapter(loading)).dispatchTagDiscovered(nfcAOnly);
-        AppTestSupport.idleUntil(() -> !reported.isEmpty());
+        handler.flush();
         Logger.getLogger("app.rtd.transport.CardReaderManager").removeHandler(handler);
 
-        assertTrue(reported.contains("Error while connecting with card"));
-        assertTrue(reported.toString().contains("Unsupported tag type"));
+        assertTrue(log.toString().contains("Error while connecting with card"));
+        assertTrue(log.toString().contains("Unsupported tag type"));
         assertEquals(null, AppTestSupport.nextStarted(loading));
     }
 }
