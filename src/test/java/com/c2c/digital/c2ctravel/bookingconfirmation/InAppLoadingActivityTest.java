@@ -19,6 +19,8 @@ import androidx.test.core.app.ApplicationProvider;
 import com.c2c.digital.c2ctravel.AppResources;
 import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.AppTestSupport;
+import com.c2c.digital.c2ctravel.data.Location;
+import com.c2c.digital.c2ctravel.data.source.LocationRepository;
 import com.c2c.digital.c2ctravel.myaccount.smartcarddetails.SmartcardDetailsActivity;
 
 import org.junit.Before;
@@ -30,7 +32,9 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowNfcAdapter;
 
 import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 import java.util.logging.Logger;
 import java.util.logging.SimpleFormatter;
 import java.util.logging.StreamHandler;
@@ -80,6 +84,11 @@ public class InAppLoadingActivityTest {
         Calendar from = Calendar.getInstance();
         card.addProduct(1, "7401", "7414", 48000, from, 365, false, -1);
         card.addProduct(5, "7401", "7414", 9000, from, 28, false, 7);
+        // the station list the app keeps on the device (loaded at start), for the products' station names
+        List<Location> stations = new ArrayList<>();
+        LocationRepository.getInstance(ApplicationProvider.getApplicationContext()).getLocations()
+                .observeForever(r -> stations.addAll(r.getResponse() != null ? r.getResponse() : new ArrayList<>()));
+        assertTrue(AppTestSupport.idleUntil(() -> !stations.isEmpty()));
         InAppLoadingActivity loading = tap(card);
 
         assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.nextStarted(loading) != null));
@@ -92,6 +101,8 @@ public class InAppLoadingActivityTest {
         assertEquals("1", seasons.getText().toString());
         assertEquals("633597012345678901", ((TextView) details.findViewById(AppResources.id.smartcard_details_serialnumber)).getText().toString());
         assertTrue(AppTestSupport.texts(flexi).contains("7"));
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.texts(flexi).toString().toLowerCase()
+                .contains("london fenchurch street to southend central")));
     }
 
     @Test
