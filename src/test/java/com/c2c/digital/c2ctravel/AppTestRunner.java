@@ -19,6 +19,10 @@ import stubserver.SharedServer;
 public class AppTestRunner extends RobolectricTestRunner {
 
     static {
+        // Retrofit (and OkHttp) choose their Android platform by this name; on it Retrofit hands
+        // the app's callbacks to the main looper as on a device, where the repositories set their
+        // LiveData values.
+        System.setProperty("java.vm.name", "Dalvik");
         FakeAndroidKeyStore.install();
         SharedServer.get();
     }

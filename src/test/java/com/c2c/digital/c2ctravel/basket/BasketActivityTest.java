@@ -1,0 +1,99 @@
+package com.c2c.digital.c2ctravel.basket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.c2c.digital.c2ctravel.AppTestRunner;
+import com.c2c.digital.c2ctravel.AppTestSupport;
+import com.c2c.digital.c2ctravel.C2CTravel;
+import com.c2c.digital.c2ctravel.R;
+import com.c2c.digital.c2ctravel.bookingconfirmation.BookingConfirmationActivity;
+import com.c2c.digital.c2ctravel.paybycard.PayByCardActivity;
+import com.c2c.digital.c2ctravel.planjourney.MainActivity;
+import com.c2c.digital.c2ctravel.util.ErrorManager;
+import com.c2c.digital.c2ctravel.util.Utils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import java.math.BigDecimal;
+
+/** Job G1: the basket — review, discount codes, removal and the way on to payment. */
+@RunWith(AppTestRunner.class)
+public class BasketActivityTest {
+
+    private BasketActivity mBasket;
+
+    @Before
+    public void setUp() {
+        PurchaseFlow.basket(2);
+        mBasket = Robolectric.buildActivity(BasketActivity.class).setup().get();
+        AppTestSupport.idleUntil(() -> C2CTravel.getPaymentModesBundle() != null);
+    }
+
+    private void applyCode(String code) {
+        EditText field = mBasket.findViewById(R.id.discount_code_input);
+        field.setText(code);
+        mBasket.findViewById(R.id.discount_code_verify_btn).performClick();
+    }
+
+    private BigDecimal total() {
+        return Utils.getTotalSolutionPrice(C2CTravel.getTravel().getSolutions().get(0));
+    }
+
+    @Test
+    public void wrongCodeIsRefusedAndRightCodeLowersTheTotalBeforeCardPayment() {
+        BigDecimal before = total();
+        applyCode("NOSUCHCODE");
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(mBasket, ErrorManager.WARNING) != null));
+        DialogFragment refused = AppTestSupport.dialog(mBasket, ErrorManager.WARNING);
+        assertTrue(AppTestSupport.texts(refused.getDialog()).contains("The discount code NOSUCHCODE is not valid."));
+        refused.dismiss();
+
+        applyCode("SPRING10");
+        EditText field = mBasket.findViewById(R.id.discount_code_input);
+        assertTrue(AppTestSupport.idleUntil(() -> !field.isEnabled()));
+        assertEquals(0, before.multiply(new BigDecimal("0.9")).compareTo(total()));
+
+        View pay = mBasket.findViewById(R.id.btn_basket_continue);
+        pay.performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(mBasket, ErrorManager.ERROR) != null));
+        assertNull(AppTestSupport.nextStarted(mBasket));
+        ((CheckBox) mBasket.findViewById(R.id.basket_termsandconditions_checkbox)).setChecked(true);
+        pay.performClick();
+        assertEquals(PayByCardActivity.class.getName(), AppTestSupport.nextStarted(mBasket).getComponent().getClassName());
+    }
+
+    @Test
+    public void fullyDiscountedBasketIsOrderedWithoutPayment() {
+        applyCode("FREEFARE");
+        View free = mBasket.findViewById(R.id.btn_basket_continue_discounted);
+        assertTrue(AppTestSupport.idleUntil(() -> free.getVisibility() == View.VISIBLE));
+        ((CheckBox) mBasket.findViewById(R.id.basket_termsandconditions_checkbox)).setChecked(true);
+        free.performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.nextStarted(mBasket) != null));
+        Intent next = AppTestSupport.nextStarted(mBasket);
+        assertEquals(BookingConfirmationActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("orderFinalized", false));
+    }
+
+    @Test
+    public void removingTheJourneyEmptiesTheBasketAndGoesHome() {
+        BasketFragment fragment = (BasketFragment) mBasket.getSupportFragmentManager().getFragments().get(0);
+        fragment.performDeleteAndExit();
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.nextStarted(mBasket) != null));
+        assertEquals(MainActivity.class.getName(), AppTestSupport.nextStarted(mBasket).getComponent().getClassName());
+        assertTrue(C2CTravel.getTravel().getSolutions().isEmpty());
+    }
+}

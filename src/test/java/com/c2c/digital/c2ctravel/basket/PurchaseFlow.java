@@ -1,0 +1,95 @@
+package com.c2c.digital.c2ctravel.basket;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.lifecycle.LiveData;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.c2c.digital.c2ctravel.AppTestSupport;
+import com.c2c.digital.c2ctravel.C2CTravel;
+import com.c2c.digital.c2ctravel.data.Location;
+import com.c2c.digital.c2ctravel.data.Solution;
+import com.c2c.digital.c2ctravel.data.TicketSearchCriteria;
+import com.c2c.digital.c2ctravel.data.source.SolutionsRepository;
+import com.c2c.digital.c2ctravel.data.source.remote.requestobjs.pojo.DeliveryMethodPOJO;
+import com.c2c.digital.c2ctravel.data.source.remote.requestobjs.pojo.DeliveryOptionsPOJO;
+import com.c2c.digital.c2ctravel.data.source.remote.responsewrapper.ApiResponse;
+import com.c2c.digital.c2ctravel.login.LoginViewModel;
+import com.c2c.digital.c2ctravel.util.ErrorManager;
+
+import org.joda.time.DateTime;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The steps before a basket, through the app's own classes: log in the seeded user, search
+ * Fenchurch Street to Southend Central, choose the first train's best offer and create the travel
+ * (as the solution list does), and deliver it by e-ticket (as the delivery screen does).
+ */
+public final class PurchaseFlow {
+
+    private PurchaseFlow() {}
+
+    private static Application app() {
+        return ApplicationProvider.getApplicationContext();
+    }
+
+    /** Logs in test.user@example.com through LoginViewModel. */
+    public static void login() {
+        new LoginViewModel(app()).login2021("test.user@example.com", "Password1!");
+        assertTrue(AppTestSupport.idleUntil(() -> C2CTravel.getUser_2().getValue() != null
+                && C2CTravel.getUser_2().getValue().isUserLogged()));
+        // The first answer of a session sets the session cookie, which the app reads as a
+        // session that timed out; the splash clears that flag the same way after its first call.
+        ErrorManager.setTimesUp(false);
+    }
+
+    /** Searches, chooses the first train and creates its travel; returns the created solution. */
+    public static Solution newTravel(int adults) {
+        SolutionsRepository repo = SolutionsRepository.getInstance(app());
+        C2CTravel.setIsNewSearch(true);
+        DateTime out = DateTime.now().plusDays(2).withTime(10, 0, 0, 0);
+        TicketSearchCriteria criteria = new TicketSearchCriteria(adults, 0, new Location(1001, "London Fenchurch Street", "FST"),
+                new Location(1014, "Southend Central", "SOC"), out, out.plusHours(4),
+                TicketSearchCriteria.SEARCH_TYPE_DEPARTURE_AFTER, TicketSearchCriteria.SEARCH_TYPE_DEPARTURE_AFTER,
+                TicketSearchCriteria.JOURNEY_SINGLE, new ArrayList<>());
+        List<Solution> found = await(repo.searchOutwardSolutions(criteria));
+        repo.setSelectedOutwardSolution(found.get(0));
+        repo.setSelectedOutwardOfferAndPage(found.get(0).getBestOffer());
+        return await(repo.createTravel());
+    }
+
+    /** Sets e-ticket delivery on the travel (PUT travel), which caches the basket travel. */
+    public static Solution eticket() {
+        DeliveryMethodPOJO method = new DeliveryMethodPOJO();
+        method.setMethod("eticket");
+        DeliveryOptionsPOJO options = new DeliveryOptionsPOJO();
+        options.getMethods().add(method);
+        return await(SolutionsRepository.getInstance(app()).updateTravel(options, null));
+    }
+
+    /** Logs in and makes a basket of one e-ticket travel for the given adults. */
+    public static Solution basket(int adults) {
+        login();
+        newTravel(adults);
+        return eticket();
+    }
+
+    private static <T> T await(LiveData<ApiResponse<T>> data) {
+        AtomicReference<ApiResponse<T>> out = new AtomicReference<>();
+        data.observeForever(r -> {
+            if (r.getState() != ApiResponse.ServiceOutcomeStatus.LOADING) {
+                out.set(r);
+            }
+        });
+        assertTrue(AppTestSupport.idleUntil(() -> out.get() != null));
+        if (out.get().getState() != ApiResponse.ServiceOutcomeStatus.SUCCESS) {
+            throw new AssertionError("request failed", out.get().getThrowable());
+        }
+        return out.get().getResponse();
+    }
+}
