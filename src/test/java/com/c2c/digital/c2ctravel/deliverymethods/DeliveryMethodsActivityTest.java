@@ -1,0 +1,49 @@
+package com.c2c.digital.c2ctravel.deliverymethods;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.c2c.digital.c2ctravel.AppTestRunner;
+import com.c2c.digital.c2ctravel.AppTestSupport;
+import com.c2c.digital.c2ctravel.C2CTravel;
+import com.c2c.digital.c2ctravel.R;
+import com.c2c.digital.c2ctravel.basket.BasketActivity;
+import com.c2c.digital.c2ctravel.basket.PurchaseFlow;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/** Job F1: choosing how the tickets of a new travel are delivered, then on to the basket. */
+@RunWith(AppTestRunner.class)
+public class DeliveryMethodsActivityTest {
+
+    private DeliveryMethodsActivity mActivity;
+
+    @Before
+    public void setUp() {
+        PurchaseFlow.login();
+        PurchaseFlow.newTravel(2);
+        mActivity = Robolectric.buildActivity(DeliveryMethodsActivity.class).setup().get();
+        View eticket = mActivity.findViewById(R.id.card_eTicket_delivery);
+        assertTrue(AppTestSupport.idleUntil(() -> eticket.getVisibility() == View.VISIBLE));
+    }
+
+    @Test
+    public void eticketDeliveryIsSavedOnTheTravelAndOpensTheBasket() {
+        View done = mActivity.findViewById(R.id.btn_delivery_done);
+        done.performClick();
+        assertTrue(done.getAlpha() < 1f);
+        assertNull(AppTestSupport.nextStarted(mActivity));
+
+        mActivity.findViewById(R.id.card_eTicket_delivery).performClick();
+        done.performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.nextStarted(mActivity) != null));
+        assertEquals(BasketActivity.class.getName(), AppTestSupport.nextStarted(mActivity).getComponent().getClassName());
+        assertEquals("ETICKET", C2CTravel.getTravel().getSolutions().get(0).getOffer().getBookingInfo().get(1).getDeliveryMethod());
+    }
+}
