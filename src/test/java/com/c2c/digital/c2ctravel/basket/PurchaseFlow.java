@@ -48,13 +48,18 @@ public final class PurchaseFlow {
         ErrorManager.setTimesUp(false);
     }
 
-    /** Searches, chooses the first train and creates its travel; returns the created solution. */
+    /** Searches to Southend Central, chooses the first train and creates its travel. */
     public static Solution newTravel(int adults) {
+        return newTravel(adults, 1014);
+    }
+
+    /** Searches to the station of that id, chooses the first train and creates its travel. */
+    public static Solution newTravel(int adults, int destinationId) {
         SolutionsRepository repo = SolutionsRepository.getInstance(app());
         C2CTravel.setIsNewSearch(true);
         DateTime out = DateTime.now().plusDays(2).withTime(10, 0, 0, 0);
         TicketSearchCriteria criteria = new TicketSearchCriteria(adults, 0, new Location(1001, "London Fenchurch Street", "FST"),
-                new Location(1014, "Southend Central", "SOC"), out, out.plusHours(4),
+                new Location(destinationId, null, null), out, out.plusHours(4),
                 TicketSearchCriteria.SEARCH_TYPE_DEPARTURE_AFTER, TicketSearchCriteria.SEARCH_TYPE_DEPARTURE_AFTER,
                 TicketSearchCriteria.JOURNEY_SINGLE, new ArrayList<>());
         List<Solution> found = await(repo.searchOutwardSolutions(criteria));
@@ -72,10 +77,15 @@ public final class PurchaseFlow {
         return await(SolutionsRepository.getInstance(app()).updateTravel(options, null));
     }
 
-    /** Logs in and makes a basket of one e-ticket travel for the given adults. */
+    /** Logs in and makes a basket of one e-ticket travel to Southend Central for the given adults. */
     public static Solution basket(int adults) {
+        return basket(adults, 1014);
+    }
+
+    /** Logs in and makes a basket of one e-ticket travel to the station of that id. */
+    public static Solution basket(int adults, int destinationId) {
         login();
-        newTravel(adults);
+        newTravel(adults, destinationId);
         return eticket();
     }
 
