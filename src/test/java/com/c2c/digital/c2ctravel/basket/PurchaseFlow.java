@@ -9,6 +9,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.c2c.digital.c2ctravel.AppTestSupport;
 import com.c2c.digital.c2ctravel.C2CTravel;
+import com.c2c.digital.c2ctravel.UiLiveData;
+import com.c2c.digital.c2ctravel.base.UiResponse;
 import com.c2c.digital.c2ctravel.data.Location;
 import com.c2c.digital.c2ctravel.data.Solution;
 import com.c2c.digital.c2ctravel.data.TicketSearchCriteria;
@@ -87,6 +89,31 @@ public final class PurchaseFlow {
         login();
         newTravel(adults, destinationId);
         return eticket();
+    }
+
+    /**
+     * Makes a basket, takes its whole price off with the FREEFARE code and completes the order as
+     * the basket does for a zero total (POST order/purchase).
+     */
+    public static void freeOrder(int adults) {
+        Solution solution = basket(adults);
+        BasketViewModel basket = new BasketViewModel(app());
+        awaitUi(basket.applyDiscountCode(solution.getXmlId(), "FREEFARE"));
+        awaitUi(basket.finalizeOrder(null));
+    }
+
+    private static <T> T awaitUi(UiLiveData<T> data) {
+        AtomicReference<UiResponse<T>> out = new AtomicReference<>();
+        data.observeForever(r -> {
+            if (!Boolean.TRUE.equals(r.getLoading())) {
+                out.set(r);
+            }
+        });
+        assertTrue(AppTestSupport.idleUntil(() -> out.get() != null));
+        if (out.get().getException() != null) {
+            throw new AssertionError("request failed", out.get().getException());
+        }
+        return out.get().getResult();
     }
 
     private static <T> T await(LiveData<ApiResponse<T>> data) {

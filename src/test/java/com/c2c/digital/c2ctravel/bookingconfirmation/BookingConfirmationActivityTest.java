@@ -1,0 +1,60 @@
+package com.c2c.digital.c2ctravel.bookingconfirmation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.c2c.digital.c2ctravel.AppTestRunner;
+import com.c2c.digital.c2ctravel.AppTestSupport;
+import com.c2c.digital.c2ctravel.R;
+import com.c2c.digital.c2ctravel.basket.PurchaseFlow;
+import com.c2c.digital.c2ctravel.mytickets.GoogleWalletActivityLauncher;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/** Jobs H1 and H2: the confirmation of a completed order, and its e-tickets. */
+@RunWith(AppTestRunner.class)
+public class BookingConfirmationActivityTest {
+
+    private BookingConfirmationActivity mActivity;
+
+    @Before
+    public void setUp() {
+        PurchaseFlow.freeOrder(2);
+        Intent intent = new Intent().putExtra("orderFinalized", true);
+        mActivity = Robolectric.buildActivity(BookingConfirmationActivity.class, intent).setup().get();
+        View pdf = mActivity.findViewById(R.id.btnOpenETickets);
+        assertTrue(AppTestSupport.idleUntil(() -> pdf.getVisibility() == View.VISIBLE));
+    }
+
+    @Test
+    public void completedOrderIsConfirmed() {
+        assertTrue(AppTestSupport.texts(mActivity.findViewById(R.id.basket_origin_destination)).contains("London Fenchurch Street"));
+        assertEquals(View.VISIBLE, mActivity.findViewById(R.id.img_add_google_wallet).getVisibility());
+    }
+
+    @Test
+    public void eticketsShowBarcodesOpenThePdfAndTheWalletPass() {
+        mActivity.findViewById(R.id.compound_eticket_barcode_outward).performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(mActivity, "outward qrCodes") != null));
+        DialogFragment codes = AppTestSupport.dialog(mActivity, "outward qrCodes");
+        ViewPager pages = codes.getDialog().findViewById(R.id.alert_e_ticket_rv);
+        assertTrue(AppTestSupport.idleUntil(() -> pages.getAdapter() != null));
+        assertEquals(2, pages.getAdapter().getCount());
+        codes.dismiss();
+
+        mActivity.findViewById(R.id.img_add_google_wallet).performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.nextStarted(mActivity) != null));
+        Intent wallet = org.robolectric.Shadows.shadowOf(mActivity).getNextStartedActivity();
+        assertEquals(GoogleWalletActivityLauncher.class.getName(), wallet.getComponent().getClassName());
+        assertTrue(wallet.getStringExtra("jwt").length() > 0);
+    }
+}
