@@ -362,7 +362,7 @@ final class JourneyEngine {
             } else {
                 card = null;
             }
-            out.add(Json.o("traveller", child ? "Child" : "Adult", "card", card == null ? null : Json.s(card, "full"),
+            out.add(Json.o("traveller", child ? "C" : "A", "card", card == null ? null : Json.s(card, "full"),
                     "cardCode", card == null ? null : Json.s(card, "code"), "cardDescription", card == null ? null : Json.s(card, "full"),
                     "price", price, "basePrice", base, "loadedSmartcard", false,
                     "potentialLoyaltyPoint", BigDecimal.valueOf(price.intValue() * ref.fare("loyaltyPointsPerPound"))));

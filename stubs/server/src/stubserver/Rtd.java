@@ -163,7 +163,7 @@ final class Rtd {
         from.set(start.getYear(), start.getMonthValue() - 1, start.getDayOfMonth());
         image.addProduct(flexi ? 5 : 1, Json.s(offer, "originNlc"), Json.s(offer, "destinationNlc"),
                 Json.d(b, "price").movePointRight(2).intValue(), from, (int) ChronoUnit.DAYS.between(start, end),
-                "Child".equals(Json.s(b, "traveller")), flexi ? Json.i(offer, "totalTickets", 8) : -1);
+                "C".equals(Json.s(b, "traveller")), flexi ? Json.i(offer, "totalTickets", 8) : -1);
     }
 
     /** The booking lines bought for delivery to the card and not loaded yet. */

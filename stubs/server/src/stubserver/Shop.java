@@ -502,7 +502,7 @@ final class Shop {
         for (JsonElement e : Json.arr(Json.obj(sol, "offer"), "bookingInfo")) {
             JsonObject b = e.getAsJsonObject();
             if (b.has("card")) {
-                cards.add(Json.o("card", Json.s(b, "card"), "type", "Child".equals(Json.s(b, "traveller")) ? "C" : "A"));
+                cards.add(Json.o("card", Json.s(b, "card"), "type", "C".equals(Json.s(b, "traveller")) ? "C" : "A"));
             }
         }
         return Json.o("adult", Json.i(sol, "adults", 1), "children", Json.i(sol, "children", 0), "railCards", cards);

@@ -601,7 +601,7 @@ final class Users {
         String xml = "RP" + (++r.session.searchNo);
         JsonObject offer = Json.o("xmlId", xml + "-RPL", "name", "Smartcard replacement", "code", "RPL", "price", fee, "group", "Standard",
                 "periodicity", "REPLACEMENT", "route", "00000", "fareIcon", "", "deliveryAvailable", Json.a("smartcard"), "roundTrip", false,
-                "bookingInfo", Json.a(Json.o("traveller", "Adult", "price", fee, "basePrice", fee, "deliveryMethod", "SMART_CARD",
+                "bookingInfo", Json.a(Json.o("traveller", "A", "price", fee, "basePrice", fee, "deliveryMethod", "SMART_CARD",
                         "smartcardId", Json.s(old, "serialNumber"))));
         JsonObject sol = Json.o("xmlId", xml, "type", "shop", "productKind", "replacement", "direction", "A",
                 "origin", srv.ref.location(srv.ref.station("FST")), "destination", srv.ref.location(srv.ref.station("SRY")),

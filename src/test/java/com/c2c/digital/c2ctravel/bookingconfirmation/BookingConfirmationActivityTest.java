@@ -2,11 +2,13 @@ package com.c2c.digital.c2ctravel.bookingconfirmation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.c2c.digital.c2ctravel.AppTestRunner;
@@ -19,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs H1 and H2: the confirmation of a completed order, and its e-tickets. */
 @RunWith(AppTestRunner.class)
@@ -42,7 +45,7 @@ public class BookingConfirmationActivityTest {
     }
 
     @Test
-    public void eticketsShowBarcodesOpenThePdfAndTheWalletPass() {
+    public void eticketsShowBarcodesPdfAndTheWalletPass() {
         mActivity.findViewById(R.id.compound_eticket_barcode_outward).performClick();
         assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(mActivity, "outward qrCodes") != null));
         DialogFragment codes = AppTestSupport.dialog(mActivity, "outward qrCodes");
@@ -51,9 +54,21 @@ public class BookingConfirmationActivityTest {
         assertEquals(2, pages.getAdapter().getCount());
         codes.dismiss();
 
+        mActivity.findViewById(R.id.btnOpenETickets).performClick();
+        RecyclerView passengers = ShadowDialog.getLatestDialog().findViewById(R.id.rv_download_eticket);
+        assertTrue(AppTestSupport.idleUntil(() -> passengers.getChildCount() > 0));
+        assertEquals(2, passengers.getAdapter().getItemCount());
+        passengers.getChildAt(0).findViewById(R.id.download_button).performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.nextStarted(mActivity) != null));
+        Intent pdf = shadowOf(mActivity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, pdf.getAction());
+        assertEquals("application/pdf", pdf.getType());
+        assertEquals("com.c2c.digital.c2ctravel.provider", pdf.getData().getAuthority());
+        ShadowDialog.getLatestDialog().dismiss();
+
         mActivity.findViewById(R.id.img_add_google_wallet).performClick();
         assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.nextStarted(mActivity) != null));
-        Intent wallet = org.robolectric.Shadows.shadowOf(mActivity).getNextStartedActivity();
+        Intent wallet = shadowOf(mActivity).getNextStartedActivity();
         assertEquals(GoogleWalletActivityLauncher.class.getName(), wallet.getComponent().getClassName());
         assertTrue(wallet.getStringExtra("jwt").length() > 0);
     }
