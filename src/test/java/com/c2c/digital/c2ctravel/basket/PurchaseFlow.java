@@ -14,6 +14,7 @@ import com.c2c.digital.c2ctravel.base.UiResponse;
 import com.c2c.digital.c2ctravel.data.Location;
 import com.c2c.digital.c2ctravel.data.Solution;
 import com.c2c.digital.c2ctravel.data.TicketSearchCriteria;
+import com.c2c.digital.c2ctravel.data.source.LocationRepository;
 import com.c2c.digital.c2ctravel.data.source.SolutionsRepository;
 import com.c2c.digital.c2ctravel.data.source.remote.requestobjs.pojo.DeliveryMethodPOJO;
 import com.c2c.digital.c2ctravel.data.source.remote.requestobjs.pojo.DeliveryOptionsPOJO;
@@ -48,6 +49,13 @@ public final class PurchaseFlow {
         // The first answer of a session sets the session cookie, which the app reads as a
         // session that timed out; the splash clears that flag the same way after its first call.
         ErrorManager.setTimesUp(false);
+    }
+
+    /** Loads the station list into the app's database, as the app does when it starts. */
+    public static void stations() {
+        AtomicReference<Boolean> loaded = new AtomicReference<>(false);
+        LocationRepository.getInstance(app()).getLocations().observeForever(r -> loaded.set(!r.getResponse().isEmpty()));
+        assertTrue(AppTestSupport.idleUntil(loaded::get));
     }
 
     /** Searches to Southend Central, chooses the first train and creates its travel. */
