@@ -1,0 +1,57 @@
+package com.c2c.digital.c2ctravel.deliverymethods.royalmail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.c2c.digital.c2ctravel.AppTestRunner;
+import com.c2c.digital.c2ctravel.AppTestSupport;
+import com.c2c.digital.c2ctravel.R;
+import com.c2c.digital.c2ctravel.basket.PurchaseFlow;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/** Job F4: Royal Mail delivery to a saved address (names are required), with the links to address entry and details. */
+@RunWith(AppTestRunner.class)
+public class DeliveryMethodRoyalmailActivityTest {
+
+    @Test
+    public void postToTheSavedAddressIsReturnedToTheDeliveryScreen() {
+        PurchaseFlow.login();
+        PurchaseFlow.newTravel(1);
+        DeliveryMethodRoyalmailActivity mail = Robolectric.buildActivity(DeliveryMethodRoyalmailActivity.class).setup().get();
+        View saved = mail.findViewById(R.id.rb_preferences1);
+        assertTrue(AppTestSupport.idleUntil(() -> saved.getVisibility() == View.VISIBLE));
+
+        EditText first = mail.findViewById(R.id.firstname_royalmail_edit_text);
+        first.setText("");
+        mail.findViewById(R.id.btnRoyamailDone).performClick();
+        assertEquals(View.VISIBLE, mail.findViewById(R.id.tvErrorRoyalMail1).getVisibility());
+        assertFalse(mail.isFinishing());
+
+        mail.findViewById(R.id.tv_more_information).performClick();
+        assertEquals(DeliveryMethodRoyalMailMoreDetailsActivity.class.getName(),
+                shadowOf(mail).getNextStartedActivity().getComponent().getClassName());
+        mail.findViewById(R.id.tv_add_address).performClick();
+        assertEquals(DeliveryMethodInsertAddressActivity.class.getName(),
+                shadowOf(mail).getNextStartedActivity().getComponent().getClassName());
+
+        saved.performClick();
+        mail.findViewById(R.id.rbtn_free_radiobtn).performClick();
+        first.setText("Ada");
+        ((EditText) mail.findViewById(R.id.etLastNameRoyalMail)).setText("Lovelace");
+        mail.findViewById(R.id.btnRoyamailDone).performClick();
+        assertTrue(mail.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(mail).getResultCode());
+        String method = shadowOf(mail).getResultIntent().getStringExtra("royal_mail_delivery_method_pojo");
+        assertTrue(method, method.contains("\"mail\"") && method.contains("RMFCP"));
+    }
+}
