@@ -22,5 +22,12 @@ public class DeliveryMethodSmartcardsActivity extends BaseToolbarActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(AppResources.layout.activity_deliverymethod_smartcards);
+        // The delivery screen prepares DeliveryMethodSmartcardsFragmentV2 (its static flag) before
+        // starting this activity, so that fragment fills the container.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(AppResources.id.deliverymethod_smartcards_fragcontainer, new DeliveryMethodSmartcardsFragmentV2())
+                    .commit();
+        }
     }
 }

@@ -1,0 +1,57 @@
+package com.c2c.digital.c2ctravel.deliverymethods.smartcard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.c2c.digital.c2ctravel.AppTestRunner;
+import com.c2c.digital.c2ctravel.AppTestSupport;
+import com.c2c.digital.c2ctravel.R;
+import com.c2c.digital.c2ctravel.basket.PurchaseFlow;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/** Job F2: loading the tickets onto a smartcard — add a card, card info, collection station. */
+@RunWith(AppTestRunner.class)
+public class DeliveryMethodSmartcardsActivityTest {
+
+    @Test
+    public void addedCardAndStationAreReturnedToTheDeliveryScreen() {
+        PurchaseFlow.login();
+        PurchaseFlow.newTravel(1);
+        PurchaseFlow.stations();
+        DeliveryMethodSmartcardsActivity cards = Robolectric.buildActivity(DeliveryMethodSmartcardsActivity.class).setup().get();
+
+        cards.findViewById(R.id.deliverymethod_smartcards_done_button).performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(cards, "Incomplete smartcard selection.") != null));
+        AppTestSupport.dialog(cards, "Incomplete smartcard selection.").dismiss();
+        assertFalse(cards.isFinishing());
+
+        cards.findViewById(R.id.smartcard_info_btn).performClick();
+        assertEquals(SmartcardInfoActivity.class.getName(), shadowOf(cards).getNextStartedActivity().getComponent().getClassName());
+
+        cards.findViewById(R.id.deliverymethod_smartcards_itemdefault_image1).performClick();
+        Intent add = shadowOf(cards).getNextStartedActivity();
+        assertEquals(DeliveryMethodSmartcardsAddActivity.class.getName(), add.getComponent().getClassName());
+        shadowOf(cards).receiveResult(add, Activity.RESULT_OK, new Intent().putExtra("smartcardCode", "633597012345678901")
+                .putExtra("adultChild", "Adult").putExtra("smartcardNickname", "Commute"));
+
+        cards.findViewById(R.id.deliverymethod_smartcards_collectstation).performClick();
+        shadowOf(cards).receiveResult(shadowOf(cards).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("keySearchStation", 1014));
+        TextView station = cards.findViewById(R.id.deliverymethod_smartcards_collectstation);
+        assertTrue(AppTestSupport.idleUntil(() -> "Southend Central".contentEquals(station.getText())));
+
+        cards.findViewById(R.id.deliverymethod_smartcards_done_button).performClick();
+        assertTrue(cards.isFinishing());
+        String method = shadowOf(cards).getResultIntent().getStringExtra("smartcards_delivery_method");
+        assertTrue(method, method.contains("633597012345678901"));
+    }
+}
