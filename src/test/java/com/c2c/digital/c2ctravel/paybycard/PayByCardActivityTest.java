@@ -20,6 +20,7 @@ import com.c2c.digital.c2ctravel.planjourney.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -43,13 +44,30 @@ public class PayByCardActivityTest {
         }
     }
 
-    @Test
-    public void unpaidCardPageEndsOnTheDeclinedScreen() throws Exception {
+    private static PayByCardActivity openPayment() {
         PurchaseFlow.basket(1);
         PayByCardActivity pay = Robolectric.buildActivity(PayByCardActivity.class).setup().get();
         RadioButton address = pay.findViewById(R.id.rb_pay_by_card_address1);
         View paypal = pay.findViewById(R.id.paybycard_card_paypal);
         assertTrue(AppTestSupport.idleUntil(() -> address.isChecked() && paypal.getVisibility() == View.VISIBLE));
+        return pay;
+    }
+
+    /** Job G4: Google Pay is not ready on this host, so choosing it leaves its button hidden. */
+    @Test
+    public void googlePayNotReadyKeepsItsButtonHidden() {
+        PayByCardActivity pay = openPayment();
+        View googlePayCard = pay.findViewById(R.id.paybycard_card_google_pay);
+        assertEquals(View.VISIBLE, googlePayCard.getVisibility());
+        googlePayCard.performClick();
+        assertEquals(pay.getString(R.string.googlepay_status_unavailable), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, pay.findViewById(R.id.btn_pay_by_card_googlepay).getVisibility());
+        assertEquals(View.GONE, pay.findViewById(R.id.btn_pay_by_card_pay).getVisibility());
+    }
+
+    @Test
+    public void unpaidCardPageEndsOnTheDeclinedScreen() throws Exception {
+        PayByCardActivity pay = openPayment();
         pay.findViewById(R.id.btn_pay_by_card_pay).performClick();
         assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.nextStarted(pay) != null));
         Intent page = shadowOf(pay).getNextStartedActivity();
