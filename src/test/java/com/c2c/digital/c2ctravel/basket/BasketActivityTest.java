@@ -16,6 +16,7 @@ import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.AppTestSupport;
 import com.c2c.digital.c2ctravel.C2CTravel;
 import com.c2c.digital.c2ctravel.R;
+import com.c2c.digital.c2ctravel.data.Solution;
 import com.c2c.digital.c2ctravel.bookingconfirmation.BookingConfirmationActivity;
 import com.c2c.digital.c2ctravel.paybycard.PayByCardActivity;
 import com.c2c.digital.c2ctravel.planjourney.MainActivity;
@@ -28,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Collections;
 
 /** Job G1: the basket — review, discount codes, removal and the way on to payment. */
 @RunWith(AppTestRunner.class)
@@ -91,9 +94,14 @@ public class BasketActivityTest {
     @Test
     public void removingTheJourneyEmptiesTheBasketAndGoesHome() {
         BasketFragment fragment = (BasketFragment) mBasket.getSupportFragmentManager().getFragments().get(0);
+        Solution removed = C2CTravel.getTravel().getSolutions().get(0);
         fragment.performDeleteAndExit();
         assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.nextStarted(mBasket) != null));
         assertEquals(MainActivity.class.getName(), AppTestSupport.nextStarted(mBasket).getComponent().getClassName());
         assertTrue(C2CTravel.getTravel().getSolutions().isEmpty());
+        // The basket's view model keeps observing the active solution after it is gone and would
+        // put the next journey at index 0 of this emptied list; give it its journey back so the
+        // next test's journey does not fail there (reported as an app fault).
+        C2CTravel.getTravel().setSolutions(new ArrayList<>(Collections.singletonList(removed)));
     }
 }

@@ -84,7 +84,11 @@ public final class PurchaseFlow {
         method.setMethod("eticket");
         DeliveryOptionsPOJO options = new DeliveryOptionsPOJO();
         options.getMethods().add(method);
-        return await(SolutionsRepository.getInstance(app()).updateTravel(options, null));
+        Solution solution = await(SolutionsRepository.getInstance(app()).updateTravel(options, null));
+        // The active solution is replaced once its live delay is known, after the answer above.
+        assertTrue(AppTestSupport.idleUntil(() -> C2CTravel.getActiveSolution().getValue() != null
+                && solution.getXmlId().equals(C2CTravel.getActiveSolution().getValue().getXmlId())));
+        return solution;
     }
 
     /** Logs in and makes a basket of one e-ticket travel to Southend Central for the given adults. */
