@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job F4: Royal Mail delivery to a saved address (names are required), with the links to address entry and details. */
+/** Jobs F4 (Royal Mail to a saved address, with address entry and details) and F5 (season e-ticket). */
 @RunWith(AppTestRunner.class)
 public class DeliveryMethodRoyalmailActivityTest {
 
@@ -53,5 +53,26 @@ public class DeliveryMethodRoyalmailActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(mail).getResultCode());
         String method = shadowOf(mail).getResultIntent().getStringExtra("royal_mail_delivery_method_pojo");
         assertTrue(method, method.contains("\"mail\"") && method.contains("RMFCP"));
+    }
+
+    /** Job F5: the season e-ticket's traveller and photocard, returned to the delivery screen. */
+    @Test
+    public void seasonEticketTravellerAndPhotocardAreReturned() {
+        PurchaseFlow.login();
+        PurchaseFlow.newTravel(1);
+        DeliveryMethodEticketSeasonActivity season = Robolectric.buildActivity(DeliveryMethodEticketSeasonActivity.class).setup().get();
+        EditText photocard = season.findViewById(R.id.photocard_id_edit_text);
+        photocard.setText("");
+        season.findViewById(R.id.btnRoyamailDone).performClick();
+        assertEquals(View.VISIBLE, season.findViewById(R.id.error_photocard_id).getVisibility());
+        assertFalse(season.isFinishing());
+
+        photocard.setText("PC1234");
+        season.findViewById(R.id.btnRoyamailDone).performClick();
+        assertTrue(season.isFinishing());
+        assertEquals(303, shadowOf(season).getResultCode());
+        Intent result = shadowOf(season).getResultIntent();
+        assertEquals("PC1234", result.getStringExtra("pickupPhotoCardId"));
+        assertEquals(1001, result.getIntExtra("pickupStationID", -1));
     }
 }
