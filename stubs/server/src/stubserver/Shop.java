@@ -1099,6 +1099,36 @@ final class Shop {
         return t;
     }
 
+    /**
+     * Seeds one completed purchase of an account (reference.json "purchases"): a single ("ticket"),
+     * a season or a flexi between two stations, from today plus daysAhead, paid by card, optionally
+     * on one of the account's smartcards.
+     */
+    void seedPurchase(Account a, JsonObject p) {
+        Session s = new Session("seed");
+        s.email = a.email;
+        String from = Json.s(p, "from");
+        String to = Json.s(p, "to");
+        String kind = Json.s(p, "kind");
+        LocalDate day = JourneyEngine.today().plusDays(Json.i(p, "daysAhead", 0));
+        JsonObject c = Json.o("adult", 1, "children", 0, "railCards", new JsonArray(), "trip", 0);
+        JsonObject sol;
+        if ("season".equals(kind) || "flexi".equals(kind)) {
+            sol = seasonSolution(s, from, to, c, day, "flexi".equals(kind), List.of(Json.s(p, "period", "WEEKLY")), null);
+        } else {
+            JourneyEngine.Journey j = eng.journey(eng.path(from, to, null), 8 * 60, day);
+            sol = ticketSolution(j, c, false, "SEED" + (++s.searchNo) + "D" + day.toString().replace("-", ""));
+        }
+        JsonObject chosen = select(s, sol, null, null, null);
+        if (Json.s(p, "smartcard") != null) {
+            for (JsonElement e : Json.arr(Json.obj(chosen, "offer"), "bookingInfo")) {
+                e.getAsJsonObject().addProperty("deliveryMethod", "SMART_CARD");
+                e.getAsJsonObject().addProperty("smartcardId", Json.s(p, "smartcard"));
+            }
+        }
+        complete(s, null, new JsonArray(), null);
+    }
+
     private static JsonArray paymentAmounts(JsonArray records) {
         JsonArray out = new JsonArray();
         for (JsonElement e : records) {

@@ -118,6 +118,9 @@ final class Users {
                 JsonObject vo = addVoucher(a, Json.d(v.getAsJsonObject(), "amount"), "VOUCHER", "Goodwill e-voucher");
                 vo.getAsJsonObject("id").addProperty("id", Json.s(v.getAsJsonObject(), "id"));
             }
+            for (JsonElement p : Json.arr(u, "purchases")) {
+                srv.shop.seedPurchase(a, p.getAsJsonObject());
+            }
         }
     }
 

@@ -19,6 +19,9 @@ import stubserver.SharedServer;
 public class AppTestRunner extends RobolectricTestRunner {
 
     static {
+        // Retrofit picks its Android platform by this name, which hands responses to callbacks on
+        // the main looper as on a device (the app's enqueue callbacks set LiveData values).
+        System.setProperty("java.vm.name", "Dalvik");
         FakeAndroidKeyStore.install();
         SharedServer.get();
     }
