@@ -1309,8 +1309,16 @@ final class Shop {
             reversed.add(Json.o("id", Json.o("paymentMode", voucher ? "ELECTRONIC_VALUE" : Json.s(Json.obj(rec, "id"), "paymentMode")),
                     "parentRecord", rec.get("id"), "amount", Json.o("amount", share), "orderId", p.orderId));
         }
+        // the payments of a refund carry no times: the app passes this answer on as plain Gson text
+        JsonArray original = new JsonArray();
+        for (JsonElement e : p.paymentRecords) {
+            JsonObject rec = Json.copy(e.getAsJsonObject());
+            rec.remove("creationTimestamp");
+            rec.remove("confrmationTimestamp");
+            original.add(rec);
+        }
         return Res.json(Json.o("postsaleAllowed", allowed, "evoucherAllowed", r.account != null, "administrativeFee", fee(p, voucher),
-                "originalPayments", p.paymentRecords, "reversedPayments", reversed, "totalPayment", total, "totalPaymentReversed", back));
+                "originalPayments", original, "reversedPayments", reversed, "totalPayment", total, "totalPaymentReversed", back));
     }
 
     private Res refund(Req r) {

@@ -680,7 +680,9 @@ final class Users {
                 String ent = Json.s(b, "entitlementId");
                 boolean flexi = offer.has("flexy") && offer.get("flexy").getAsBoolean();
                 String type = Json.s(sol, "type");
-                JsonObject prod = Json.o("Id", ent, "TicketType", Json.s(offer, "code"), "Name", "season".equals(type) ? "Season Ticket"
+                // ITSO codes as the app reads them from a card: IPE type 22 (season product, pTyp 1;
+                // flexi, pTyp 5) or 23 (single/return product, pTyp 1)
+                JsonObject prod = Json.o("Id", ent, "TicketType", "season".equals(type) || flexi ? "22" : "23", "Name", "season".equals(type) ? "Season Ticket"
                                 : flexi ? "Flexi Season" : Json.s(offer, "name"),
                         "Origin", Json.s(offer, "originNlc"), "OriginName", Json.s(Json.obj(sol, "origin"), "name"),
                         "Destination", Json.s(offer, "destinationNlc"), "DestinationName", Json.s(Json.obj(sol, "destination"), "name"),
@@ -691,7 +693,7 @@ final class Users {
                         "ValidityStartDate", start.format(YMD), "ValidityStartDateTime", start.format(YMD) + "0000",
                         "SalesTransactionDateTime", Shop.at(p.created).format(sales), "Lifecycle", b.has("loadedSmartcard") && b.get("loadedSmartcard").getAsBoolean() ? "Active" : "Requested",
                         "Status", "VALID");
-                out.add(Json.o("product", prod, "referenceM", reference("ISAM" + p.orderId, String.valueOf(n), "FR" + ent, a), "pTyp", flexi ? "FLX" : "season".equals(type) ? "SSN" : "TKT"));
+                out.add(Json.o("product", prod, "referenceM", reference("ISAM" + p.orderId, String.valueOf(n), "FR" + ent, a), "pTyp", flexi ? "5" : "1"));
             }
         }
         return out;

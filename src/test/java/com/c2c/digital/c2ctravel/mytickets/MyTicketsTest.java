@@ -4,13 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.AppTestSupport;
 import com.c2c.digital.c2ctravel.R;
 import com.c2c.digital.c2ctravel.TicketsHostActivity;
+import com.c2c.digital.c2ctravel.util.ErrorManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,26 +23,51 @@ import org.robolectric.Robolectric;
 import java.util.List;
 
 /**
- * Jobs I1-I3: the seeded user's tickets (two singles, a season and a flexi in reference.json),
- * a ticket's details and its refund, against stubs/server.
+ * Jobs I1-I3 on the seeded user's purchases (stubs/server/data/reference.json: two singles, a
+ * season and a flexi): the Tickets tab, a ticket's details and its refund.
  */
 @RunWith(AppTestRunner.class)
 public class MyTicketsTest {
 
-    /** I1 + I2: the Tickets tab lists the two singles; a row opens its details from the server. */
+    private static List<String> texts(android.app.Activity a) {
+        return AppTestSupport.texts(a.getWindow().getDecorView());
+    }
+
+    /** I1, I2, I3: list, open the Limehouse single, refuse the refund without the terms, then refund it. */
     @Test
-    public void ticketsTabListsTheSinglesAndOpensDetails() {
+    public void listOpenAndRefundASingle() {
         TicketsHostActivity host = TicketsHostActivity.host(MyTicketsFragment.newInstance());
         RecyclerView list = host.findViewById(R.id.recyclerViewTickets);
         assertTrue(AppTestSupport.idleUntil(() -> list.getAdapter().getItemCount() == 2));
-        List<String> texts = AppTestSupport.texts(list);
-        System.out.println("I1 " + texts);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ticket_list_item).performClick();
+        List<String> row = AppTestSupport.texts(list.getChildAt(0));
+        assertTrue(row.toString(), row.contains("Limehouse") && row.contains("Shoeburyness") && row.contains("Single"));
+        list.getChildAt(0).findViewById(R.id.ticket_list_item).performClick();
         Intent next = AppTestSupport.nextStarted(host);
         assertEquals(TicketDetailsActivity.class.getName(), next.getComponent().getClassName());
 
         TicketDetailsActivity details = Robolectric.buildActivity(TicketDetailsActivity.class, next).setup().get();
-        AppTestSupport.idleUntil(() -> AppTestSupport.texts(details.getWindow().getDecorView()).contains("Limehouse"));
-        System.out.println("I2 " + AppTestSupport.texts(details.getWindow().getDecorView()));
+        assertTrue(AppTestSupport.idleUntil(() -> texts(details).contains("Limehouse")));
+        assertTrue(texts(details).toString(), texts(details).contains("Off-Peak Day Single"));
+        View refund = details.findViewById(R.id.btn_request_refund);
+        assertTrue(AppTestSupport.idleUntil(() -> refund.hasOnClickListeners()));
+        refund.performClick();
+        Intent breakdown = AppTestSupport.nextStarted(details);
+        assertEquals(RefundBreakdownActivity.class.getName(), breakdown.getComponent().getClassName());
+
+        RefundBreakdownActivity refundScreen = Robolectric.buildActivity(RefundBreakdownActivity.class, breakdown).setup().get();
+        // £12.00 paid by card, less the £10.00 administration fee
+        assertTrue(texts(refundScreen).toString(), texts(refundScreen).containsAll(List.of("£12.00", "-£10.00", "£2.00")));
+        refundScreen.findViewById(R.id.continueButton).performClick();
+        AppTestSupport.idleUntil(() -> AppTestSupport.dialog(refundScreen, ErrorManager.ERROR) != null);
+        DialogFragment terms = AppTestSupport.dialog(refundScreen, ErrorManager.ERROR);
+        assertTrue(AppTestSupport.texts(terms.getDialog()).contains(refundScreen.getString(R.string.please_accept_terms_conditions)));
+        terms.dismiss();
+        AppTestSupport.idleUntil(() -> AppTestSupport.dialog(refundScreen, ErrorManager.ERROR) == null);
+
+        ((CheckBox) refundScreen.findViewById(R.id.termsCheckbox)).setChecked(true);
+        refundScreen.findViewById(R.id.continueButton).performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(refundScreen, ErrorManager.ERROR) != null));
+        assertTrue(AppTestSupport.texts(AppTestSupport.dialog(refundScreen, ErrorManager.ERROR).getDialog())
+                .contains("Your request for a refund has been received."));
     }
 }
