@@ -110,7 +110,8 @@ final class Users {
             a.loyaltyMember = true;
             a.points = BigDecimal.valueOf(Json.i(u, "points", 0));
             for (JsonElement c : Json.arr(u, "smartcards")) {
-                JsonObject card = card(Json.s(c.getAsJsonObject(), "serialNumber"), a, Json.s(c.getAsJsonObject(), "nickname"), "ISSUED");
+                JsonObject card = card(Json.s(c.getAsJsonObject(), "serialNumber"), a, Json.s(c.getAsJsonObject(), "nickname"),
+                        Json.s(c.getAsJsonObject(), "status", "ISSUED"));
                 card.addProperty("adultChild", Json.s(c.getAsJsonObject(), "adultChild"));
                 a.smartcards.add(card);
             }
