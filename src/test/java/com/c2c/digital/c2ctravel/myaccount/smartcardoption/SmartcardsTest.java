@@ -23,6 +23,7 @@ import com.c2c.digital.c2ctravel.data.SmartcardStatusPico;
 import com.c2c.digital.c2ctravel.data.source.LocationRepository;
 import com.c2c.digital.c2ctravel.data.source.SmartcardRepository;
 import com.c2c.digital.c2ctravel.myaccount.ConfirmReceiptSmartcardActivity;
+import com.c2c.digital.c2ctravel.myaccount.OrderSmartcardActivity;
 import com.c2c.digital.c2ctravel.myaccount.RegisterLCISmartcardActivity;
 import com.c2c.digital.c2ctravel.myaccount.smartcarddetails.SmartcardDetailsActivity;
 
@@ -46,16 +47,35 @@ public class SmartcardsTest {
         return AppTestSupport.texts(a.getWindow().getDecorView());
     }
 
-    /**
-     * A row of My Tickets > Smartcard once loaded: 1 the seeded active card (active cards come
-     * first, after the order/register row), 2 the posted one.
-     */
-    private static View cardRow(TicketsHostActivity host, int position) {
+    /** The row of My Tickets > Smartcard that shows the text (row 0 is the order/register row). */
+    private static View cardRow(TicketsHostActivity host, String text) {
         RecyclerView list = host.findViewById(AppResources.id.rv_manage_smartcard);
-        assertTrue(AppTestSupport.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position));
-        list.scrollToPosition(position);
-        assertTrue(AppTestSupport.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null));
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        assertTrue(AppTestSupport.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1));
+        for (int i = 1; i < list.getAdapter().getItemCount(); i++) {
+            int position = i;
+            list.scrollToPosition(position);
+            assertTrue(AppTestSupport.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null));
+            View row = list.findViewHolderForAdapterPosition(position).itemView;
+            if (AppTestSupport.texts(row).contains(text)) {
+                return row;
+            }
+        }
+        throw new AssertionError("no smartcard row with " + text);
+    }
+
+    /** The account's cards as the server holds them now (loaded once, then read as they arrive). */
+    private List<Smartcard> mCards;
+
+    private List<Smartcard> cards(Activity a) {
+        if (mCards == null) {
+            mCards = new ArrayList<>();
+            SmartcardRepository.getInstance(a.getApplication()).getAllSmartcards(true).observeForever(r -> {
+                if (r.getResponse() != null) {
+                    mCards.addAll(r.getResponse());
+                }
+            });
+        }
+        return mCards;
     }
 
     private static List<String> dialogTexts(androidx.fragment.app.FragmentActivity a, String tag) {
@@ -67,7 +87,7 @@ public class SmartcardsTest {
     @Test
     public void listsTheCardAndShowsItsProducts() {
         TicketsHostActivity host = TicketsHostActivity.host(SmartcardAccountFragment.newInstance());
-        View row = cardRow(host, 1);
+        View row = cardRow(host, SERIAL);
         assertTrue(AppTestSupport.texts(row).containsAll(List.of(SERIAL, "My card", "Mr Test User",
                 host.getString(AppResources.string.status_smartcard_active))));
         row.findViewById(AppResources.id.button_view_products).performClick();
@@ -88,13 +108,7 @@ public class SmartcardsTest {
 
         RegisterLCISmartcardActivity ok = register("633597000000004242");
         assertTrue(dialogTexts(ok, "").contains(ok.getString(R.string.register_smartcard_dialog_message_confirm)));
-        List<Smartcard> cards = new ArrayList<>();
-        SmartcardRepository.getInstance(ok.getApplication()).getAllSmartcards(true).observeForever(r -> {
-            if (r.getResponse() != null) {
-                cards.addAll(r.getResponse());
-            }
-        });
-        assertTrue(AppTestSupport.idleUntil(() -> cards.stream().anyMatch(c -> "633597000000004242".equals(c.getSerialNumber())
+        assertTrue(AppTestSupport.idleUntil(() -> cards(ok).stream().anyMatch(c -> "633597000000004242".equals(c.getSerialNumber())
                 && "Work card".equals(c.getNickname()))));
     }
 
@@ -112,8 +126,7 @@ public class SmartcardsTest {
     @Test
     public void confirmsAPostedCard() {
         TicketsHostActivity host = TicketsHostActivity.host(SmartcardAccountFragment.newInstance());
-        View posted = cardRow(host, 2);
-        assertTrue(AppTestSupport.texts(posted).contains("Posted card"));
+        View posted = cardRow(host, "Posted card");
         posted.findViewById(AppResources.id.button_confirm_receipt).performClick();
         Intent next = AppTestSupport.nextStarted(host);
         ConfirmReceiptSmartcardActivity confirm = Robolectric.buildActivity(ConfirmReceiptSmartcardActivity.class, next).setup().get();
@@ -131,13 +144,28 @@ public class SmartcardsTest {
         assertTrue(AppTestSupport.idleUntil(() -> texts(confirm).contains("Southend Central")));
         confirm.findViewById(AppResources.id.button_confirm_receipt_smartcard).performClick();
         assertTrue(AppTestSupport.idleUntil(confirm::isFinishing));
-        List<Smartcard> cards = new ArrayList<>();
-        SmartcardRepository.getInstance(confirm.getApplication()).getAllSmartcards(true).observeForever(r -> {
-            if (r.getResponse() != null) {
-                cards.addAll(r.getResponse());
-            }
-        });
-        assertTrue(AppTestSupport.idleUntil(() -> cards.stream().anyMatch(c -> "633597012345670002".equals(c.getSerialNumber())
+        assertTrue(AppTestSupport.idleUntil(() -> cards(confirm).stream().anyMatch(c -> "633597012345670002".equals(c.getSerialNumber())
                 && SmartcardStatusPico.ISSUED.equals(c.getStatusPico()))));
+    }
+
+    /** J3: ordering a card needs the terms accepted; then the order is placed. */
+    @Test
+    public void ordersACard() {
+        TicketsHostActivity.logIn();
+        OrderSmartcardActivity order = Robolectric.buildActivity(OrderSmartcardActivity.class).setup().get();
+        // the holder's address comes from the account
+        View address = order.findViewById(R.id.ordersmartcard_address1_radio);
+        assertTrue(AppTestSupport.idleUntil(() -> address.isShown()));
+        ((EditText) order.findViewById(R.id.ordersmartcard_smartcardnickname)).setText("Second card");
+        ((EditText) order.findViewById(R.id.et_order_smartcard_1_set_date_of_birth)).setText("15/01/1990");
+        address.performClick();
+        order.findViewById(R.id.ordersmartcard_button).performClick();
+        assertTrue(dialogTexts(order, "smartcard terms").contains(order.getString(R.string.order_smartcard_dialog_message_terms)));
+        AppTestSupport.dialog(order, "smartcard terms").dismiss();
+        ((CheckBox) order.findViewById(R.id.ordersmartcard_smartcard_terms_check_box)).setChecked(true);
+        order.findViewById(R.id.ordersmartcard_button).performClick();
+        assertTrue(dialogTexts(order, "sc order confirmation").contains(order.getString(R.string.order_smartcard_order_confirmation)));
+        assertTrue(AppTestSupport.idleUntil(() -> cards(order).stream().anyMatch(c -> "Second card".equals(c.getNickname())
+                && SmartcardStatusPico.PENDING.equals(c.getStatusPico()))));
     }
 }
