@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.TextView;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +27,9 @@ import com.c2c.digital.c2ctravel.data.source.SmartcardRepository;
 import com.c2c.digital.c2ctravel.myaccount.ConfirmReceiptSmartcardActivity;
 import com.c2c.digital.c2ctravel.myaccount.OrderSmartcardActivity;
 import com.c2c.digital.c2ctravel.myaccount.RegisterLCISmartcardActivity;
+import com.c2c.digital.c2ctravel.myaccount.journeyhistory.JourneyHistoryActivity;
+import com.c2c.digital.c2ctravel.myaccount.journeyhistory.JourneyHistoryDetailsActvity;
+import com.c2c.digital.c2ctravel.util.ErrorManager;
 import com.c2c.digital.c2ctravel.myaccount.smartcarddetails.SmartcardDetailsActivity;
 
 import org.junit.Test;
@@ -33,6 +38,7 @@ import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 /**
  * Jobs J1-J6 on the seeded user's smartcard 633597012345678901, which holds the seeded season
@@ -63,19 +69,20 @@ public class SmartcardsTest {
         throw new AssertionError("no smartcard row with " + text);
     }
 
-    /** The account's cards as the server holds them now (loaded once, then read as they arrive). */
-    private List<Smartcard> mCards;
-
-    private List<Smartcard> cards(Activity a) {
-        if (mCards == null) {
-            mCards = new ArrayList<>();
+    /** Whether one of the account's cards, fetched again until it does (or five times), matches. */
+    private static boolean hasCard(Activity a, Predicate<Smartcard> match) {
+        for (int i = 0; i < 5; i++) {
+            List<Smartcard> cards = new ArrayList<>();
             SmartcardRepository.getInstance(a.getApplication()).getAllSmartcards(true).observeForever(r -> {
                 if (r.getResponse() != null) {
-                    mCards.addAll(r.getResponse());
+                    cards.addAll(r.getResponse());
                 }
             });
+            if (AppTestSupport.idleUntil(() -> !cards.isEmpty()) && cards.stream().anyMatch(match)) {
+                return true;
+            }
         }
-        return mCards;
+        return false;
     }
 
     private static List<String> dialogTexts(androidx.fragment.app.FragmentActivity a, String tag) {
@@ -108,8 +115,8 @@ public class SmartcardsTest {
 
         RegisterLCISmartcardActivity ok = register("633597000000004242");
         assertTrue(dialogTexts(ok, "").contains(ok.getString(R.string.register_smartcard_dialog_message_confirm)));
-        assertTrue(AppTestSupport.idleUntil(() -> cards(ok).stream().anyMatch(c -> "633597000000004242".equals(c.getSerialNumber())
-                && "Work card".equals(c.getNickname()))));
+        assertTrue(hasCard(ok, c -> "633597000000004242".equals(c.getSerialNumber())
+                && "Work card".equals(c.getNickname())));
     }
 
     private static RegisterLCISmartcardActivity register(String number) {
@@ -144,8 +151,8 @@ public class SmartcardsTest {
         assertTrue(AppTestSupport.idleUntil(() -> texts(confirm).contains("Southend Central")));
         confirm.findViewById(AppResources.id.button_confirm_receipt_smartcard).performClick();
         assertTrue(AppTestSupport.idleUntil(confirm::isFinishing));
-        assertTrue(AppTestSupport.idleUntil(() -> cards(confirm).stream().anyMatch(c -> "633597012345670002".equals(c.getSerialNumber())
-                && SmartcardStatusPico.ISSUED.equals(c.getStatusPico()))));
+        assertTrue(hasCard(confirm, c -> "633597012345670002".equals(c.getSerialNumber())
+                && SmartcardStatusPico.ISSUED.equals(c.getStatusPico())));
     }
 
     /** J3: ordering a card needs the terms accepted; then the order is placed. */
@@ -165,7 +172,30 @@ public class SmartcardsTest {
         ((CheckBox) order.findViewById(R.id.ordersmartcard_smartcard_terms_check_box)).setChecked(true);
         order.findViewById(R.id.ordersmartcard_button).performClick();
         assertTrue(dialogTexts(order, "sc order confirmation").contains(order.getString(R.string.order_smartcard_order_confirmation)));
-        assertTrue(AppTestSupport.idleUntil(() -> cards(order).stream().anyMatch(c -> "Second card".equals(c.getNickname())
-                && SmartcardStatusPico.PENDING.equals(c.getStatusPico()))));
+        assertTrue(hasCard(order, c -> "Second card".equals(c.getNickname())
+                && SmartcardStatusPico.PENDING.equals(c.getStatusPico())));
+    }
+
+    /** J6: the season's journeys this month, the delay repay switch, and a journey's train changed. */
+    @Test
+    public void journeyHistoryAndTrainChange() {
+        TicketsHostActivity host = TicketsHostActivity.host(SmartcardAccountFragment.newInstance());
+        cardRow(host, SERIAL).findViewById(AppResources.id.button_view_journey_history).performClick();
+        Intent next = shadowOf(host).getNextStartedActivityForResult().intent;
+        JourneyHistoryActivity history = Robolectric.buildActivity(JourneyHistoryActivity.class, next).setup().get();
+        TextView count = history.findViewById(AppResources.id.journeyhistory_journeysthismonth_value);
+        // this month's weekday journeys of the season and the flexi, out and back
+        assertTrue(AppTestSupport.idleUntil(() -> Integer.parseInt("0" + count.getText()) > 2));
+        ((CompoundButton) history.findViewById(AppResources.id.journeyhistory_adr_switch)).setChecked(true);
+        assertTrue(hasCard(history, c -> SERIAL.equals(c.getSerialNumber())
+                && "Y".equals(c.getConsensusActivate())));
+
+        history.findViewById(AppResources.id.journeyhistory_itemscontainer).findViewById(AppResources.id.journeyhistory_moreinfo).performClick();
+        JourneyHistoryDetailsActvity details = Robolectric.buildActivity(JourneyHistoryDetailsActvity.class,
+                AppTestSupport.nextStarted(history)).setup().get();
+        RecyclerView alternatives = details.findViewById(AppResources.id.rv_alternative_train);
+        assertTrue(AppTestSupport.idleUntil(() -> alternatives.getChildCount() > 0));
+        alternatives.getChildAt(0).findViewById(AppResources.id.btn_start_repay).performClick();
+        assertTrue(dialogTexts(details, ErrorManager.WARNING).contains(details.getString(R.string.change_train_confirm)));
     }
 }
