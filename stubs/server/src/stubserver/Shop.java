@@ -494,7 +494,10 @@ final class Shop {
         String per = Json.s(offer, "periodicity");
         JsonObject sol = seasonSolution(r.session, Json.s(old.getAsJsonObject("origin"), "code"), Json.s(old.getAsJsonObject("destination"), "code"),
                 c, start, false, List.of("CUSTOM".equals(per) ? "MONTHLY" : per), null);
-        return Res.json(select(r.session, sol, Json.s(offer, "code"), null, null));
+        JsonObject renewal = select(r.session, sol, Json.s(offer, "code"), null, null);
+        // 1: the renewal has no delivery yet, so the app asks for one (0 would go straight to the basket)
+        renewal.addProperty("renewSolution", 1);
+        return Res.json(renewal);
     }
 
     private JsonObject criteriaOf(JsonObject sol) {

@@ -2,18 +2,24 @@ package com.c2c.digital.c2ctravel.mytickets;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.AppTestSupport;
 import com.c2c.digital.c2ctravel.R;
 import com.c2c.digital.c2ctravel.TicketsHostActivity;
+import com.c2c.digital.c2ctravel.data.TicketSearchCriteria;
+import com.c2c.digital.c2ctravel.data.source.SearchCriteriaRepository;
+import com.c2c.digital.c2ctravel.deliverymethods.DeliveryMethodsActivity;
+import com.c2c.digital.c2ctravel.planjourney.MainActivity;
 import com.c2c.digital.c2ctravel.util.ErrorManager;
 
 import org.junit.Test;
@@ -69,5 +75,47 @@ public class MyTicketsTest {
         assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(refundScreen, ErrorManager.ERROR) != null));
         assertTrue(AppTestSupport.texts(AppTestSupport.dialog(refundScreen, ErrorManager.ERROR).getDialog())
                 .contains("Your request for a refund has been received."));
+    }
+
+    /** Opens the row of a tickets tab that shows the station; returns its details once loaded. */
+    private static TicketDetailsActivity open(TicketsHostActivity host, String shown) {
+        RecyclerView list = host.findViewById(R.id.recyclerViewTickets);
+        assertTrue(AppTestSupport.idleUntil(() -> list.getChildCount() > 0));
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            int position = i;
+            list.scrollToPosition(position);
+            assertTrue(AppTestSupport.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null));
+            View row = list.findViewHolderForAdapterPosition(position).itemView;
+            if (AppTestSupport.texts(row).contains(shown)) {
+                row.findViewById(R.id.ticket_list_item).performClick();
+                break;
+            }
+        }
+        Intent next = shadowOf(host).getNextStartedActivity();
+        TicketDetailsActivity details = Robolectric.buildActivity(TicketDetailsActivity.class, next).setup().get();
+        assertTrue(AppTestSupport.idleUntil(() -> texts(details).contains(shown)));
+        return details;
+    }
+
+    /** I1 Season tab + I4: the season renews into the basket; a single is bought again from the planner. */
+    @Test
+    public void renewTheSeasonAndBuyASingleAgain() {
+        TicketDetailsActivity season = open(TicketsHostActivity.host(MySeasonFragment.newInstance()), "Barking");
+        View renew = season.findViewById(R.id.btn_buy_again);
+        assertTrue(AppTestSupport.idleUntil(renew::isShown));
+        renew.performClick();
+        // the renewal (GET season/rebook) has no delivery yet: the user picks one next
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.nextStarted(season) != null));
+        assertEquals(DeliveryMethodsActivity.class.getName(), shadowOf(season).getNextStartedActivity().getComponent().getClassName());
+
+        TicketDetailsActivity single = open(TicketsHostActivity.host(MyTicketsFragment.newInstance()), "Shoeburyness");
+        // the planner tab (home screen) keeps the saved search criteria loaded while the app runs
+        LiveData<TicketSearchCriteria> criteria = SearchCriteriaRepository.getInstance(single.getApplication()).getTicketSearchCriteria();
+        criteria.observeForever(c -> { });
+        assertTrue(AppTestSupport.idleUntil(() -> criteria.getValue() != null));
+        single.findViewById(R.id.btn_buy_again).performClick();
+        Intent planner = shadowOf(single).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), planner.getComponent().getClassName());
+        assertTrue(planner.getBooleanExtra("rebook_ticket", false));
     }
 }
