@@ -1,0 +1,56 @@
+package com.c2c.digital.c2ctravel.mytickets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.c2c.digital.c2ctravel.AppResources;
+import com.c2c.digital.c2ctravel.AppTestRunner;
+import com.c2c.digital.c2ctravel.AppTestSupport;
+import com.c2c.digital.c2ctravel.TicketsHostActivity;
+import com.c2c.digital.c2ctravel.basket.BasketActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import java.util.List;
+
+/** Job I5 on the seeded flexi season (Upminster - London Fenchurch Street, on the smartcard). */
+@RunWith(AppTestRunner.class)
+public class MyFlexiTest {
+
+    private static List<String> texts(Activity a) {
+        return AppTestSupport.texts(a.getWindow().getDecorView());
+    }
+
+    /** I5: the Flexi tab lists it; its detail shows the passes, its history and a top-up. */
+    @Test
+    public void flexiDetailHistoryAndTopUp() {
+        TicketsHostActivity host = TicketsHostActivity.host(MyFlexiFragment.newInstance());
+        RecyclerView list = host.findViewById(AppResources.id.recyclerFlexiTickets);
+        assertTrue(AppTestSupport.idleUntil(() -> list.getChildCount() > 0));
+        assertTrue(AppTestSupport.texts(list).contains("Upminster to London Fenchurch Street"));
+        list.getChildAt(0).findViewById(AppResources.id.myFlexiClickableContainer).performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(FlexiDetailActivity.class.getName(), next.getComponent().getClassName());
+        FlexiDetailActivity detail = Robolectric.buildActivity(FlexiDetailActivity.class, next).setup().get();
+        // passes left and the card it is on
+        assertTrue(AppTestSupport.idleUntil(() -> texts(detail).containsAll(List.of("7", "633597012345678901"))));
+
+        detail.findViewById(AppResources.id.flexidetail_purchasehistory_compound).performClick();
+        FlexiHistoryActivity history = Robolectric.buildActivity(FlexiHistoryActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        assertTrue(AppTestSupport.idleUntil(() -> texts(history).containsAll(List.of("£100.80", "COMPLETED"))));
+
+        detail.findViewById(AppResources.id.flexi_info_topup_button).performClick();
+        // the top-up (GET flexi/topUp/...) goes to the basket
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.nextStarted(detail) != null));
+        assertEquals(BasketActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+}
