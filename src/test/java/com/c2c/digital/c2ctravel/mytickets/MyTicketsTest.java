@@ -44,16 +44,10 @@ public class MyTicketsTest {
     public void listOpenAndRefundASingle() {
         TicketsHostActivity host = TicketsHostActivity.host(MyTicketsFragment.newInstance());
         RecyclerView list = host.findViewById(R.id.recyclerViewTickets);
-        assertTrue(AppTestSupport.idleUntil(() -> list.getAdapter().getItemCount() == 2));
-        List<String> row = AppTestSupport.texts(list.getChildAt(0));
-        assertTrue(row.toString(), row.contains("Limehouse") && row.contains("Shoeburyness") && row.contains("Single"));
-        list.getChildAt(0).findViewById(R.id.ticket_list_item).performClick();
-        Intent next = AppTestSupport.nextStarted(host);
-        assertEquals(TicketDetailsActivity.class.getName(), next.getComponent().getClassName());
-
-        TicketDetailsActivity details = Robolectric.buildActivity(TicketDetailsActivity.class, next).setup().get();
-        assertTrue(AppTestSupport.idleUntil(() -> texts(details).contains("Limehouse")));
-        assertTrue(texts(details).toString(), texts(details).contains("Off-Peak Day Single"));
+        // the two seeded singles (and any bought by other tests), newest first
+        assertTrue(AppTestSupport.idleUntil(() -> list.getAdapter().getItemCount() >= 2));
+        TicketDetailsActivity details = open(host, "Limehouse");
+        assertTrue(texts(details).toString(), texts(details).containsAll(List.of("Shoeburyness", "Off-Peak Day Single")));
         View refund = details.findViewById(R.id.btn_request_refund);
         assertTrue(AppTestSupport.idleUntil(() -> refund.hasOnClickListeners()));
         refund.performClick();
@@ -92,6 +86,7 @@ public class MyTicketsTest {
             }
         }
         Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(TicketDetailsActivity.class.getName(), next.getComponent().getClassName());
         TicketDetailsActivity details = Robolectric.buildActivity(TicketDetailsActivity.class, next).setup().get();
         assertTrue(AppTestSupport.idleUntil(() -> texts(details).contains(shown)));
         return details;

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.c2c.digital.c2ctravel.AppResources;
 import com.c2c.digital.c2ctravel.AppTestRunner;
@@ -27,6 +28,9 @@ import com.c2c.digital.c2ctravel.data.source.SmartcardRepository;
 import com.c2c.digital.c2ctravel.myaccount.ConfirmReceiptSmartcardActivity;
 import com.c2c.digital.c2ctravel.myaccount.OrderSmartcardActivity;
 import com.c2c.digital.c2ctravel.myaccount.RegisterLCISmartcardActivity;
+import com.c2c.digital.c2ctravel.myaccount.RegisterSmartcardActivity;
+import com.c2c.digital.c2ctravel.myaccount.RegisterSmartcardFragment;
+import com.c2c.digital.c2ctravel.myaccount.smartcardproducts.SmartcardProductsActivity;
 import com.c2c.digital.c2ctravel.myaccount.journeyhistory.JourneyHistoryActivity;
 import com.c2c.digital.c2ctravel.myaccount.journeyhistory.JourneyHistoryDetailsActvity;
 import com.c2c.digital.c2ctravel.util.ErrorManager;
@@ -197,5 +201,18 @@ public class SmartcardsTest {
         assertTrue(AppTestSupport.idleUntil(() -> alternatives.getChildCount() > 0));
         alternatives.getChildAt(0).findViewById(AppResources.id.btn_start_repay).performClick();
         assertTrue(dialogTexts(details, ErrorManager.WARNING).contains(details.getString(R.string.change_train_confirm)));
+    }
+
+    /** The screens nothing in the app opens: they start from their Intent (products load by serial). */
+    @Test
+    public void unreachedScreensOpen() {
+        TicketsHostActivity.logIn();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SmartcardProductsActivity.class)
+                .putExtra("serialNumber", SERIAL).putExtra("nickname", "My card");
+        SmartcardProductsActivity products = Robolectric.buildActivity(SmartcardProductsActivity.class, intent).setup().get();
+        RecyclerView list = products.findViewById(AppResources.id.rv_smartcard_products);
+        assertTrue(AppTestSupport.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2));
+        RegisterSmartcardActivity register = Robolectric.buildActivity(RegisterSmartcardActivity.class).setup().get();
+        assertTrue(register.getSupportFragmentManager().getFragments().get(0) instanceof RegisterSmartcardFragment);
     }
 }
