@@ -33,6 +33,7 @@ import com.c2c.digital.c2ctravel.myaccount.RegisterSmartcardFragment;
 import com.c2c.digital.c2ctravel.myaccount.smartcardproducts.SmartcardProductsActivity;
 import com.c2c.digital.c2ctravel.myaccount.journeyhistory.JourneyHistoryActivity;
 import com.c2c.digital.c2ctravel.myaccount.journeyhistory.JourneyHistoryDetailsActvity;
+import com.c2c.digital.c2ctravel.paybycard.PayByCardActivity;
 import com.c2c.digital.c2ctravel.util.ErrorManager;
 import com.c2c.digital.c2ctravel.myaccount.smartcarddetails.SmartcardDetailsActivity;
 
@@ -214,5 +215,25 @@ public class SmartcardsTest {
         assertTrue(AppTestSupport.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2));
         RegisterSmartcardActivity register = Robolectric.buildActivity(RegisterSmartcardActivity.class).setup().get();
         assertTrue(register.getSupportFragmentManager().getFragments().get(0) instanceof RegisterSmartcardFragment);
+    }
+
+    /** J1 + J3: a damaged card whose products wait to load is replaced without them, then paid for. */
+    @Test
+    public void replacesADamagedCard() {
+        TicketsHostActivity host = TicketsHostActivity.host(SmartcardAccountFragment.newInstance());
+        cardRow(host, "Spare card").findViewById(AppResources.id.tv_damaged_manage_smart).performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.nextStarted(host) != null));
+        Intent next = shadowOf(host).getNextStartedActivity();
+        // its seeded single waits to load (GET .../products/check warns): no transfer to the new card
+        assertEquals("replace", next.getStringExtra("operation"));
+        assertEquals(false, next.getBooleanExtra("replace", true));
+        OrderSmartcardActivity replace = Robolectric.buildActivity(OrderSmartcardActivity.class, next).setup().get();
+        assertTrue(AppTestSupport.idleUntil(() -> replace.findViewById(R.id.ordersmartcard_address1_radio).isShown()));
+        replace.findViewById(R.id.ordersmartcard_address1_radio).performClick();
+        ((CheckBox) replace.findViewById(R.id.ordersmartcard_smartcard_terms_check_box)).setChecked(true);
+        replace.findViewById(R.id.replacesmartcard_button).performClick();
+        // PUT card/replace, then the replacement's fee is paid by card
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.nextStarted(replace) != null));
+        assertEquals(PayByCardActivity.class.getName(), shadowOf(replace).getNextStartedActivity().getComponent().getClassName());
     }
 }
