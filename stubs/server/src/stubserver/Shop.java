@@ -494,7 +494,10 @@ final class Shop {
         String per = Json.s(offer, "periodicity");
         JsonObject sol = seasonSolution(r.session, Json.s(old.getAsJsonObject("origin"), "code"), Json.s(old.getAsJsonObject("destination"), "code"),
                 c, start, false, List.of("CUSTOM".equals(per) ? "MONTHLY" : per), null);
-        return Res.json(select(r.session, sol, Json.s(offer, "code"), null, null));
+        JsonObject renewal = select(r.session, sol, Json.s(offer, "code"), null, null);
+        // 1: the renewal has no delivery yet, so the app asks for one (0 would go straight to the basket)
+        renewal.addProperty("renewSolution", 1);
+        return Res.json(renewal);
     }
 
     private JsonObject criteriaOf(JsonObject sol) {
@@ -1099,6 +1102,36 @@ final class Shop {
         return t;
     }
 
+    /**
+     * Seeds one completed purchase of an account (reference.json "purchases"): a single ("ticket"),
+     * a season or a flexi between two stations, from today plus daysAhead, paid by card, optionally
+     * on one of the account's smartcards.
+     */
+    void seedPurchase(Account a, JsonObject p) {
+        Session s = new Session("seed");
+        s.email = a.email;
+        String from = Json.s(p, "from");
+        String to = Json.s(p, "to");
+        String kind = Json.s(p, "kind");
+        LocalDate day = JourneyEngine.today().plusDays(Json.i(p, "daysAhead", 0));
+        JsonObject c = Json.o("adult", 1, "children", 0, "railCards", new JsonArray(), "trip", 0);
+        JsonObject sol;
+        if ("season".equals(kind) || "flexi".equals(kind)) {
+            sol = seasonSolution(s, from, to, c, day, "flexi".equals(kind), List.of(Json.s(p, "period", "WEEKLY")), null);
+        } else {
+            JourneyEngine.Journey j = eng.journey(eng.path(from, to, null), 8 * 60, day);
+            sol = ticketSolution(j, c, false, "SEED" + (++s.searchNo) + "D" + day.toString().replace("-", ""));
+        }
+        JsonObject chosen = select(s, sol, null, null, null);
+        if (Json.s(p, "smartcard") != null) {
+            for (JsonElement e : Json.arr(Json.obj(chosen, "offer"), "bookingInfo")) {
+                e.getAsJsonObject().addProperty("deliveryMethod", "SMART_CARD");
+                e.getAsJsonObject().addProperty("smartcardId", Json.s(p, "smartcard"));
+            }
+        }
+        complete(s, null, new JsonArray(), null);
+    }
+
     private static JsonArray paymentAmounts(JsonArray records) {
         JsonArray out = new JsonArray();
         for (JsonElement e : records) {
@@ -1279,8 +1312,16 @@ final class Shop {
             reversed.add(Json.o("id", Json.o("paymentMode", voucher ? "ELECTRONIC_VALUE" : Json.s(Json.obj(rec, "id"), "paymentMode")),
                     "parentRecord", rec.get("id"), "amount", Json.o("amount", share), "orderId", p.orderId));
         }
+        // the payments of a refund carry no times: the app passes this answer on as plain Gson text
+        JsonArray original = new JsonArray();
+        for (JsonElement e : p.paymentRecords) {
+            JsonObject rec = Json.copy(e.getAsJsonObject());
+            rec.remove("creationTimestamp");
+            rec.remove("confrmationTimestamp");
+            original.add(rec);
+        }
         return Res.json(Json.o("postsaleAllowed", allowed, "evoucherAllowed", r.account != null, "administrativeFee", fee(p, voucher),
-                "originalPayments", p.paymentRecords, "reversedPayments", reversed, "totalPayment", total, "totalPaymentReversed", back));
+                "originalPayments", original, "reversedPayments", reversed, "totalPayment", total, "totalPaymentReversed", back));
     }
 
     private Res refund(Req r) {

@@ -117,13 +117,17 @@ final class Users {
                         "orderId", 0, "transactionId", "LT0E", "offerName", "Anytime Day Return"));
             }
             for (JsonElement c : Json.arr(u, "smartcards")) {
-                JsonObject card = card(Json.s(c.getAsJsonObject(), "serialNumber"), a, Json.s(c.getAsJsonObject(), "nickname"), "ISSUED");
+                JsonObject card = card(Json.s(c.getAsJsonObject(), "serialNumber"), a, Json.s(c.getAsJsonObject(), "nickname"),
+                        Json.s(c.getAsJsonObject(), "status", "ISSUED"));
                 card.addProperty("adultChild", Json.s(c.getAsJsonObject(), "adultChild"));
                 a.smartcards.add(card);
             }
             for (JsonElement v : Json.arr(u, "vouchers")) {
                 JsonObject vo = addVoucher(a, Json.d(v.getAsJsonObject(), "amount"), "VOUCHER", "Goodwill e-voucher");
                 vo.getAsJsonObject("id").addProperty("id", Json.s(v.getAsJsonObject(), "id"));
+            }
+            for (JsonElement p : Json.arr(u, "purchases")) {
+                srv.shop.seedPurchase(a, p.getAsJsonObject());
             }
         }
     }
@@ -684,7 +688,9 @@ final class Users {
                 String ent = Json.s(b, "entitlementId");
                 boolean flexi = offer.has("flexy") && offer.get("flexy").getAsBoolean();
                 String type = Json.s(sol, "type");
-                JsonObject prod = Json.o("Id", ent, "TicketType", Json.s(offer, "code"), "Name", "season".equals(type) ? "Season Ticket"
+                // ITSO codes as the app reads them from a card: IPE type 22 (season product, pTyp 1;
+                // flexi, pTyp 5) or 23 (single/return product, pTyp 1)
+                JsonObject prod = Json.o("Id", ent, "TicketType", "season".equals(type) || flexi ? "22" : "23", "Name", "season".equals(type) ? "Season Ticket"
                                 : flexi ? "Flexi Season" : Json.s(offer, "name"),
                         "Origin", Json.s(offer, "originNlc"), "OriginName", Json.s(Json.obj(sol, "origin"), "name"),
                         "Destination", Json.s(offer, "destinationNlc"), "DestinationName", Json.s(Json.obj(sol, "destination"), "name"),
@@ -695,7 +701,7 @@ final class Users {
                         "ValidityStartDate", start.format(YMD), "ValidityStartDateTime", start.format(YMD) + "0000",
                         "SalesTransactionDateTime", Shop.at(p.created).format(sales), "Lifecycle", b.has("loadedSmartcard") && b.get("loadedSmartcard").getAsBoolean() ? "Active" : "Requested",
                         "Status", "VALID");
-                out.add(Json.o("product", prod, "referenceM", reference("ISAM" + p.orderId, String.valueOf(n), "FR" + ent, a), "pTyp", flexi ? "FLX" : "season".equals(type) ? "SSN" : "TKT"));
+                out.add(Json.o("product", prod, "referenceM", reference("ISAM" + p.orderId, String.valueOf(n), "FR" + ent, a), "pTyp", flexi ? "5" : "1"));
             }
         }
         return out;

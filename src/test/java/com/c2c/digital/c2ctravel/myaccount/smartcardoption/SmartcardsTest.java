@@ -1,0 +1,239 @@
+package com.c2c.digital.c2ctravel.myaccount.smartcardoption;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.c2c.digital.c2ctravel.AppResources;
+import com.c2c.digital.c2ctravel.AppTestRunner;
+import com.c2c.digital.c2ctravel.AppTestSupport;
+import com.c2c.digital.c2ctravel.R;
+import com.c2c.digital.c2ctravel.TicketsHostActivity;
+import com.c2c.digital.c2ctravel.data.Smartcard;
+import com.c2c.digital.c2ctravel.data.SmartcardStatusPico;
+import com.c2c.digital.c2ctravel.data.source.LocationRepository;
+import com.c2c.digital.c2ctravel.data.source.SmartcardRepository;
+import com.c2c.digital.c2ctravel.myaccount.ConfirmReceiptSmartcardActivity;
+import com.c2c.digital.c2ctravel.myaccount.OrderSmartcardActivity;
+import com.c2c.digital.c2ctravel.myaccount.RegisterLCISmartcardActivity;
+import com.c2c.digital.c2ctravel.myaccount.RegisterSmartcardActivity;
+import com.c2c.digital.c2ctravel.myaccount.RegisterSmartcardFragment;
+import com.c2c.digital.c2ctravel.myaccount.smartcardproducts.SmartcardProductsActivity;
+import com.c2c.digital.c2ctravel.myaccount.journeyhistory.JourneyHistoryActivity;
+import com.c2c.digital.c2ctravel.myaccount.journeyhistory.JourneyHistoryDetailsActvity;
+import com.c2c.digital.c2ctravel.paybycard.PayByCardActivity;
+import com.c2c.digital.c2ctravel.util.ErrorManager;
+import com.c2c.digital.c2ctravel.myaccount.smartcarddetails.SmartcardDetailsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+/**
+ * Jobs J1-J6 on the seeded user's smartcard 633597012345678901, which holds the seeded season
+ * and flexi (stubs/server/data/reference.json).
+ */
+@RunWith(AppTestRunner.class)
+public class SmartcardsTest {
+
+    private static final String SERIAL = "633597012345678901";
+
+    private static List<String> texts(android.app.Activity a) {
+        return AppTestSupport.texts(a.getWindow().getDecorView());
+    }
+
+    /** The row of My Tickets > Smartcard that shows the text (row 0 is the order/register row). */
+    private static View cardRow(TicketsHostActivity host, String text) {
+        RecyclerView list = host.findViewById(AppResources.id.rv_manage_smartcard);
+        assertTrue(AppTestSupport.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1));
+        for (int i = 1; i < list.getAdapter().getItemCount(); i++) {
+            int position = i;
+            list.scrollToPosition(position);
+            assertTrue(AppTestSupport.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null));
+            View row = list.findViewHolderForAdapterPosition(position).itemView;
+            if (AppTestSupport.texts(row).contains(text)) {
+                return row;
+            }
+        }
+        throw new AssertionError("no smartcard row with " + text);
+    }
+
+    /** Whether one of the account's cards, fetched again until it does (or five times), matches. */
+    private static boolean hasCard(Activity a, Predicate<Smartcard> match) {
+        for (int i = 0; i < 5; i++) {
+            List<Smartcard> cards = new ArrayList<>();
+            SmartcardRepository.getInstance(a.getApplication()).getAllSmartcards(true).observeForever(r -> {
+                if (r.getResponse() != null) {
+                    cards.addAll(r.getResponse());
+                }
+            });
+            if (AppTestSupport.idleUntil(() -> !cards.isEmpty()) && cards.stream().anyMatch(match)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static List<String> dialogTexts(androidx.fragment.app.FragmentActivity a, String tag) {
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(a, tag) != null));
+        return AppTestSupport.texts(AppTestSupport.dialog(a, tag).getDialog());
+    }
+
+    /** J1 + J2: the card is listed as active; its products are the season and the flexi. */
+    @Test
+    public void listsTheCardAndShowsItsProducts() {
+        TicketsHostActivity host = TicketsHostActivity.host(SmartcardAccountFragment.newInstance());
+        View row = cardRow(host, SERIAL);
+        assertTrue(AppTestSupport.texts(row).containsAll(List.of(SERIAL, "My card", "Mr Test User",
+                host.getString(AppResources.string.status_smartcard_active))));
+        row.findViewById(AppResources.id.button_view_products).performClick();
+        Intent next = AppTestSupport.nextStarted(host);
+        assertEquals(SmartcardDetailsActivity.class.getName(), next.getComponent().getClassName());
+        SmartcardDetailsActivity details = Robolectric.buildActivity(SmartcardDetailsActivity.class, next).setup().get();
+        // one season (its count) and the flexi (its route and passes left)
+        assertTrue(AppTestSupport.idleUntil(() -> texts(details).containsAll(
+                List.of("Upminster to London fenchurch street", "8", "1"))));
+    }
+
+    /** J4: a lost card is turned away with its message; a new card registers and joins loyalty. */
+    @Test
+    public void registersACard() {
+        TicketsHostActivity.logIn();
+        RegisterLCISmartcardActivity lost = register("633597000000000099");
+        assertTrue(dialogTexts(lost, "").contains(lost.getString(R.string.register_smartcard_dialog_message_hotlisted)));
+
+        RegisterLCISmartcardActivity ok = register("633597000000004242");
+        assertTrue(dialogTexts(ok, "").contains(ok.getString(R.string.register_smartcard_dialog_message_confirm)));
+        assertTrue(hasCard(ok, c -> "633597000000004242".equals(c.getSerialNumber())
+                && "Work card".equals(c.getNickname())));
+    }
+
+    private static RegisterLCISmartcardActivity register(String number) {
+        RegisterLCISmartcardActivity screen = Robolectric.buildActivity(RegisterLCISmartcardActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.register_smartcard_number)).setText(number);
+        ((EditText) screen.findViewById(R.id.register_smartcard_nickname)).setText("Work card");
+        ((CheckBox) screen.findViewById(R.id.register_smartcard_loyaltyscheme)).setChecked(true);
+        screen.findViewById(R.id.register_smartcard_smartcard_terms_switch).performClick();
+        screen.findViewById(R.id.register_smartcard_button).performClick();
+        return screen;
+    }
+
+    /** J5: confirming the posted card needs a station; with one it becomes active. */
+    @Test
+    public void confirmsAPostedCard() {
+        TicketsHostActivity host = TicketsHostActivity.host(SmartcardAccountFragment.newInstance());
+        View posted = cardRow(host, "Posted card");
+        posted.findViewById(AppResources.id.button_confirm_receipt).performClick();
+        Intent next = AppTestSupport.nextStarted(host);
+        ConfirmReceiptSmartcardActivity confirm = Robolectric.buildActivity(ConfirmReceiptSmartcardActivity.class, next).setup().get();
+        confirm.findViewById(AppResources.id.button_confirm_receipt_smartcard).performClick();
+        assertTrue(dialogTexts(confirm, "").contains(confirm.getString(R.string.alert_message_incorrect_information)));
+        AppTestSupport.dialog(confirm, "").dismiss();
+
+        confirm.findViewById(AppResources.id.select_station_tv_confirm_receipt_smartcard).performClick();
+        Intent pick = shadowOf(confirm).getNextStartedActivityForResult().intent;
+        // the station picker loads the stations into the app's store before the user picks one
+        boolean[] loaded = {false};
+        LocationRepository.getInstance(confirm.getApplication()).getLocations().observeForever(r -> loaded[0] |= !r.getResponse().isEmpty());
+        assertTrue(AppTestSupport.idleUntil(() -> loaded[0]));
+        shadowOf(confirm).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("keySearchStation", 1014));
+        assertTrue(AppTestSupport.idleUntil(() -> texts(confirm).contains("Southend Central")));
+        confirm.findViewById(AppResources.id.button_confirm_receipt_smartcard).performClick();
+        assertTrue(AppTestSupport.idleUntil(confirm::isFinishing));
+        assertTrue(hasCard(confirm, c -> "633597012345670002".equals(c.getSerialNumber())
+                && SmartcardStatusPico.ISSUED.equals(c.getStatusPico())));
+    }
+
+    /** J3: ordering a card needs the terms accepted; then the order is placed. */
+    @Test
+    public void ordersACard() {
+        TicketsHostActivity.logIn();
+        OrderSmartcardActivity order = Robolectric.buildActivity(OrderSmartcardActivity.class).setup().get();
+        // the holder's address comes from the account
+        View address = order.findViewById(R.id.ordersmartcard_address1_radio);
+        assertTrue(AppTestSupport.idleUntil(() -> address.isShown()));
+        ((EditText) order.findViewById(R.id.ordersmartcard_smartcardnickname)).setText("Second card");
+        ((EditText) order.findViewById(R.id.et_order_smartcard_1_set_date_of_birth)).setText("15/01/1990");
+        address.performClick();
+        order.findViewById(R.id.ordersmartcard_button).performClick();
+        assertTrue(dialogTexts(order, "smartcard terms").contains(order.getString(R.string.order_smartcard_dialog_message_terms)));
+        AppTestSupport.dialog(order, "smartcard terms").dismiss();
+        ((CheckBox) order.findViewById(R.id.ordersmartcard_smartcard_terms_check_box)).setChecked(true);
+        order.findViewById(R.id.ordersmartcard_button).performClick();
+        assertTrue(dialogTexts(order, "sc order confirmation").contains(order.getString(R.string.order_smartcard_order_confirmation)));
+        assertTrue(hasCard(order, c -> "Second card".equals(c.getNickname())
+                && SmartcardStatusPico.PENDING.equals(c.getStatusPico())));
+    }
+
+    /** J6: the season's journeys this month, the delay repay switch, and a journey's train changed. */
+    @Test
+    public void journeyHistoryAndTrainChange() {
+        TicketsHostActivity host = TicketsHostActivity.host(SmartcardAccountFragment.newInstance());
+        cardRow(host, SERIAL).findViewById(AppResources.id.button_view_journey_history).performClick();
+        Intent next = shadowOf(host).getNextStartedActivityForResult().intent;
+        JourneyHistoryActivity history = Robolectric.buildActivity(JourneyHistoryActivity.class, next).setup().get();
+        TextView count = history.findViewById(AppResources.id.journeyhistory_journeysthismonth_value);
+        // this month's weekday journeys of the season and the flexi, out and back
+        assertTrue(AppTestSupport.idleUntil(() -> Integer.parseInt("0" + count.getText()) > 2));
+        ((CompoundButton) history.findViewById(AppResources.id.journeyhistory_adr_switch)).setChecked(true);
+        assertTrue(hasCard(history, c -> SERIAL.equals(c.getSerialNumber())
+                && "Y".equals(c.getConsensusActivate())));
+
+        history.findViewById(AppResources.id.journeyhistory_itemscontainer).findViewById(AppResources.id.journeyhistory_moreinfo).performClick();
+        JourneyHistoryDetailsActvity details = Robolectric.buildActivity(JourneyHistoryDetailsActvity.class,
+                AppTestSupport.nextStarted(history)).setup().get();
+        RecyclerView alternatives = details.findViewById(AppResources.id.rv_alternative_train);
+        assertTrue(AppTestSupport.idleUntil(() -> alternatives.getChildCount() > 0));
+        alternatives.getChildAt(0).findViewById(AppResources.id.btn_start_repay).performClick();
+        assertTrue(dialogTexts(details, ErrorManager.WARNING).contains(details.getString(R.string.change_train_confirm)));
+    }
+
+    /** The screens nothing in the app opens: they start from their Intent (products load by serial). */
+    @Test
+    public void unreachedScreensOpen() {
+        TicketsHostActivity.logIn();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SmartcardProductsActivity.class)
+                .putExtra("serialNumber", SERIAL).putExtra("nickname", "My card");
+        SmartcardProductsActivity products = Robolectric.buildActivity(SmartcardProductsActivity.class, intent).setup().get();
+        RecyclerView list = products.findViewById(AppResources.id.rv_smartcard_products);
+        assertTrue(AppTestSupport.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2));
+        RegisterSmartcardActivity register = Robolectric.buildActivity(RegisterSmartcardActivity.class).setup().get();
+        assertTrue(register.getSupportFragmentManager().getFragments().get(0) instanceof RegisterSmartcardFragment);
+    }
+
+    /** J1 + J3: a damaged card whose products wait to load is replaced without them, then paid for. */
+    @Test
+    public void replacesADamagedCard() {
+        TicketsHostActivity host = TicketsHostActivity.host(SmartcardAccountFragment.newInstance());
+        cardRow(host, "Spare card").findViewById(AppResources.id.tv_damaged_manage_smart).performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.nextStarted(host) != null));
+        Intent next = shadowOf(host).getNextStartedActivity();
+        // its seeded single waits to load (GET .../products/check warns): no transfer to the new card
+        assertEquals("replace", next.getStringExtra("operation"));
+        assertEquals(false, next.getBooleanExtra("replace", true));
+        OrderSmartcardActivity replace = Robolectric.buildActivity(OrderSmartcardActivity.class, next).setup().get();
+        assertTrue(AppTestSupport.idleUntil(() -> replace.findViewById(R.id.ordersmartcard_address1_radio).isShown()));
+        replace.findViewById(R.id.ordersmartcard_address1_radio).performClick();
+        ((CheckBox) replace.findViewById(R.id.ordersmartcard_smartcard_terms_check_box)).setChecked(true);
+        replace.findViewById(R.id.replacesmartcard_button).performClick();
+        // PUT card/replace, then the replacement's fee is paid by card
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.nextStarted(replace) != null));
+        assertEquals(PayByCardActivity.class.getName(), shadowOf(replace).getNextStartedActivity().getComponent().getClassName());
+    }
+}

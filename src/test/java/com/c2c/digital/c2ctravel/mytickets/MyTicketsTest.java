@@ -1,0 +1,116 @@
+package com.c2c.digital.c2ctravel.mytickets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.c2c.digital.c2ctravel.AppTestRunner;
+import com.c2c.digital.c2ctravel.AppTestSupport;
+import com.c2c.digital.c2ctravel.R;
+import com.c2c.digital.c2ctravel.TicketsHostActivity;
+import com.c2c.digital.c2ctravel.data.TicketSearchCriteria;
+import com.c2c.digital.c2ctravel.data.source.SearchCriteriaRepository;
+import com.c2c.digital.c2ctravel.deliverymethods.DeliveryMethodsActivity;
+import com.c2c.digital.c2ctravel.planjourney.MainActivity;
+import com.c2c.digital.c2ctravel.util.ErrorManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import java.util.List;
+
+/**
+ * Jobs I1-I3 on the seeded user's purchases (stubs/server/data/reference.json: two singles, a
+ * season and a flexi): the Tickets tab, a ticket's details and its refund.
+ */
+@RunWith(AppTestRunner.class)
+public class MyTicketsTest {
+
+    private static List<String> texts(android.app.Activity a) {
+        return AppTestSupport.texts(a.getWindow().getDecorView());
+    }
+
+    /** I1, I2, I3: list, open the Limehouse single, refuse the refund without the terms, then refund it. */
+    @Test
+    public void listOpenAndRefundASingle() {
+        TicketsHostActivity host = TicketsHostActivity.host(MyTicketsFragment.newInstance());
+        RecyclerView list = host.findViewById(R.id.recyclerViewTickets);
+        // the two seeded singles (and any bought by other tests), newest first
+        assertTrue(AppTestSupport.idleUntil(() -> list.getAdapter().getItemCount() >= 2));
+        TicketDetailsActivity details = open(host, "Limehouse");
+        assertTrue(texts(details).toString(), texts(details).containsAll(List.of("Shoeburyness", "Off-Peak Day Single")));
+        View refund = details.findViewById(R.id.btn_request_refund);
+        assertTrue(AppTestSupport.idleUntil(() -> refund.hasOnClickListeners()));
+        refund.performClick();
+        Intent breakdown = AppTestSupport.nextStarted(details);
+        assertEquals(RefundBreakdownActivity.class.getName(), breakdown.getComponent().getClassName());
+
+        RefundBreakdownActivity refundScreen = Robolectric.buildActivity(RefundBreakdownActivity.class, breakdown).setup().get();
+        // £12.00 paid by card, less the £10.00 administration fee
+        assertTrue(texts(refundScreen).toString(), texts(refundScreen).containsAll(List.of("£12.00", "-£10.00", "£2.00")));
+        refundScreen.findViewById(R.id.continueButton).performClick();
+        AppTestSupport.idleUntil(() -> AppTestSupport.dialog(refundScreen, ErrorManager.ERROR) != null);
+        DialogFragment terms = AppTestSupport.dialog(refundScreen, ErrorManager.ERROR);
+        assertTrue(AppTestSupport.texts(terms.getDialog()).contains(refundScreen.getString(R.string.please_accept_terms_conditions)));
+        terms.dismiss();
+        AppTestSupport.idleUntil(() -> AppTestSupport.dialog(refundScreen, ErrorManager.ERROR) == null);
+
+        ((CheckBox) refundScreen.findViewById(R.id.termsCheckbox)).setChecked(true);
+        refundScreen.findViewById(R.id.continueButton).performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(refundScreen, ErrorManager.ERROR) != null));
+        assertTrue(AppTestSupport.texts(AppTestSupport.dialog(refundScreen, ErrorManager.ERROR).getDialog())
+                .contains("Your request for a refund has been received."));
+    }
+
+    /** Opens the row of a tickets tab that shows the station; returns its details once loaded. */
+    private static TicketDetailsActivity open(TicketsHostActivity host, String shown) {
+        RecyclerView list = host.findViewById(R.id.recyclerViewTickets);
+        assertTrue(AppTestSupport.idleUntil(() -> list.getChildCount() > 0));
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            int position = i;
+            list.scrollToPosition(position);
+            assertTrue(AppTestSupport.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null));
+            View row = list.findViewHolderForAdapterPosition(position).itemView;
+            if (AppTestSupport.texts(row).contains(shown)) {
+                row.findViewById(R.id.ticket_list_item).performClick();
+                break;
+            }
+        }
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(TicketDetailsActivity.class.getName(), next.getComponent().getClassName());
+        TicketDetailsActivity details = Robolectric.buildActivity(TicketDetailsActivity.class, next).setup().get();
+        assertTrue(AppTestSupport.idleUntil(() -> texts(details).contains(shown)));
+        return details;
+    }
+
+    /** I1 Season tab + I4: the season renews into the basket; a single is bought again from the planner. */
+    @Test
+    public void renewTheSeasonAndBuyASingleAgain() {
+        TicketDetailsActivity season = open(TicketsHostActivity.host(MySeasonFragment.newInstance()), "Barking");
+        View renew = season.findViewById(R.id.btn_buy_again);
+        assertTrue(AppTestSupport.idleUntil(renew::isShown));
+        renew.performClick();
+        // the renewal (GET season/rebook) has no delivery yet: the user picks one next
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.nextStarted(season) != null));
+        assertEquals(DeliveryMethodsActivity.class.getName(), shadowOf(season).getNextStartedActivity().getComponent().getClassName());
+
+        TicketDetailsActivity single = open(TicketsHostActivity.host(MyTicketsFragment.newInstance()), "Shoeburyness");
+        // the planner tab (home screen) keeps the saved search criteria loaded while the app runs
+        LiveData<TicketSearchCriteria> criteria = SearchCriteriaRepository.getInstance(single.getApplication()).getTicketSearchCriteria();
+        criteria.observeForever(c -> { });
+        assertTrue(AppTestSupport.idleUntil(() -> criteria.getValue() != null));
+        single.findViewById(R.id.btn_buy_again).performClick();
+        Intent planner = shadowOf(single).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), planner.getComponent().getClassName());
+        assertTrue(planner.getBooleanExtra("rebook_ticket", false));
+    }
+}
