@@ -1,0 +1,55 @@
+package com.c2c.digital.c2ctravel.stationfinder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.c2c.digital.c2ctravel.AppTestRunner;
+import com.c2c.digital.c2ctravel.AppTestSupport;
+import com.c2c.digital.c2ctravel.R;
+import com.c2c.digital.c2ctravel.data.viaAvoidOptions;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/** Job B2: the station finder over the stations of GET location, with its c2c-only filter. */
+@RunWith(AppTestRunner.class)
+public class SearchLocationsTest {
+
+    @Before
+    public void setUp() {
+        AppTestSupport.server();
+    }
+
+    @Test
+    public void c2cFilterThenPickReturnsTheStation() {
+        Intent intent = new Intent().putExtra("keyCode", 2).putExtra("c2cStations", true).putExtra("requestCode", 7);
+        SearchLocationsActivity activity = Robolectric.buildActivity(SearchLocationsActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.locationsRecyclerView);
+        AppTestSupport.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        ((EditText) activity.findViewById(R.id.searchEditText)).setText("Southend");
+        AppTestSupport.idleUntil(() -> list.getAdapter().getItemCount() == 2);
+        SearchLocationsAdapter adapter = (SearchLocationsAdapter) list.getAdapter();
+        // Southend Victoria is not a c2c (ITSO) station, so only Central and East stay.
+        assertEquals(2, adapter.getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 2000);
+        activity.findViewById(R.id.buttonAvoid).performClick();
+        list.getChildAt(0).performClick();
+        assertTrue(activity.isFinishing());
+        Intent result = shadowOf(activity).getResultIntent();
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(adapter.getItemAt(0).getId(), result.getIntExtra("keySearchStation", 0));
+        assertTrue(adapter.getItemAt(0).getName().startsWith("Southend"));
+        assertEquals(viaAvoidOptions.AVOID, viaAvoidOptions.viaAvoidFromString(result.getStringExtra("viavoid")));
+        assertEquals(7, result.getIntExtra("requestCode", 0));
+    }
+}
