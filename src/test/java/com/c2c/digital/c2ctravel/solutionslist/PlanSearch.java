@@ -1,0 +1,72 @@
+package com.c2c.digital.c2ctravel.solutionslist;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.c2c.digital.c2ctravel.AppTestSupport;
+import com.c2c.digital.c2ctravel.data.Location;
+import com.c2c.digital.c2ctravel.data.TicketSearchCriteria;
+import com.c2c.digital.c2ctravel.data.source.LocationRepository;
+import com.c2c.digital.c2ctravel.data.source.SearchCriteriaRepository;
+import com.c2c.digital.c2ctravel.data.source.remote.responsewrapper.ApiResponse;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/** Test helper: stores a ticket search in the app's Room criteria, as the plan form (B1) does. */
+public final class PlanSearch {
+
+    private PlanSearch() {}
+
+    /** A station of the app's Room table (filled from GET location), by id. */
+    public static Location station(int id) {
+        // As on the home screen, the station table is filled (GET location) before any look-up.
+        LiveData<ApiResponse<java.util.List<Location>>> all = LocationRepository.getInstance(app()).getLocations();
+        all.observeForever(r -> { });
+        assertTrue(AppTestSupport.idleUntil(() -> all.getValue() != null && !all.getValue().getResponse().isEmpty()));
+        AtomicReference<Location> found = new AtomicReference<>();
+        LiveData<ApiResponse<Location>> call = LocationRepository.getInstance(app()).getLocationById(id);
+        call.observeForever(r -> {
+            if (r.getState() == ApiResponse.ServiceOutcomeStatus.SUCCESS && r.getResponse() != null) {
+                found.set(r.getResponse());
+            }
+        });
+        assertTrue(AppTestSupport.idleUntil(() -> found.get() != null));
+        return found.get();
+    }
+
+    /** Stores from, to and journey type (0 single, 1 return, 2 open return) for one adult. */
+    public static void tickets(int fromId, int toId, int journeyType) {
+        Location from = station(fromId);
+        Location to = station(toId);
+        LiveData<TicketSearchCriteria> live = SearchCriteriaRepository.getInstance(app()).getTicketSearchCriteria();
+        live.observeForever(c -> { });
+        assertTrue(AppTestSupport.idleUntil(() -> live.getValue() != null));
+        TicketSearchCriteria c = live.getValue();
+        c.setOrigin(from);
+        c.setDestination(to);
+        c.setJourneyType(journeyType);
+        c.setAdults(1);
+        c.setChildren(0);
+        SearchCriteriaRepository.getInstance(app()).update(c);
+        assertTrue(AppTestSupport.idleUntil(() -> live.getValue().getDestination() != null
+                && live.getValue().getDestination().getId() == toId && live.getValue().getJourneyType() == journeyType));
+    }
+
+    /** Waits for a list with rows, lays it out and clicks the row's view with the given id. */
+    public static void clickRow(RecyclerView list, int row, int viewId) {
+        assertTrue(AppTestSupport.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > row));
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 20000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row);
+        (viewId == 0 ? holder.itemView : holder.itemView.findViewById(viewId)).performClick();
+    }
+
+    private static Application app() {
+        return ApplicationProvider.getApplicationContext();
+    }
+}
