@@ -57,6 +57,13 @@ public final class PlanSearch {
                 && live.getValue().getDestination().getId() == toId && live.getValue().getJourneyType() == journeyType));
     }
 
+    /** The railcard kinds of GET location/rail, loaded as the home screen loads them. */
+    public static void railcards() {
+        com.c2c.digital.c2ctravel.data.source.remote.RailcardRepository.getInstance(app()).getRailcards().observeForever(r -> { });
+        assertTrue(AppTestSupport.idleUntil(() -> com.c2c.digital.c2ctravel.C2CTravel.getAllRailcards() != null
+                && !com.c2c.digital.c2ctravel.C2CTravel.getAllRailcards().isEmpty()));
+    }
+
     /** Waits for a list with rows, lays it out and clicks the row's view with the given id. */
     public static void clickRow(RecyclerView list, int row, int viewId) {
         assertTrue(AppTestSupport.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > row));
