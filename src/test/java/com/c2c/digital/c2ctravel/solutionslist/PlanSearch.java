@@ -57,6 +57,26 @@ public final class PlanSearch {
                 && live.getValue().getDestination().getId() == toId && live.getValue().getJourneyType() == journeyType));
     }
 
+    /** Stores a season search, weekly and monthly, for one adult from today. */
+    public static void season(int fromId, int toId) {
+        Location from = station(fromId);
+        Location to = station(toId);
+        LiveData<com.c2c.digital.c2ctravel.data.SeasonTicketSearchCriteria> live =
+                SearchCriteriaRepository.getInstance(app()).getSeasonTicketSearchCriteria();
+        live.observeForever(c -> { });
+        assertTrue(AppTestSupport.idleUntil(() -> live.getValue() != null));
+        com.c2c.digital.c2ctravel.data.SeasonTicketSearchCriteria c = live.getValue();
+        c.setOrigin(from);
+        c.setDestination(to);
+        c.setWeekly(true);
+        c.setMonthly(true);
+        c.setAnnual(false);
+        c.setStartDate(org.joda.time.DateTime.now());
+        SearchCriteriaRepository.getInstance(app()).update(c);
+        assertTrue(AppTestSupport.idleUntil(() -> live.getValue().getDestination() != null
+                && live.getValue().getDestination().getId() == toId && live.getValue().isMonthly()));
+    }
+
     /** The railcard kinds of GET location/rail, loaded as the home screen loads them. */
     public static void railcards() {
         com.c2c.digital.c2ctravel.data.source.remote.RailcardRepository.getInstance(app()).getRailcards().observeForever(r -> { });
@@ -64,13 +84,20 @@ public final class PlanSearch {
                 && !com.c2c.digital.c2ctravel.C2CTravel.getAllRailcards().isEmpty()));
     }
 
-    /** Waits for a list with rows, lays it out and clicks the row's view with the given id. */
+    /** Clicks the view with the given id (0: the row itself) in one row of a list. */
     public static void clickRow(RecyclerView list, int row, int viewId) {
+        android.view.View item = row(list, row);
+        (viewId == 0 ? item : item.findViewById(viewId)).performClick();
+    }
+
+    /** Waits for a list with rows and returns the laid-out view of one row. */
+    public static android.view.View row(RecyclerView list, int row) {
         assertTrue(AppTestSupport.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > row));
-        list.measure(0, 0);
+        list.scrollToPosition(row);
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(20000, android.view.View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row);
-        (viewId == 0 ? holder.itemView : holder.itemView.findViewById(viewId)).performClick();
+        return list.findViewHolderForAdapterPosition(row).itemView;
     }
 
     private static Application app() {

@@ -1,0 +1,43 @@
+package com.c2c.digital.c2ctravel.solutionslist.seasonticket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.c2c.digital.c2ctravel.AppTestRunner;
+import com.c2c.digital.c2ctravel.AppTestSupport;
+import com.c2c.digital.c2ctravel.R;
+import com.c2c.digital.c2ctravel.login.LoginDialogFragment;
+import com.c2c.digital.c2ctravel.solutionslist.PlanSearch;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/** Job C4: season offers of POST season by periodicity, then one chosen with POST travel. */
+@RunWith(AppTestRunner.class)
+public class SeasonTicketListTest {
+
+    @Before
+    public void setUp() {
+        AppTestSupport.server();
+    }
+
+    @Test
+    public void weeklyAndMonthlyOffersThenChooseNeedsLogin() {
+        PlanSearch.season(1004, 1014);
+        SeasonTicketListActivity activity = Robolectric.buildActivity(SeasonTicketListActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view_season_ticket);
+        assertTrue(AppTestSupport.texts(PlanSearch.row(list, 0)).contains("WEEKLY"));
+        assertTrue(AppTestSupport.texts(PlanSearch.row(list, 3)).contains("MONTHLY"));
+        assertEquals(4, list.getAdapter().getItemCount());
+        PlanSearch.clickRow(list, 3, R.id.cl_season_list);
+
+        // A guest may not buy a season ticket: the log-in dialog opens mid-purchase.
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(activity, LoginDialogFragment.TAG) != null));
+        assertNotNull(AppTestSupport.dialog(activity, LoginDialogFragment.TAG));
+    }
+}
