@@ -77,6 +77,37 @@ public final class PlanSearch {
                 && live.getValue().getDestination().getId() == toId && live.getValue().isMonthly()));
     }
 
+    /** Stores a flexi season search for one adult from today. */
+    public static void flexi(int fromId, int toId) {
+        Location from = station(fromId);
+        Location to = station(toId);
+        LiveData<com.c2c.digital.c2ctravel.data.FlexiSearchCriteria> live =
+                SearchCriteriaRepository.getInstance(app()).getFlexiSearchCriteria();
+        live.observeForever(c -> { });
+        assertTrue(AppTestSupport.idleUntil(() -> live.getValue() != null));
+        com.c2c.digital.c2ctravel.data.FlexiSearchCriteria c = live.getValue();
+        c.setOrigin(from);
+        c.setDestination(to);
+        c.setAdults(1);
+        c.setStartDate(org.joda.time.DateTime.now());
+        SearchCriteriaRepository.getInstance(app()).update(c);
+        assertTrue(AppTestSupport.idleUntil(() -> live.getValue().getDestination() != null
+                && live.getValue().getDestination().getId() == toId));
+    }
+
+    /** Stores a rover search for one adult, today. */
+    public static void rover() {
+        LiveData<com.c2c.digital.c2ctravel.data.RoverSearchCriteria> live =
+                SearchCriteriaRepository.getInstance(app()).getRoverSearchCriteria();
+        live.observeForever(c -> { });
+        assertTrue(AppTestSupport.idleUntil(() -> live.getValue() != null));
+        com.c2c.digital.c2ctravel.data.RoverSearchCriteria c = live.getValue();
+        c.setAdults(1);
+        c.setTravelDate(org.joda.time.DateTime.now());
+        SearchCriteriaRepository.getInstance(app()).update(c);
+        assertTrue(AppTestSupport.idleUntil(() -> live.getValue().getTravelDate() != null));
+    }
+
     /** The railcard kinds of GET location/rail, loaded as the home screen loads them. */
     public static void railcards() {
         com.c2c.digital.c2ctravel.data.source.remote.RailcardRepository.getInstance(app()).getRailcards().observeForever(r -> { });
