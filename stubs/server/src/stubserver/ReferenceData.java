@@ -179,15 +179,16 @@ final class ReferenceData {
     }
 
     List<String> facilityNames(Station s) {
-        List<String> f = new ArrayList<>(List.of("Ticket office", "Ticket machines", "Step free access"));
+        // The facility codes StationFacilitiesFragment maps to an icon and a label.
+        List<String> f = new ArrayList<>(List.of("Toilets", "WaitingRoom", "Cctv"));
         if (s.carPark > 0) {
-            f.add("Car park");
+            f.add("CarParking");
         }
         if (s.bikes > 0) {
-            f.add("Cycle storage");
+            f.add("BikeStorage");
         }
         if (s.c2c) {
-            f.add("Smartcard validators");
+            f.add("WiFi");
         }
         return f;
     }
