@@ -580,9 +580,12 @@ final class Shop {
         String to = Json.s(Json.obj(sol, "destination"), "code");
         String from = Json.s(Json.obj(sol, "origin"), "code");
         if (london.contains(to) || london.contains(from)) {
-            out.add(Json.o("id", "TC-" + xml, "name", "Travelcard", "type", "travelcard", "description", "Anytime Travelcard Zones 1-6",
-                    "offers", Json.a(Json.o("xmlId", "TC-" + xml, "name", "Anytime Travelcard Zones 1-6", "code", "TC",
-                            "price", Json.money(ref.fare("travelcardPrice") * pax), "status", "0", "fareIcon", "TC", "group", "Standard"))));
+            // TravelCardFragment reads the zones by service name and the off-peak fare by offer name.
+            out.add(Json.o("id", "TC-" + xml, "name", "LONDON ZONES 1-6", "type", "travelcard", "description", "Travelcard Zones 1-6",
+                    "offers", Json.a(Json.o("xmlId", "TC-" + xml, "name", "ANYTIME DAY TRVLCRD", "code", "TC",
+                            "price", Json.money(ref.fare("travelcardPrice") * pax), "status", "0", "fareIcon", "TC", "group", "Standard"),
+                            Json.o("xmlId", "TCO-" + xml, "name", "OFF-PEAK DAY TRVLCRD", "code", "TCO",
+                            "price", Json.money(ref.fare("travelcardPrice") * 0.7 * pax), "status", "0", "fareIcon", "TC", "group", "Standard"))));
         }
         ReferenceData.Station d = ref.station(to);
         if (d != null && d.plusbus) {

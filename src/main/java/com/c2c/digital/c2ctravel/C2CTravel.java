@@ -84,7 +84,7 @@ public class C2CTravel extends Application {
     private static Offer sSelectedReturnOffer;
     private static Travel sTravel;
     private static final MutableLiveData<Solution> sActiveSolution = new MutableLiveData<>();
-    private static JourneyOptions sSelectedTravelOption;
+    private static JourneyOptions sSelectedTravelOption = new JourneyOptions();
     private static List<SolutionService> sOutLocalBusAddons = new ArrayList<>();
     private static List<SolutionService> sRetLocalBusAddons = new ArrayList<>();
     private static List<SolutionService> sOutTravelCardAddons = new ArrayList<>();
@@ -236,7 +236,7 @@ public class C2CTravel extends Application {
         sSelectedReturnOffer = null;
         sTravel = null;
         setLiveData(sActiveSolution, null);
-        sSelectedTravelOption = null;
+        sSelectedTravelOption = new JourneyOptions();
         sOutLocalBusAddons = new ArrayList<>();
         sRetLocalBusAddons = new ArrayList<>();
         sOutTravelCardAddons = new ArrayList<>();
@@ -468,7 +468,7 @@ public class C2CTravel extends Application {
         setLiveData(sActiveSolution, solution);
     }
 
-    /** The chosen journey options, or null. */
+    /** The chosen journey options; an empty set until options are chosen (the journey-options screen edits it in place). */
     public static JourneyOptions getmSelectedTravelOption() {
         return sSelectedTravelOption;
     }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.AppTestSupport;
@@ -16,10 +15,10 @@ import com.c2c.digital.c2ctravel.R;
 import com.c2c.digital.c2ctravel.solutionslist.PlanSearch;
 import com.c2c.digital.c2ctravel.solutionslist.tickets.SolutionListActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
 /** Job C3: journey details of a result row, its calling points (GET .../stop) and station facilities. */
 @RunWith(AppTestRunner.class)
@@ -30,20 +29,21 @@ public class JourneyDetailTest {
         AppTestSupport.server();
     }
 
+    @After
+    public void tearDown() {
+        PlanSearch.closeAll();
+    }
+
     @Test
     public void detailsStopsAndFacilitiesOfAResult() {
         PlanSearch.tickets(1001, 1014, 0);
-        SolutionListActivity results = Robolectric.buildActivity(SolutionListActivity.class).setup().get();
-        ViewPager pager = results.findViewById(R.id.viewPager_id);
-        String tag = "android:switcher:" + R.id.viewPager_id + ":0";
-        assertTrue(AppTestSupport.idleUntil(() -> results.getSupportFragmentManager().findFragmentByTag(tag) != null
-                && results.getSupportFragmentManager().findFragmentByTag(tag).getView() != null && pager.getAdapter() != null));
-        RecyclerView list = results.getSupportFragmentManager().findFragmentByTag(tag).getView().findViewById(R.id.recyclerView);
+        SolutionListActivity results = PlanSearch.open(SolutionListActivity.class, null);
+        RecyclerView list = PlanSearch.results(results);
         PlanSearch.clickRow(list, 0, R.id.journey_detail_layout);
         Intent details = AppTestSupport.nextStarted(results);
         assertEquals(JourneyDetailActivity.class.getName(), details.getComponent().getClassName());
 
-        JourneyDetailActivity activity = Robolectric.buildActivity(JourneyDetailActivity.class, details).setup().get();
+        JourneyDetailActivity activity = PlanSearch.open(JourneyDetailActivity.class, details);
         TextView from = activity.findViewById(R.id.journeysegmentsingle_depstation);
         assertEquals("London Fenchurch Street", from.getText().toString());
         activity.findViewById(R.id.journeysegmentsingle_stops).performClick();
@@ -55,7 +55,7 @@ public class JourneyDetailTest {
 
         from.performClick();
         Intent facilities = AppTestSupport.nextStarted(activity);
-        StationFacilitiesActivity station = Robolectric.buildActivity(StationFacilitiesActivity.class, facilities).setup().get();
+        StationFacilitiesActivity station = PlanSearch.open(StationFacilitiesActivity.class, facilities);
         assertTrue(AppTestSupport.texts(station.findViewById(android.R.id.content)).contains(station.getString(R.string.waiting_room)));
     }
 }

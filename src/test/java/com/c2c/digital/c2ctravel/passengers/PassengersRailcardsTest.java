@@ -22,10 +22,10 @@ import com.c2c.digital.c2ctravel.data.source.SearchCriteriaRepository;
 import com.c2c.digital.c2ctravel.railcards.SelectionRailcardsActivity;
 import com.c2c.digital.c2ctravel.solutionslist.PlanSearch;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Job B3: passengers and a railcard, with the railcard's passenger limits the screens check. */
@@ -35,6 +35,11 @@ public class PassengersRailcardsTest {
     @Before
     public void setUp() {
         AppTestSupport.server();
+    }
+
+    @After
+    public void tearDown() {
+        PlanSearch.closeAll();
     }
 
     private static DialogFragment untaggedDialog(androidx.fragment.app.FragmentActivity a) {
@@ -47,13 +52,13 @@ public class PassengersRailcardsTest {
     public void twoTogetherRailcardNeedsTwoAdults() {
         PlanSearch.tickets(1004, 1014, 0);
         PlanSearch.railcards();
-        PassengersOptionsActivity passengers = Robolectric.buildActivity(PassengersOptionsActivity.class).setup().get();
+        PassengersOptionsActivity passengers = PlanSearch.open(PassengersOptionsActivity.class, null);
         passengers.findViewById(R.id.selectRailcardsBtn).performClick();
         Intent pick = shadowOf(passengers).getNextStartedActivity();
         assertEquals(SelectionRailcardsActivity.class.getName(), pick.getComponent().getClassName());
 
         // The railcard screen: Done with no railcard is refused, then Two Together is picked.
-        SelectionRailcardsActivity railcards = Robolectric.buildActivity(SelectionRailcardsActivity.class, pick).setup().get();
+        SelectionRailcardsActivity railcards = PlanSearch.open(SelectionRailcardsActivity.class, pick);
         railcards.findViewById(R.id.btnRailcards).performClick();
         assertTrue(AppTestSupport.texts(untaggedDialog(railcards).getDialog()).contains("Please enter a railcard"));
         railcards.findViewById(R.id.rbc_railcard_selection).performClick();

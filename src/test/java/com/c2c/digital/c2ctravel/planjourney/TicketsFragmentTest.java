@@ -11,13 +11,15 @@ import androidx.lifecycle.ViewModelProvider;
 import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.AppTestSupport;
 import com.c2c.digital.c2ctravel.R;
-import com.c2c.digital.c2ctravel.data.TicketSearchCriteria;
 import com.c2c.digital.c2ctravel.solutionslist.tickets.SolutionListActivity;
+import com.c2c.digital.c2ctravel.ui.SearchSolutionCompound;
 
+import com.c2c.digital.c2ctravel.solutionslist.PlanSearch;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
 /** Job B1: the single/return search form, from empty stations to the results screen. */
 @RunWith(AppTestRunner.class)
@@ -28,31 +30,32 @@ public class TicketsFragmentTest {
         AppTestSupport.server();
     }
 
+    @After
+    public void tearDown() {
+        PlanSearch.closeAll();
+    }
+
     @Test
     public void stationsPickedThenFindOpensResults() {
-        PlanHostActivity host = Robolectric.buildActivity(PlanHostActivity.class,
-                new Intent().putExtra("fragment", TicketsFragment.class.getName())).setup().get();
+        PlanHostActivity host = PlanSearch.open(PlanHostActivity.class, new Intent().putExtra("fragment", TicketsFragment.class.getName()));
         TicketsFragment tab = (TicketsFragment) host.getSupportFragmentManager().findFragmentByTag("tab");
         PlanJourneyViewModel vm = new ViewModelProvider(host).get(PlanJourneyViewModel.class);
         AppTestSupport.idleUntil(() -> vm.getTicketSearchCriteria().getValue() != null);
-        TicketSearchCriteria start = vm.getTicketSearchCriteria().getValue();
-        start.setOrigin(null);
-        start.setDestination(null);
-        vm.update(start);
-        AppTestSupport.idleUntil(() -> vm.getTicketSearchCriteria().getValue().getOrigin() == null);
+        SearchSolutionCompound stations = host.findViewById(R.id.fragment_ticket_searchsolutioncompound);
+        // The station finder's results (request codes 20 origin, 30 destination): Fenchurch Street twice.
+        tab.onActivityResult(20, -1, new Intent().putExtra("keySearchStation", 1001));
+        AppTestSupport.idleUntil(() -> stations.getFromText().equals("London Fenchurch Street"));
+        tab.onActivityResult(30, -1, new Intent().putExtra("keySearchStation", 1001));
+        AppTestSupport.idleUntil(() -> stations.getToText().equals("London Fenchurch Street"));
 
-        // No stations: the form refuses with its "incorrect information" dialog.
+        // The same station both ends: the form refuses with its "incorrect information" dialog.
         host.findViewById(R.id.btn_start_solution_list).performClick();
         AppTestSupport.idleUntil(() -> AppTestSupport.dialog(host, "from to empty") != null);
         assertNotNull(AppTestSupport.dialog(host, "from to empty"));
         assertNull(AppTestSupport.nextStarted(host));
 
-        // The station finder's results (Fenchurch Street 1001, Southend Central 1014).
-        tab.onActivityResult(20, -1, new Intent().putExtra("keySearchStation", 1001));
-        AppTestSupport.idleUntil(() -> vm.getTicketSearchCriteria().getValue().getOrigin() != null);
         tab.onActivityResult(30, -1, new Intent().putExtra("keySearchStation", 1014));
-        AppTestSupport.idleUntil(() -> vm.getTicketSearchCriteria().getValue().getDestination() != null);
-        assertEquals("FST", vm.getTicketSearchCriteria().getValue().getOrigin().getCrsCode());
+        AppTestSupport.idleUntil(() -> stations.getToText().equals("Southend Central"));
         assertEquals("SOC", vm.getTicketSearchCriteria().getValue().getDestination().getCrsCode());
 
         host.findViewById(R.id.btn_start_solution_list).performClick();

@@ -20,7 +20,29 @@ import java.util.concurrent.atomic.AtomicReference;
 /** Test helper: stores a ticket search in the app's Room criteria, as the plan form (B1) does. */
 public final class PlanSearch {
 
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> sOpen = new java.util.ArrayList<>();
+
     private PlanSearch() {}
+
+    /** Starts a screen as the app would (created, started, resumed); closeAll ends it. */
+    public static <T extends android.app.Activity> T open(Class<T> screen, android.content.Intent intent) {
+        org.robolectric.android.controller.ActivityController<T> c = org.robolectric.Robolectric.buildActivity(screen, intent).setup();
+        sOpen.add(c);
+        return c.get();
+    }
+
+    /** Ends the screens opened in a test, so their observers do not outlive it. */
+    public static void closeAll() {
+        // The app's requests still under way (live delays of a search) land before the next test.
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) com.c2c.digital.c2ctravel.data.source.remote.retrofit.RetrofitClient
+                .getRetrofitInstance().callFactory()).dispatcher();
+        AppTestSupport.idleUntil(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+        AppTestSupport.idleUntil(() -> true);
+        for (int i = sOpen.size() - 1; i >= 0; i--) {
+            sOpen.get(i).pause().stop().destroy();
+        }
+        sOpen.clear();
+    }
 
     /** A station of the app's Room table (filled from GET location), by id. */
     public static Location station(int id) {
@@ -47,14 +69,17 @@ public final class PlanSearch {
         live.observeForever(c -> { });
         assertTrue(AppTestSupport.idleUntil(() -> live.getValue() != null));
         TicketSearchCriteria c = live.getValue();
+        // The stored row comes back as a new object once Room has written it.
         c.setOrigin(from);
         c.setDestination(to);
         c.setJourneyType(journeyType);
         c.setAdults(1);
         c.setChildren(0);
         SearchCriteriaRepository.getInstance(app()).update(c);
-        assertTrue(AppTestSupport.idleUntil(() -> live.getValue().getDestination() != null
+        assertTrue(AppTestSupport.idleUntil(() -> live.getValue() != c && live.getValue().getDestination() != null
                 && live.getValue().getDestination().getId() == toId && live.getValue().getJourneyType() == journeyType));
+        // As the form does before opening the results: the next search is a new one.
+        com.c2c.digital.c2ctravel.data.source.SolutionsRepository.getInstance(app()).clearSearchResults();
     }
 
     /** Stores a season search, weekly and monthly, for one adult from today. */
@@ -73,7 +98,7 @@ public final class PlanSearch {
         c.setAnnual(false);
         c.setStartDate(org.joda.time.DateTime.now());
         SearchCriteriaRepository.getInstance(app()).update(c);
-        assertTrue(AppTestSupport.idleUntil(() -> live.getValue().getDestination() != null
+        assertTrue(AppTestSupport.idleUntil(() -> live.getValue() != c && live.getValue().getDestination() != null
                 && live.getValue().getDestination().getId() == toId && live.getValue().isMonthly()));
     }
 
@@ -91,7 +116,7 @@ public final class PlanSearch {
         c.setAdults(1);
         c.setStartDate(org.joda.time.DateTime.now());
         SearchCriteriaRepository.getInstance(app()).update(c);
-        assertTrue(AppTestSupport.idleUntil(() -> live.getValue().getDestination() != null
+        assertTrue(AppTestSupport.idleUntil(() -> live.getValue() != c && live.getValue().getDestination() != null
                 && live.getValue().getDestination().getId() == toId));
     }
 
@@ -105,7 +130,7 @@ public final class PlanSearch {
         c.setAdults(1);
         c.setTravelDate(org.joda.time.DateTime.now());
         SearchCriteriaRepository.getInstance(app()).update(c);
-        assertTrue(AppTestSupport.idleUntil(() -> live.getValue().getTravelDate() != null));
+        assertTrue(AppTestSupport.idleUntil(() -> live.getValue() != c && live.getValue().getTravelDate() != null));
     }
 
     /** The railcard kinds of GET location/rail, loaded as the home screen loads them. */
@@ -113,6 +138,16 @@ public final class PlanSearch {
         com.c2c.digital.c2ctravel.data.source.remote.RailcardRepository.getInstance(app()).getRailcards().observeForever(r -> { });
         assertTrue(AppTestSupport.idleUntil(() -> com.c2c.digital.c2ctravel.C2CTravel.getAllRailcards() != null
                 && !com.c2c.digital.c2ctravel.C2CTravel.getAllRailcards().isEmpty()));
+    }
+
+    /** The train list on the shown page of the standard results (the pager keeps the pages it first attached). */
+    public static RecyclerView results(androidx.fragment.app.FragmentActivity activity) {
+        androidx.viewpager.widget.ViewPager pager = activity.findViewById(com.c2c.digital.c2ctravel.R.id.viewPager_id);
+        assertTrue(AppTestSupport.idleUntil(() -> pager.getAdapter() != null));
+        String tag = "android:switcher:" + com.c2c.digital.c2ctravel.R.id.viewPager_id + ":" + pager.getCurrentItem();
+        androidx.fragment.app.FragmentManager fm = activity.getSupportFragmentManager();
+        assertTrue(AppTestSupport.idleUntil(() -> fm.findFragmentByTag(tag) != null && fm.findFragmentByTag(tag).getView() != null));
+        return fm.findFragmentByTag(tag).getView().findViewById(com.c2c.digital.c2ctravel.R.id.recyclerView);
     }
 
     /** Clicks the view with the given id (0: the row itself) in one row of a list. */

@@ -15,10 +15,12 @@ import com.c2c.digital.c2ctravel.AppTestSupport;
 import com.c2c.digital.c2ctravel.R;
 import com.c2c.digital.c2ctravel.data.viaAvoidOptions;
 
+import com.c2c.digital.c2ctravel.solutionslist.PlanSearch;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
 /** Job B2: the station finder over the stations of GET location, with its c2c-only filter. */
 @RunWith(AppTestRunner.class)
@@ -29,10 +31,15 @@ public class SearchLocationsTest {
         AppTestSupport.server();
     }
 
+    @After
+    public void tearDown() {
+        PlanSearch.closeAll();
+    }
+
     @Test
     public void c2cFilterThenPickReturnsTheStation() {
         Intent intent = new Intent().putExtra("keyCode", 2).putExtra("c2cStations", true).putExtra("requestCode", 7);
-        SearchLocationsActivity activity = Robolectric.buildActivity(SearchLocationsActivity.class, intent).setup().get();
+        SearchLocationsActivity activity = PlanSearch.open(SearchLocationsActivity.class, intent);
         RecyclerView list = activity.findViewById(R.id.locationsRecyclerView);
         AppTestSupport.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         ((EditText) activity.findViewById(R.id.searchEditText)).setText("Southend");

@@ -11,10 +11,10 @@ import com.c2c.digital.c2ctravel.R;
 import com.c2c.digital.c2ctravel.login.LoginDialogFragment;
 import com.c2c.digital.c2ctravel.solutionslist.PlanSearch;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
 /** Job C5: the flexi season offer of POST season (flexi criteria), chosen with POST travel. */
 @RunWith(AppTestRunner.class)
@@ -25,10 +25,15 @@ public class FlexiTicketListTest {
         AppTestSupport.server();
     }
 
+    @After
+    public void tearDown() {
+        PlanSearch.closeAll();
+    }
+
     @Test
     public void flexiOfferThenChooseAsksToLogIn() {
         PlanSearch.flexi(1005, 1001);
-        FlexiTicketListActivity activity = Robolectric.buildActivity(FlexiTicketListActivity.class).setup().get();
+        FlexiTicketListActivity activity = PlanSearch.open(FlexiTicketListActivity.class, null);
         RecyclerView list = activity.findViewById(R.id.recycler_view_flexi_ticket);
         assertTrue(AppTestSupport.texts(PlanSearch.row(list, 0)).toString().contains("£"));
         assertEquals(1, list.getAdapter().getItemCount());

@@ -13,10 +13,10 @@ import com.c2c.digital.c2ctravel.R;
 import com.c2c.digital.c2ctravel.login.LoginDialogFragment;
 import com.c2c.digital.c2ctravel.solutionslist.PlanSearch;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
 /** Job C6: the rover offers of POST rover/senior, kept to the chosen rover type, then POST travel. */
 @RunWith(AppTestRunner.class)
@@ -27,11 +27,15 @@ public class RoverTicketListTest {
         AppTestSupport.server();
     }
 
+    @After
+    public void tearDown() {
+        PlanSearch.closeAll();
+    }
+
     @Test
     public void allLineRoverThenChooseOffersGuestLogin() {
         PlanSearch.rover();
-        RoverTicketListActivity activity = Robolectric.buildActivity(RoverTicketListActivity.class,
-                new Intent().putExtra("roverType", 1)).setup().get();
+        RoverTicketListActivity activity = PlanSearch.open(RoverTicketListActivity.class, new Intent().putExtra("roverType", 1));
         RecyclerView list = activity.findViewById(R.id.recycler_view_rover_ticket);
         assertTrue(AppTestSupport.texts(PlanSearch.row(list, 0)).contains(activity.getString(R.string.rover_type_all_line)));
         assertEquals(1, list.getAdapter().getItemCount());

@@ -12,10 +12,10 @@ import com.c2c.digital.c2ctravel.R;
 import com.c2c.digital.c2ctravel.login.LoginDialogFragment;
 import com.c2c.digital.c2ctravel.solutionslist.PlanSearch;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
 /** Job C4: season offers of POST season by periodicity, then one chosen with POST travel. */
 @RunWith(AppTestRunner.class)
@@ -26,10 +26,15 @@ public class SeasonTicketListTest {
         AppTestSupport.server();
     }
 
+    @After
+    public void tearDown() {
+        PlanSearch.closeAll();
+    }
+
     @Test
     public void weeklyAndMonthlyOffersThenChooseNeedsLogin() {
         PlanSearch.season(1004, 1014);
-        SeasonTicketListActivity activity = Robolectric.buildActivity(SeasonTicketListActivity.class).setup().get();
+        SeasonTicketListActivity activity = PlanSearch.open(SeasonTicketListActivity.class, null);
         RecyclerView list = activity.findViewById(R.id.recycler_view_season_ticket);
         assertTrue(AppTestSupport.texts(PlanSearch.row(list, 0)).contains("WEEKLY"));
         assertTrue(AppTestSupport.texts(PlanSearch.row(list, 3)).contains("MONTHLY"));

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.AppTestSupport;
@@ -15,10 +14,10 @@ import com.c2c.digital.c2ctravel.R;
 import com.c2c.digital.c2ctravel.journeyoptions.JourneyOptionsActivity;
 import com.c2c.digital.c2ctravel.solutionslist.PlanSearch;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
 /** Job C1: outward and return results of POST solution, then the fare chosen with POST travel. */
 @RunWith(AppTestRunner.class)
@@ -29,29 +28,24 @@ public class SolutionListActivityTest {
         AppTestSupport.server();
     }
 
-    private static RecyclerView page(SolutionListActivity activity) {
-        ViewPager pager = activity.findViewById(R.id.viewPager_id);
-        assertTrue(AppTestSupport.idleUntil(() -> pager.getAdapter() != null));
-        // The pager keeps the page fragments it first attached (by its switcher tag).
-        String tag = "android:switcher:" + R.id.viewPager_id + ":" + pager.getCurrentItem();
-        assertTrue(AppTestSupport.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null
-                && activity.getSupportFragmentManager().findFragmentByTag(tag).getView() != null));
-        return activity.getSupportFragmentManager().findFragmentByTag(tag).getView().findViewById(R.id.recyclerView);
+    @After
+    public void tearDown() {
+        PlanSearch.closeAll();
     }
 
     @Test
     public void returnSearchOutThenBackThenChooseFare() {
         PlanSearch.tickets(1001, 1014, 1);
-        SolutionListActivity out = Robolectric.buildActivity(SolutionListActivity.class).setup().get();
-        RecyclerView outList = page(out);
+        SolutionListActivity out = PlanSearch.open(SolutionListActivity.class, null);
+        RecyclerView outList = PlanSearch.results(out);
         PlanSearch.clickRow(outList, 0, R.id.solution_list_layout);
         assertTrue(outList.getAdapter().getItemCount() > 1);
 
         Intent inbound = AppTestSupport.nextStarted(out);
         assertNotNull(inbound);
         assertTrue(inbound.getBooleanExtra("inbound", false));
-        SolutionListActivity back = Robolectric.buildActivity(SolutionListActivity.class, inbound).setup().get();
-        PlanSearch.clickRow(page(back), 0, R.id.solution_list_layout);
+        SolutionListActivity back = PlanSearch.open(SolutionListActivity.class, inbound);
+        PlanSearch.clickRow(PlanSearch.results(back), 0, R.id.solution_list_layout);
 
         // From Fenchurch Street the chosen travel offers a Travelcard add-on: journey options next.
         assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.nextStarted(back) != null));

@@ -1,0 +1,75 @@
+package com.c2c.digital.c2ctravel.journeyoptions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.c2c.digital.c2ctravel.AppTestRunner;
+import com.c2c.digital.c2ctravel.AppTestSupport;
+import com.c2c.digital.c2ctravel.R;
+import com.c2c.digital.c2ctravel.data.Solution;
+import com.c2c.digital.c2ctravel.login.LoginDialogFragment;
+import com.c2c.digital.c2ctravel.solutionslist.PlanSearch;
+import com.c2c.digital.c2ctravel.solutionslist.tickets.SolutionListActivity;
+
+import java.math.BigDecimal;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Jobs D1, D4, D5: journey options with a Travelcard and PlusBus chosen, sent with PUT travel. */
+@RunWith(AppTestRunner.class)
+public class JourneyOptionsTest {
+
+    @Before
+    public void setUp() {
+        AppTestSupport.server();
+    }
+
+    @After
+    public void tearDown() {
+        PlanSearch.closeAll();
+    }
+
+    /** Opens the add-on screen from a journey option row, picks with the given view and returns its result. */
+    private static void pick(JourneyOptionsActivity options, int row, Class<? extends Activity> screen, int choice, int done) {
+        options.findViewById(row).performClick();
+        Intent open = shadowOf(options).getNextStartedActivity();
+        assertEquals(screen.getName(), open.getComponent().getClassName());
+        Activity addon = PlanSearch.open(screen, open);
+        AppTestSupport.idleUntil(() -> addon.findViewById(choice).getVisibility() == View.VISIBLE);
+        addon.findViewById(choice).performClick();
+        addon.findViewById(done).performClick();
+        shadowOf(options).receiveResult(open, shadowOf(addon).getResultCode(), shadowOf(addon).getResultIntent());
+    }
+
+    @Test
+    public void offPeakTravelcardAndPlusBusAddedToTheTravel() {
+        // Fenchurch Street (London) to Southend Central (a PlusBus town): both add-ons are offered.
+        PlanSearch.tickets(1001, 1014, 0);
+        SolutionListActivity results = PlanSearch.open(SolutionListActivity.class, null);
+        PlanSearch.clickRow(PlanSearch.results(results), 0, R.id.solution_list_layout);
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.nextStarted(results) != null));
+        JourneyOptionsActivity options = PlanSearch.open(JourneyOptionsActivity.class, AppTestSupport.nextStarted(results));
+        assertTrue(AppTestSupport.idleUntil(() -> options.findViewById(R.id.ll_London_TC).isShown()
+                && options.findViewById(R.id.ll_LocalBT).isShown()));
+
+        pick(options, R.id.ll_London_TC, TravelCardActivity.class, R.id.rbtn_offpeak_zones_1_6, R.id.btnDoneTC);
+        pick(options, R.id.ll_LocalBT, LocalBusActivity.class, R.id.rbtn_outward_radiobtn, R.id.btnDoneLB);
+        options.findViewById(R.id.button_continue_journey_option).performClick();
+
+        // A guest continues to the log-in dialog; the travel now carries both add-ons.
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(options, LoginDialogFragment.TAG) != null));
+        Solution travel = new ViewModelProvider(options).get(JourneyOptionViewModel.class).getActiveTravelSolution().getValue();
+        BigDecimal addons = new BigDecimal("7.42").add(new BigDecimal("3.60"));
+        assertEquals(0, travel.getOffer().getPrice().add(addons).compareTo(travel.getTotalPrice()));
+    }
+}

@@ -1,0 +1,52 @@
+package com.c2c.digital.c2ctravel.viewfares;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.c2c.digital.c2ctravel.AppTestRunner;
+import com.c2c.digital.c2ctravel.AppTestSupport;
+import com.c2c.digital.c2ctravel.R;
+import com.c2c.digital.c2ctravel.login.LoginDialogFragment;
+import com.c2c.digital.c2ctravel.solutionslist.PlanSearch;
+import com.c2c.digital.c2ctravel.solutionslist.tickets.SolutionListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Job C2: every fare of one train of the results, one of them chosen with POST travel. */
+@RunWith(AppTestRunner.class)
+public class ViewAllFaresTest {
+
+    @Before
+    public void setUp() {
+        AppTestSupport.server();
+    }
+
+    @After
+    public void tearDown() {
+        PlanSearch.closeAll();
+    }
+
+    @Test
+    public void allFaresOfATrainThenChooseOne() {
+        PlanSearch.tickets(1004, 1009, 0);
+        SolutionListActivity results = PlanSearch.open(SolutionListActivity.class, null);
+        RecyclerView trains = PlanSearch.results(results);
+        PlanSearch.clickRow(trains, 0, R.id.view_all_fares_container);
+        Intent all = AppTestSupport.nextStarted(results);
+        assertEquals(ViewAllFaresActivity.class.getName(), all.getComponent().getClassName());
+
+        ViewAllFaresActivity fares = PlanSearch.open(ViewAllFaresActivity.class, all);
+        RecyclerView list = fares.findViewById(R.id.recyclerViewAllFares);
+        PlanSearch.clickRow(list, 1, 0);
+        assertTrue(list.getAdapter().getItemCount() > 1);
+        // Barking to Pitsea has no add-ons, so a guest is offered the log-in or guest dialog.
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(fares, LoginDialogFragment.TAG) != null));
+    }
+}
