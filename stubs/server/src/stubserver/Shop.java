@@ -238,11 +238,22 @@ final class Shop {
                 "originNlc", ref.station(from).nlc, "destinationNlc", ref.station(to).nlc,
                 "originOffer", loc(from), "destinationOffer", loc(to), "route", "00000",
                 "restrictions", restrictions, "restrictionsNotes", new JsonArray(), "restrictionCode", offPeak ? "OP" : "AN",
-                "ticketTypeDescription", Json.a(name + ": " + restrictions.get(0).getAsString()), "fareIcon", "",
+                "ticketTypeDescription", Json.a(name + ": " + restrictions.get(0).getAsString()),
+                "fareIcon", "ticket".equals(kind) && (london(from) || london(to)) ? "TTI" : "",
                 "crossLondon", false, "flexy", "FLEXI".equals(periodicity), "periodicity", periodicity,
                 "deliveryAvailable", delivery(kind, day), "bookingInfo", bi, "available", ref.station(from).bikes > 0 ? 2 : 0,
                 "pax", adults + children, "totalTickets", adults + children, "roundTrip", roundTrip, "discount", disc,
                 "groupOffer", false, "agc", false);
+    }
+
+    /** A station where TfL services also run (a London fare carries the roundel, "TTI"). */
+    private boolean london(String crs) {
+        for (JsonElement e : ref.fares.getAsJsonArray("londonStations")) {
+            if (e.getAsString().equals(crs)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private JsonObject ticketSolution(JourneyEngine.Journey j, JsonObject c, boolean ret, String xml) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,5 +49,19 @@ public class ViewAllFaresTest {
         assertTrue(list.getAdapter().getItemCount() > 1);
         // Barking to Pitsea has no add-ons, so a guest is offered the log-in or guest dialog.
         assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(fares, LoginDialogFragment.TAG) != null));
+    }
+
+    /** Job C7: a London fare's roundel opens the fare-symbol page on its own meaning. */
+    @Test
+    public void roundelOfALondonFareExplainsItself() {
+        PlanSearch.tickets(1001, 1009, 0);
+        SolutionListActivity results = PlanSearch.open(SolutionListActivity.class, null);
+        PlanSearch.clickRow(PlanSearch.results(results), 0, R.id.tfl_roundel_img);
+        Intent info = AppTestSupport.nextStarted(results);
+        assertEquals("TTI", info.getStringExtra("fareIcon"));
+        TflRoundelInfoActivity page = PlanSearch.open(TflRoundelInfoActivity.class, info);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.roundel_meaning).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.travelcard_meaning).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.no_roundel_meaning).getVisibility());
     }
 }
