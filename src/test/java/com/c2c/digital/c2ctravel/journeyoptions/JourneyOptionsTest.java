@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -14,6 +15,7 @@ import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.AppTestSupport;
 import com.c2c.digital.c2ctravel.R;
 import com.c2c.digital.c2ctravel.data.Solution;
+import com.c2c.digital.c2ctravel.journeyoptions.fareBreakdown.FareBreakDownActivity;
 import com.c2c.digital.c2ctravel.login.LoginDialogFragment;
 import com.c2c.digital.c2ctravel.solutionslist.PlanSearch;
 import com.c2c.digital.c2ctravel.solutionslist.tickets.SolutionListActivity;
@@ -25,7 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Jobs D1, D4, D5: journey options with a Travelcard and PlusBus chosen, sent with PUT travel. */
+/** Jobs D1, D4, D5, D6: journey options with a Travelcard and PlusBus chosen, sent with PUT travel; the fare breakdown. */
 @RunWith(AppTestRunner.class)
 public class JourneyOptionsTest {
 
@@ -71,5 +73,10 @@ public class JourneyOptionsTest {
         Solution travel = new ViewModelProvider(options).get(JourneyOptionViewModel.class).getActiveTravelSolution().getValue();
         BigDecimal addons = new BigDecimal("7.42").add(new BigDecimal("3.60"));
         assertEquals(0, travel.getOffer().getPrice().add(addons).compareTo(travel.getTotalPrice()));
+
+        // Job D6: the fare breakdown of the travel now held for the basket.
+        FareBreakDownActivity breakdown = PlanSearch.open(FareBreakDownActivity.class, null);
+        assertEquals("Single", ((TextView) breakdown.findViewById(R.id.tv_ticket_search)).getText().toString());
+        assertEquals("£ " + travel.getOffer().getPrice(), ((TextView) breakdown.findViewById(R.id.tv_total_price)).getText().toString());
     }
 }
