@@ -40,7 +40,7 @@ public class JourneyDetailTest {
         SolutionListActivity results = PlanSearch.open(SolutionListActivity.class, null);
         RecyclerView list = PlanSearch.results(results);
         PlanSearch.clickRow(list, 0, R.id.journey_detail_layout);
-        Intent details = AppTestSupport.nextStarted(results);
+        Intent details = PlanSearch.next(results);
         assertEquals(JourneyDetailActivity.class.getName(), details.getComponent().getClassName());
 
         JourneyDetailActivity activity = PlanSearch.open(JourneyDetailActivity.class, details);
@@ -54,7 +54,7 @@ public class JourneyDetailTest {
         assertTrue(!AppTestSupport.texts(stops.getView()).toString().contains("Fenchurch"));
 
         from.performClick();
-        Intent facilities = AppTestSupport.nextStarted(activity);
+        Intent facilities = PlanSearch.next(activity);
         StationFacilitiesActivity station = PlanSearch.open(StationFacilitiesActivity.class, facilities);
         assertTrue(AppTestSupport.texts(station.findViewById(android.R.id.content)).contains(station.getString(R.string.waiting_room)));
     }

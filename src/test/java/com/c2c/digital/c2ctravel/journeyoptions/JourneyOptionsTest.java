@@ -44,7 +44,7 @@ public class JourneyOptionsTest {
     /** Opens the add-on screen from a journey option row, picks with the given view and returns its result. */
     private static void pick(JourneyOptionsActivity options, int row, Class<? extends Activity> screen, int choice, int done) {
         options.findViewById(row).performClick();
-        Intent open = shadowOf(options).getNextStartedActivity();
+        Intent open = PlanSearch.next(options);
         assertEquals(screen.getName(), open.getComponent().getClassName());
         Activity addon = PlanSearch.open(screen, open);
         AppTestSupport.idleUntil(() -> addon.findViewById(choice).getVisibility() == View.VISIBLE);
@@ -59,8 +59,7 @@ public class JourneyOptionsTest {
         PlanSearch.tickets(1001, 1014, 0);
         SolutionListActivity results = PlanSearch.open(SolutionListActivity.class, null);
         PlanSearch.clickRow(PlanSearch.results(results), 0, R.id.solution_list_layout);
-        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.nextStarted(results) != null));
-        JourneyOptionsActivity options = PlanSearch.open(JourneyOptionsActivity.class, AppTestSupport.nextStarted(results));
+        JourneyOptionsActivity options = PlanSearch.open(JourneyOptionsActivity.class, PlanSearch.next(results));
         assertTrue(AppTestSupport.idleUntil(() -> options.findViewById(R.id.ll_London_TC).isShown()
                 && options.findViewById(R.id.ll_LocalBT).isShown()));
 

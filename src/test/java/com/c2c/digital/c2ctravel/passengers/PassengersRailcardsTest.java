@@ -54,7 +54,7 @@ public class PassengersRailcardsTest {
         PlanSearch.railcards();
         PassengersOptionsActivity passengers = PlanSearch.open(PassengersOptionsActivity.class, null);
         passengers.findViewById(R.id.selectRailcardsBtn).performClick();
-        Intent pick = shadowOf(passengers).getNextStartedActivity();
+        Intent pick = PlanSearch.next(passengers);
         assertEquals(SelectionRailcardsActivity.class.getName(), pick.getComponent().getClassName());
 
         // The railcard screen: Done with no railcard is refused, then Two Together is picked.

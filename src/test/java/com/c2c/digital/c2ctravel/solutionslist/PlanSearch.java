@@ -24,6 +24,7 @@ import com.c2c.digital.c2ctravel.data.source.SolutionsRepository;
 import com.c2c.digital.c2ctravel.data.source.remote.RailcardRepository;
 import com.c2c.digital.c2ctravel.data.source.remote.retrofit.RetrofitClient;
 import com.c2c.digital.c2ctravel.data.source.remote.responsewrapper.ApiResponse;
+import com.c2c.digital.c2ctravel.splashscreen.C2CSplashActivity;
 
 import org.joda.time.DateTime;
 import org.robolectric.Robolectric;
@@ -44,11 +45,13 @@ import okhttp3.OkHttpClient;
 public final class PlanSearch {
 
     private static final List<ActivityController<?>> sOpen = new ArrayList<>();
+    private static boolean sLaunched;
 
     private PlanSearch() {}
 
     /** Starts a screen as the app would (created, started, resumed); closeAll ends it. */
     public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        launch();
         ActivityController<T> c = Robolectric.buildActivity(screen, intent).setup();
         sOpen.add(c);
         return c.get();
@@ -63,10 +66,29 @@ public final class PlanSearch {
             sOpen.get(i).pause().stop().destroy();
         }
         sOpen.clear();
+        sLaunched = false;
+    }
+
+    /** Once a test, as at app start: the splash's version check opens the session and clears the expiry flag. */
+    private static void launch() {
+        if (!sLaunched) {
+            sLaunched = true;
+            ActivityController<C2CSplashActivity> splash = Robolectric.buildActivity(C2CSplashActivity.class).setup();
+            assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.nextStarted(splash.get()) != null));
+            org.robolectric.Shadows.shadowOf(splash.get()).getNextStartedActivity();
+            splash.pause().stop().destroy();
+        }
+    }
+
+    /** The next screen the app started (taken off the queue of started screens), waiting for it. */
+    public static Intent next(Activity from) {
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.nextStarted(from) != null));
+        return org.robolectric.Shadows.shadowOf(from).getNextStartedActivity();
     }
 
     /** A station of the app's Room table, filled from GET location as on the home screen, by id. */
     public static Location station(int id) {
+        launch();
         LiveData<ApiResponse<List<Location>>> all = LocationRepository.getInstance(app()).getLocations();
         all.observeForever(r -> { });
         assertTrue(AppTestSupport.idleUntil(() -> all.getValue() != null && !all.getValue().getResponse().isEmpty()));

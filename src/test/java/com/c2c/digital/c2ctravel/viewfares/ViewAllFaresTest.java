@@ -40,7 +40,7 @@ public class ViewAllFaresTest {
         SolutionListActivity results = PlanSearch.open(SolutionListActivity.class, null);
         RecyclerView trains = PlanSearch.results(results);
         PlanSearch.clickRow(trains, 0, R.id.view_all_fares_container);
-        Intent all = AppTestSupport.nextStarted(results);
+        Intent all = PlanSearch.next(results);
         assertEquals(ViewAllFaresActivity.class.getName(), all.getComponent().getClassName());
 
         ViewAllFaresActivity fares = PlanSearch.open(ViewAllFaresActivity.class, all);
@@ -57,7 +57,7 @@ public class ViewAllFaresTest {
         PlanSearch.tickets(1001, 1009, 0);
         SolutionListActivity results = PlanSearch.open(SolutionListActivity.class, null);
         PlanSearch.clickRow(PlanSearch.results(results), 0, R.id.tfl_roundel_img);
-        Intent info = AppTestSupport.nextStarted(results);
+        Intent info = PlanSearch.next(results);
         assertEquals("TTI", info.getStringExtra("fareIcon"));
         TflRoundelInfoActivity page = PlanSearch.open(TflRoundelInfoActivity.class, info);
         assertEquals(View.VISIBLE, page.findViewById(R.id.roundel_meaning).getVisibility());

@@ -41,14 +41,13 @@ public class SolutionListActivityTest {
         PlanSearch.clickRow(outList, 0, R.id.solution_list_layout);
         assertTrue(outList.getAdapter().getItemCount() > 1);
 
-        Intent inbound = AppTestSupport.nextStarted(out);
+        Intent inbound = PlanSearch.next(out);
         assertNotNull(inbound);
         assertTrue(inbound.getBooleanExtra("inbound", false));
         SolutionListActivity back = PlanSearch.open(SolutionListActivity.class, inbound);
         PlanSearch.clickRow(PlanSearch.results(back), 0, R.id.solution_list_layout);
 
         // From Fenchurch Street the chosen travel offers a Travelcard add-on: journey options next.
-        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.nextStarted(back) != null));
-        assertEquals(JourneyOptionsActivity.class.getName(), AppTestSupport.nextStarted(back).getComponent().getClassName());
+        assertEquals(JourneyOptionsActivity.class.getName(), PlanSearch.next(back).getComponent().getClassName());
     }
 }
