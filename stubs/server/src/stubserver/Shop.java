@@ -238,11 +238,22 @@ final class Shop {
                 "originNlc", ref.station(from).nlc, "destinationNlc", ref.station(to).nlc,
                 "originOffer", loc(from), "destinationOffer", loc(to), "route", "00000",
                 "restrictions", restrictions, "restrictionsNotes", new JsonArray(), "restrictionCode", offPeak ? "OP" : "AN",
-                "ticketTypeDescription", Json.a(name + ": " + restrictions.get(0).getAsString()), "fareIcon", "",
+                "ticketTypeDescription", Json.a(name + ": " + restrictions.get(0).getAsString()),
+                "fareIcon", "ticket".equals(kind) && (london(from) || london(to)) ? "TTI" : "",
                 "crossLondon", false, "flexy", "FLEXI".equals(periodicity), "periodicity", periodicity,
                 "deliveryAvailable", delivery(kind, day), "bookingInfo", bi, "available", ref.station(from).bikes > 0 ? 2 : 0,
                 "pax", adults + children, "totalTickets", adults + children, "roundTrip", roundTrip, "discount", disc,
                 "groupOffer", false, "agc", false);
+    }
+
+    /** A station where TfL services also run (a London fare carries the roundel, "TTI"). */
+    private boolean london(String crs) {
+        for (JsonElement e : ref.fares.getAsJsonArray("londonStations")) {
+            if (e.getAsString().equals(crs)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private JsonObject ticketSolution(JourneyEngine.Journey j, JsonObject c, boolean ret, String xml) {
@@ -583,9 +594,12 @@ final class Shop {
         String to = Json.s(Json.obj(sol, "destination"), "code");
         String from = Json.s(Json.obj(sol, "origin"), "code");
         if (london.contains(to) || london.contains(from)) {
-            out.add(Json.o("id", "TC-" + xml, "name", "Travelcard", "type", "travelcard", "description", "Anytime Travelcard Zones 1-6",
-                    "offers", Json.a(Json.o("xmlId", "TC-" + xml, "name", "Anytime Travelcard Zones 1-6", "code", "TC",
-                            "price", Json.money(ref.fare("travelcardPrice") * pax), "status", "0", "fareIcon", "TC", "group", "Standard"))));
+            // TravelCardFragment reads the zones by service name and the off-peak fare by offer name.
+            out.add(Json.o("id", "TC-" + xml, "name", "LONDON ZONES 1-6", "type", "travelcard", "description", "Travelcard Zones 1-6",
+                    "offers", Json.a(Json.o("xmlId", "TC-" + xml, "name", "ANYTIME DAY TRVLCRD", "code", "TC",
+                            "price", Json.money(ref.fare("travelcardPrice") * pax), "status", "0", "fareIcon", "TC", "group", "Standard"),
+                            Json.o("xmlId", "TCO-" + xml, "name", "OFF-PEAK DAY TRVLCRD", "code", "TCO",
+                            "price", Json.money(ref.fare("travelcardPrice") * 0.7 * pax), "status", "0", "fareIcon", "TC", "group", "Standard"))));
         }
         ReferenceData.Station d = ref.station(to);
         if (d != null && d.plusbus) {

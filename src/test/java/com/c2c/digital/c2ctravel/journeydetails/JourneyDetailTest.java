@@ -1,0 +1,61 @@
+package com.c2c.digital.c2ctravel.journeydetails;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.c2c.digital.c2ctravel.AppTestRunner;
+import com.c2c.digital.c2ctravel.AppTestSupport;
+import com.c2c.digital.c2ctravel.R;
+import com.c2c.digital.c2ctravel.solutionslist.PlanSearch;
+import com.c2c.digital.c2ctravel.solutionslist.tickets.SolutionListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Job C3: journey details of a result row, its calling points (GET .../stop) and station facilities. */
+@RunWith(AppTestRunner.class)
+public class JourneyDetailTest {
+
+    @Before
+    public void setUp() {
+        AppTestSupport.server();
+    }
+
+    @After
+    public void tearDown() {
+        PlanSearch.closeAll();
+    }
+
+    @Test
+    public void detailsStopsAndFacilitiesOfAResult() {
+        PlanSearch.tickets(1001, 1014, 0);
+        SolutionListActivity results = PlanSearch.open(SolutionListActivity.class, null);
+        RecyclerView list = PlanSearch.results(results);
+        PlanSearch.clickRow(list, 0, R.id.journey_detail_layout);
+        Intent details = PlanSearch.next(results);
+        assertEquals(JourneyDetailActivity.class.getName(), details.getComponent().getClassName());
+
+        JourneyDetailActivity activity = PlanSearch.open(JourneyDetailActivity.class, details);
+        TextView from = activity.findViewById(R.id.journeysegmentsingle_depstation);
+        assertEquals("London Fenchurch Street", from.getText().toString());
+        activity.findViewById(R.id.journeysegmentsingle_stops).performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(activity, "pass") != null
+                && AppTestSupport.dialog(activity, "pass").getView() != null
+                && AppTestSupport.texts(AppTestSupport.dialog(activity, "pass").getView()).toString().contains("Upminster")));
+        DialogFragment stops = AppTestSupport.dialog(activity, "pass");
+        assertTrue(!AppTestSupport.texts(stops.getView()).toString().contains("Fenchurch"));
+
+        from.performClick();
+        Intent facilities = PlanSearch.next(activity);
+        StationFacilitiesActivity station = PlanSearch.open(StationFacilitiesActivity.class, facilities);
+        assertTrue(AppTestSupport.texts(station.findViewById(android.R.id.content)).contains(station.getString(R.string.waiting_room)));
+    }
+}

@@ -1,0 +1,67 @@
+package com.c2c.digital.c2ctravel.viewfares;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.c2c.digital.c2ctravel.AppTestRunner;
+import com.c2c.digital.c2ctravel.AppTestSupport;
+import com.c2c.digital.c2ctravel.R;
+import com.c2c.digital.c2ctravel.login.LoginDialogFragment;
+import com.c2c.digital.c2ctravel.solutionslist.PlanSearch;
+import com.c2c.digital.c2ctravel.solutionslist.tickets.SolutionListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Job C2: every fare of one train of the results, one of them chosen with POST travel. */
+@RunWith(AppTestRunner.class)
+public class ViewAllFaresTest {
+
+    @Before
+    public void setUp() {
+        AppTestSupport.server();
+    }
+
+    @After
+    public void tearDown() {
+        PlanSearch.closeAll();
+    }
+
+    @Test
+    public void allFaresOfATrainThenChooseOne() {
+        PlanSearch.tickets(1004, 1009, 0);
+        SolutionListActivity results = PlanSearch.open(SolutionListActivity.class, null);
+        RecyclerView trains = PlanSearch.results(results);
+        PlanSearch.clickRow(trains, 0, R.id.view_all_fares_container);
+        Intent all = PlanSearch.next(results);
+        assertEquals(ViewAllFaresActivity.class.getName(), all.getComponent().getClassName());
+
+        ViewAllFaresActivity fares = PlanSearch.open(ViewAllFaresActivity.class, all);
+        RecyclerView list = fares.findViewById(R.id.recyclerViewAllFares);
+        PlanSearch.clickRow(list, 1, 0);
+        assertTrue(list.getAdapter().getItemCount() > 1);
+        // Barking to Pitsea has no add-ons, so a guest is offered the log-in or guest dialog.
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(fares, LoginDialogFragment.TAG) != null));
+    }
+
+    /** Job C7: a London fare's roundel opens the fare-symbol page on its own meaning. */
+    @Test
+    public void roundelOfALondonFareExplainsItself() {
+        PlanSearch.tickets(1001, 1009, 0);
+        SolutionListActivity results = PlanSearch.open(SolutionListActivity.class, null);
+        PlanSearch.clickRow(PlanSearch.results(results), 0, R.id.tfl_roundel_img);
+        Intent info = PlanSearch.next(results);
+        assertEquals("TTI", info.getStringExtra("fareIcon"));
+        TflRoundelInfoActivity page = PlanSearch.open(TflRoundelInfoActivity.class, info);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.roundel_meaning).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.travelcard_meaning).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.no_roundel_meaning).getVisibility());
+    }
+}
