@@ -3,6 +3,7 @@ package com.c2c.digital.c2ctravel;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -13,6 +14,14 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.c2c.digital.c2ctravel.data.source.ServiceOutcome;
+import com.c2c.digital.c2ctravel.data.source.SplashRepository;
+import com.c2c.digital.c2ctravel.data.source.remote.responsewrapper.ApiLiveData;
+import com.c2c.digital.c2ctravel.data.source.remote.responsewrapper.ApiResponse;
+import com.c2c.digital.c2ctravel.util.ErrorManager;
+import com.c2c.digital.c2ctravel.util.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +41,18 @@ public final class AppTestSupport {
     /** The replacement server that AppTestRunner started, with the app pointed at it. */
     public static StubServer server() {
         return SharedServer.get();
+    }
+
+    /**
+     * Opens the app's server session as the splash does on a device: its version check is the
+     * first call (its new session cookie raises the app's session flag), then the flag is cleared.
+     */
+    public static void openSession() {
+        Application app = ApplicationProvider.getApplicationContext();
+        ApiLiveData<ServiceOutcome> check = SplashRepository.getInstance(app).getCheckVersion(Utils.getAppVersion(app));
+        idleUntil(() -> check.getValue() != null
+                && check.getValue().getState() != ApiResponse.ServiceOutcomeStatus.LOADING);
+        ErrorManager.setTimesUp(false);
     }
 
     /** Runs the main looper until the condition holds or ten seconds pass; returns the condition. */

@@ -58,6 +58,9 @@ public class BookingConfirmationActivityTest {
         RecyclerView passengers = ShadowDialog.getLatestDialog().findViewById(R.id.rv_download_eticket);
         assertTrue(AppTestSupport.idleUntil(() -> passengers.getChildCount() > 0));
         assertEquals(2, passengers.getAdapter().getItemCount());
+        while (shadowOf(mActivity).getNextStartedActivity() != null) {
+            // screens started earlier in this run are queued app-wide; only the PDF viewer counts here
+        }
         passengers.getChildAt(0).findViewById(R.id.download_button).performClick();
         assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.nextStarted(mActivity) != null));
         Intent pdf = shadowOf(mActivity).getNextStartedActivity();

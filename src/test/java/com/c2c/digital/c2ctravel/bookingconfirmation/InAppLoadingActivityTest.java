@@ -80,7 +80,7 @@ public class InAppLoadingActivityTest {
 
     @Test
     public void cardWithTwoTicketsAndAPurseShowsThem() {
-        ItsoCardImage card = new ItsoCardImage("633597012345678901");
+        ItsoCardImage card = new ItsoCardImage("633597012345670004");
         Calendar from = Calendar.getInstance();
         card.addProduct(1, "7401", "7414", 48000, from, 365, false, -1);
         card.addProduct(5, "7401", "7414", 9000, from, 28, false, 7);
@@ -99,7 +99,7 @@ public class InAppLoadingActivityTest {
         RecyclerView flexi = details.findViewById(AppResources.id.recycler_smartcard_details_flexi_tickets);
         assertTrue(AppTestSupport.idleUntil(() -> flexi.getAdapter() != null && flexi.getAdapter().getItemCount() == 1));
         assertEquals("1", seasons.getText().toString());
-        assertEquals("633597012345678901", ((TextView) details.findViewById(AppResources.id.smartcard_details_serialnumber)).getText().toString());
+        assertEquals("633597012345670004", ((TextView) details.findViewById(AppResources.id.smartcard_details_serialnumber)).getText().toString());
         assertTrue(AppTestSupport.texts(flexi).contains("7"));
         assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.texts(flexi).toString().toLowerCase()
                 .contains("london fenchurch street to southend central")));

@@ -33,7 +33,7 @@ public class LoginDialogFragmentTest {
 
     @Before
     public void setUp() {
-        AppTestSupport.server();
+        AppTestSupport.openSession();
         mHost = Robolectric.buildActivity(AccountHostActivity.class).setup().get();
         new LoginDialogFragment().show(mHost.getSupportFragmentManager(), LoginDialogFragment.TAG);
         AppTestSupport.idleUntil(() -> AppTestSupport.dialog(mHost, LoginDialogFragment.TAG) != null);

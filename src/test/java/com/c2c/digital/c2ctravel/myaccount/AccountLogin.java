@@ -33,6 +33,7 @@ public final class AccountLogin {
 
     /** Registers a new account through the app's RegisterRepository and logs it in. */
     public static User registerAndLogIn(String email) {
+        AppTestSupport.openSession();
         UserPOJO user = new UserPOJO();
         user.setJ_username(email);
         user.setJ_password(PASSWORD);
@@ -47,7 +48,7 @@ public final class AccountLogin {
 
     /** Logs in from a throw-away host activity and waits until the active user is set. */
     public static User logIn(String email, String password) {
-        AppTestSupport.server();
+        AppTestSupport.openSession();
         FragmentActivity host = Robolectric.buildActivity(AccountHostActivity.class).setup().get();
         LoginViewModel login = new ViewModelProvider(host).get(LoginViewModel.class);
         login.login2021(email, password);

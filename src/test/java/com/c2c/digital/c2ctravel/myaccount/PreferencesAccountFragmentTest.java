@@ -2,7 +2,6 @@ package com.c2c.digital.c2ctravel.myaccount;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -51,7 +50,7 @@ public class PreferencesAccountFragmentTest {
         AppTestSupport.dialog(host, "").getDialog().findViewById(R.id.positive_button).performClick();
         NavigationViewModel navigation = new ViewModelProvider(host).get(NavigationViewModel.class);
         assertTrue(AppTestSupport.idleUntil(() -> navigation.getSelectedPage().getValue() == NavigationViewModel.NavigationPage.HOME_PAGE));
-        assertNull(C2CTravel.getUserLiveData().getValue());
+        assertTrue(AppTestSupport.idleUntil(() -> C2CTravel.getUserLiveData().getValue() == null));
         ApiLiveData<ServiceOutcome> known = users.checkUser(email);
         AppTestSupport.idleUntil(() -> known.getValue() != null && known.getValue().getResponse() != null);
         assertNotEquals("SUCCESS", String.valueOf(known.getValue().getResponse().getStatus()));
