@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -84,6 +85,9 @@ public class BasketActivityTest {
         View free = mBasket.findViewById(R.id.btn_basket_continue_discounted);
         assertTrue(AppTestSupport.idleUntil(() -> free.getVisibility() == View.VISIBLE));
         ((CheckBox) mBasket.findViewById(R.id.basket_termsandconditions_checkbox)).setChecked(true);
+        while (shadowOf(mBasket).getNextStartedActivity() != null) {
+            // screens started earlier in this JVM are queued app-wide; only what this click starts counts
+        }
         free.performClick();
         assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.nextStarted(mBasket) != null));
         Intent next = AppTestSupport.nextStarted(mBasket);
