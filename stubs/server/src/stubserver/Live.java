@@ -255,6 +255,11 @@ final class Live {
             groups.add(Json.o("type", "no-incidents", "subtype", "TODAY", "count", 0, "incident", new JsonArray(),
                     "noIncidentsMessage", "Good service on all c2c routes."));
         }
+        // The line status the app reads (home icon, status line): today's incidents with their csl2Status.
+        JsonArray line = new JsonArray();
+        line.addAll(cancelled);
+        line.addAll(today2);
+        groups.add(Json.o("type", "line", "subtype", "TODAY", "count", line.size(), "incident", line));
         return StubServer.Res.json(groups);
     }
 }
