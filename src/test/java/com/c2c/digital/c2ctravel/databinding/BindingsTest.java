@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBinding;
 
 import com.c2c.digital.c2ctravel.AppTestRunner;
-import com.c2c.digital.c2ctravel.livetravel.LiveHostActivity;
+import com.c2c.digital.c2ctravel.FragmentHostActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +26,7 @@ public class BindingsTest {
 
     @Test
     public void everyBindingInflatesAndBinds() throws Exception {
-        LayoutInflater inflater = LayoutInflater.from(Robolectric.buildActivity(LiveHostActivity.class).setup().get());
+        LayoutInflater inflater = LayoutInflater.from(Robolectric.buildActivity(FragmentHostActivity.class).setup().get());
         File dir = new File(ActivityBaseToolbarBinding.class.getResource("ActivityBaseToolbarBinding.class").toURI()).getParentFile();
         List<String> failed = new ArrayList<>();
         int count = 0;

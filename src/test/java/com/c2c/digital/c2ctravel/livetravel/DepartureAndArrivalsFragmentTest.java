@@ -14,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.c2c.digital.c2ctravel.AppResources;
 import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.AppTestSupport;
+import com.c2c.digital.c2ctravel.FragmentHostActivity;
 import com.c2c.digital.c2ctravel.data.Location;
 import com.c2c.digital.c2ctravel.data.source.LocationRepository;
 
@@ -29,7 +30,7 @@ import java.util.List;
 @RunWith(AppTestRunner.class)
 public class DepartureAndArrivalsFragmentTest {
 
-    private LiveHostActivity mHost;
+    private FragmentHostActivity mHost;
     private DepartureAndArrivalsFragment mForm;
 
     @Before
@@ -40,7 +41,7 @@ public class DepartureAndArrivalsFragmentTest {
         LocationRepository.getInstance(ApplicationProvider.getApplicationContext()).getLocations()
                 .observeForever(r -> stations.addAll(r.getResponse() != null ? r.getResponse() : new ArrayList<>()));
         assertTrue(AppTestSupport.idleUntil(() -> !stations.isEmpty()));
-        mHost = Robolectric.buildActivity(LiveHostActivity.class).setup().get();
+        mHost = Robolectric.buildActivity(FragmentHostActivity.class).setup().get();
         mForm = mHost.host(DepartureAndArrivalsFragment.newInstance());
     }
 
@@ -66,7 +67,7 @@ public class DepartureAndArrivalsFragmentTest {
         assertEquals("FST", board.getStringExtra("fromStationCrs"));
         assertEquals("SOC", board.getStringExtra("toStationCrs"));
 
-        LiveHostActivity again = Robolectric.buildActivity(LiveHostActivity.class).setup().get();
+        FragmentHostActivity again = Robolectric.buildActivity(FragmentHostActivity.class).setup().get();
         DepartureAndArrivalsFragment form = again.host(DepartureAndArrivalsFragment.newInstance());
         TextView recent = form.getView().findViewById(AppResources.id.recent_searches_row_1_text);
         assertTrue(AppTestSupport.idleUntil(() -> recent.getText().length() > 0));

@@ -10,6 +10,7 @@ import android.widget.ExpandableListView;
 import com.c2c.digital.c2ctravel.AppResources;
 import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.AppTestSupport;
+import com.c2c.digital.c2ctravel.FragmentHostActivity;
 import com.c2c.digital.c2ctravel.data.TFLLineStatus;
 import com.c2c.digital.c2ctravel.livetravel.c2cstatus.C2CStatusFragment;
 import com.c2c.digital.c2ctravel.livetravel.tubestatus.TubeStatusFragment;
@@ -23,12 +24,12 @@ import org.robolectric.Robolectric;
 @RunWith(AppTestRunner.class)
 public class LineStatusTest {
 
-    private LiveHostActivity mHost;
+    private FragmentHostActivity mHost;
 
     @Before
     public void setUp() {
         AppTestSupport.server();
-        mHost = Robolectric.buildActivity(LiveHostActivity.class).setup().get();
+        mHost = Robolectric.buildActivity(FragmentHostActivity.class).setup().get();
     }
 
     @Test

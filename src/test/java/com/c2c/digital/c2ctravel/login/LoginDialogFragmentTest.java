@@ -15,7 +15,7 @@ import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.AppTestSupport;
 import com.c2c.digital.c2ctravel.R;
 import com.c2c.digital.c2ctravel.data.User;
-import com.c2c.digital.c2ctravel.myaccount.AccountHostActivity;
+import com.c2c.digital.c2ctravel.FragmentHostActivity;
 import com.c2c.digital.c2ctravel.util.ErrorManager;
 import com.google.android.material.tabs.TabLayout;
 
@@ -28,13 +28,13 @@ import org.robolectric.Robolectric;
 @RunWith(AppTestRunner.class)
 public class LoginDialogFragmentTest {
 
-    private AccountHostActivity mHost;
+    private FragmentHostActivity mHost;
     private View mRoot;
 
     @Before
     public void setUp() {
         AppTestSupport.openSession();
-        mHost = Robolectric.buildActivity(AccountHostActivity.class).setup().get();
+        mHost = Robolectric.buildActivity(FragmentHostActivity.class).setup().get();
         new LoginDialogFragment().show(mHost.getSupportFragmentManager(), LoginDialogFragment.TAG);
         AppTestSupport.idleUntil(() -> AppTestSupport.dialog(mHost, LoginDialogFragment.TAG) != null);
         mRoot = AppTestSupport.dialog(mHost, LoginDialogFragment.TAG).getView();

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.c2c.digital.c2ctravel.AppTestSupport;
+import com.c2c.digital.c2ctravel.FragmentHostActivity;
 import com.c2c.digital.c2ctravel.data.User;
 import com.c2c.digital.c2ctravel.data.source.remote.requestobjs.pojo.UserPOJO;
 import com.c2c.digital.c2ctravel.data.source.RegisterRepository;
@@ -49,7 +50,7 @@ public final class AccountLogin {
     /** Logs in from a throw-away host activity and waits until the active user is set. */
     public static User logIn(String email, String password) {
         AppTestSupport.openSession();
-        FragmentActivity host = Robolectric.buildActivity(AccountHostActivity.class).setup().get();
+        FragmentActivity host = Robolectric.buildActivity(FragmentHostActivity.class).setup().get();
         LoginViewModel login = new ViewModelProvider(host).get(LoginViewModel.class);
         login.login2021(email, password);
         assertTrue(AppTestSupport.idleUntil(() -> login.getActiveUser().getValue() != null

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.AppTestSupport;
+import com.c2c.digital.c2ctravel.FragmentHostActivity;
 import com.c2c.digital.c2ctravel.R;
 import com.c2c.digital.c2ctravel.myaccount.myevouchers.MyEvouchersActivity;
 import com.c2c.digital.c2ctravel.myaccount.myloyaltypoints.MyLoyaltyPointsActivity;
@@ -22,7 +23,7 @@ public class MyC2cAccountFragmentTest {
     @Test
     public void overviewShowsTheBalancesAndOpensTheirScreens() {
         AccountLogin.logIn();
-        AccountHostActivity host = Robolectric.buildActivity(AccountHostActivity.class).setup().get();
+        FragmentHostActivity host = Robolectric.buildActivity(FragmentHostActivity.class).setup().get();
         MyC2cAccountFragment tab = host.host(MyC2cAccountFragment.newInstance());
         TextView vouchers = tab.getView().findViewById(R.id.tv_total_evoucher);
         TextView loyalty = tab.getView().findViewById(R.id.tv_loyalty_price);

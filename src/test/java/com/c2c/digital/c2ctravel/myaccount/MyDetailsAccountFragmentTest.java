@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.AppTestSupport;
+import com.c2c.digital.c2ctravel.FragmentHostActivity;
 import com.c2c.digital.c2ctravel.R;
 import com.c2c.digital.c2ctravel.common.fragment.InputPasswordDialogFragment;
 
@@ -28,13 +29,13 @@ import org.robolectric.Robolectric;
 public class MyDetailsAccountFragmentTest {
 
     private final String mEmail = "ada." + System.nanoTime() + "@example.com";
-    private AccountHostActivity mHost;
+    private FragmentHostActivity mHost;
     private View mView;
 
     @Before
     public void setUp() {
         AccountLogin.registerAndLogIn(mEmail);
-        mHost = Robolectric.buildActivity(AccountHostActivity.class).setup().get();
+        mHost = Robolectric.buildActivity(FragmentHostActivity.class).setup().get();
         mView = mHost.host(new MyDetailsAccountFragment()).getView();
         TextView name = mView.findViewById(R.id.name_details);
         assertTrue(AppTestSupport.idleUntil(() -> name.getText().toString().contains("Ada Short")));

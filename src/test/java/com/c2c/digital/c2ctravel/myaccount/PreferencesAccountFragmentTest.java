@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.AppTestSupport;
 import com.c2c.digital.c2ctravel.C2CTravel;
+import com.c2c.digital.c2ctravel.FragmentHostActivity;
 import com.c2c.digital.c2ctravel.R;
 import com.c2c.digital.c2ctravel.common.viewmodel.NavigationViewModel;
 import com.c2c.digital.c2ctravel.data.source.ServiceOutcome;
@@ -34,7 +35,7 @@ public class PreferencesAccountFragmentTest {
     public void consentIsSavedAndTheAccountCanBeClosed() {
         String email = "ada." + System.nanoTime() + "@example.com";
         AccountLogin.registerAndLogIn(email);
-        AccountHostActivity host = Robolectric.buildActivity(AccountHostActivity.class).setup().get();
+        FragmentHostActivity host = Robolectric.buildActivity(FragmentHostActivity.class).setup().get();
         PreferencesAccountFragment tab = host.host(new PreferencesAccountFragment());
         AppTestSupport.idleUntil(() -> true);
         UserRepository users = UserRepository.getInstance((Application) ApplicationProvider.getApplicationContext());

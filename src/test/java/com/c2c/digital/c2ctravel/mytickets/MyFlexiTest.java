@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.c2c.digital.c2ctravel.AppResources;
 import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.AppTestSupport;
-import com.c2c.digital.c2ctravel.TicketsHostActivity;
+import com.c2c.digital.c2ctravel.FragmentHostActivity;
 import com.c2c.digital.c2ctravel.basket.BasketActivity;
 
 import org.junit.Test;
@@ -32,7 +32,7 @@ public class MyFlexiTest {
     /** I5: the Flexi tab lists it; its detail shows the passes, its history and a top-up. */
     @Test
     public void flexiDetailHistoryAndTopUp() {
-        TicketsHostActivity host = TicketsHostActivity.host(MyFlexiFragment.newInstance());
+        FragmentHostActivity host = FragmentHostActivity.hostLoggedIn(MyFlexiFragment.newInstance());
         RecyclerView list = host.findViewById(AppResources.id.recyclerFlexiTickets);
         assertTrue(AppTestSupport.idleUntil(() -> list.getChildCount() > 0));
         assertTrue(AppTestSupport.texts(list).contains("Upminster to London Fenchurch Street"));

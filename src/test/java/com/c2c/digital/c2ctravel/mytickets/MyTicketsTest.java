@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.AppTestSupport;
 import com.c2c.digital.c2ctravel.R;
-import com.c2c.digital.c2ctravel.TicketsHostActivity;
+import com.c2c.digital.c2ctravel.FragmentHostActivity;
 import com.c2c.digital.c2ctravel.data.TicketSearchCriteria;
 import com.c2c.digital.c2ctravel.data.source.SearchCriteriaRepository;
 import com.c2c.digital.c2ctravel.deliverymethods.DeliveryMethodsActivity;
@@ -42,7 +42,7 @@ public class MyTicketsTest {
     /** I1, I2, I3: list, open the Limehouse single, refuse the refund without the terms, then refund it. */
     @Test
     public void listOpenAndRefundASingle() {
-        TicketsHostActivity host = TicketsHostActivity.host(MyTicketsFragment.newInstance());
+        FragmentHostActivity host = FragmentHostActivity.hostLoggedIn(MyTicketsFragment.newInstance());
         RecyclerView list = host.findViewById(R.id.recyclerViewTickets);
         // the two seeded singles (and any bought by other tests), newest first
         assertTrue(AppTestSupport.idleUntil(() -> list.getAdapter().getItemCount() >= 2));
@@ -72,7 +72,7 @@ public class MyTicketsTest {
     }
 
     /** Opens the row of a tickets tab that shows the station; returns its details once loaded. */
-    private static TicketDetailsActivity open(TicketsHostActivity host, String shown) {
+    private static TicketDetailsActivity open(FragmentHostActivity host, String shown) {
         RecyclerView list = host.findViewById(R.id.recyclerViewTickets);
         assertTrue(AppTestSupport.idleUntil(() -> list.getChildCount() > 0));
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
@@ -95,7 +95,7 @@ public class MyTicketsTest {
     /** I1 Season tab + I4: the season renews into the basket; a single is bought again from the planner. */
     @Test
     public void renewTheSeasonAndBuyASingleAgain() {
-        TicketDetailsActivity season = open(TicketsHostActivity.host(MySeasonFragment.newInstance()), "Barking");
+        TicketDetailsActivity season = open(FragmentHostActivity.hostLoggedIn(MySeasonFragment.newInstance()), "Barking");
         View renew = season.findViewById(R.id.btn_buy_again);
         assertTrue(AppTestSupport.idleUntil(renew::isShown));
         renew.performClick();
@@ -103,7 +103,7 @@ public class MyTicketsTest {
         assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.nextStarted(season) != null));
         assertEquals(DeliveryMethodsActivity.class.getName(), shadowOf(season).getNextStartedActivity().getComponent().getClassName());
 
-        TicketDetailsActivity single = open(TicketsHostActivity.host(MyTicketsFragment.newInstance()), "Shoeburyness");
+        TicketDetailsActivity single = open(FragmentHostActivity.hostLoggedIn(MyTicketsFragment.newInstance()), "Shoeburyness");
         // the planner tab (home screen) keeps the saved search criteria loaded while the app runs
         LiveData<TicketSearchCriteria> criteria = SearchCriteriaRepository.getInstance(single.getApplication()).getTicketSearchCriteria();
         criteria.observeForever(c -> { });

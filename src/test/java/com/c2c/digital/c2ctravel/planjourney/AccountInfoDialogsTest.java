@@ -16,7 +16,7 @@ import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.AppTestSupport;
 import com.c2c.digital.c2ctravel.R;
 import com.c2c.digital.c2ctravel.login.LoginDialogFragment;
-import com.c2c.digital.c2ctravel.myaccount.AccountHostActivity;
+import com.c2c.digital.c2ctravel.FragmentHostActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,12 +33,12 @@ import app.consent.UserMessagingPlatform;
 @RunWith(AppTestRunner.class)
 public class AccountInfoDialogsTest {
 
-    private AccountHostActivity mHost;
+    private FragmentHostActivity mHost;
 
     @Before
     public void setUp() {
         AppTestSupport.server();
-        mHost = Robolectric.buildActivity(AccountHostActivity.class).setup().get();
+        mHost = Robolectric.buildActivity(FragmentHostActivity.class).setup().get();
     }
 
     @Test

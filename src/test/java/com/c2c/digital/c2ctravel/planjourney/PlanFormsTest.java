@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.AppTestSupport;
+import com.c2c.digital.c2ctravel.FragmentHostActivity;
 import com.c2c.digital.c2ctravel.R;
 import com.c2c.digital.c2ctravel.solutionslist.PlanSearch;
 import com.c2c.digital.c2ctravel.solutionslist.flexiticket.FlexiTicketListActivity;
@@ -41,8 +42,8 @@ public class PlanFormsTest {
         PlanSearch.closeAll();
     }
 
-    private static PlanHostActivity host(Class<? extends Fragment> form) {
-        return PlanSearch.open(PlanHostActivity.class, new Intent().putExtra("fragment", form.getName()));
+    private static FragmentHostActivity host(Class<? extends Fragment> form) {
+        return PlanSearch.open(FragmentHostActivity.class, new Intent().putExtra("fragment", form.getName()));
     }
 
     /**
@@ -52,7 +53,7 @@ public class PlanFormsTest {
     private static Intent search(Class<? extends Fragment> form, Function<PlanJourneyViewModel, LiveData<?>> criteria,
                                  int stationsId, int findId, int fromCode, int toCode, String refused) {
         PlanSearch.station(1005); // the station table, loaded on the home tab before any other
-        PlanHostActivity host = host(form);
+        FragmentHostActivity host = host(form);
         Fragment tab = host.getSupportFragmentManager().findFragmentByTag("tab");
         LiveData<?> stored = criteria.apply(new ViewModelProvider(host).get(PlanJourneyViewModel.class));
         assertTrue(AppTestSupport.idleUntil(() -> stored.getValue() != null));
@@ -96,7 +97,7 @@ public class PlanFormsTest {
 
     @Test
     public void roverFormOpensAllLineRovers() {
-        PlanHostActivity host = host(PlanRoverTicketFragment.class);
+        FragmentHostActivity host = host(PlanRoverTicketFragment.class);
         host.findViewById(R.id.btn_find_rover_ticket).performClick();
         Intent next = PlanSearch.next(host);
         assertEquals(RoverTicketListActivity.class.getName(), next.getComponent().getClassName());

@@ -12,7 +12,7 @@ import com.c2c.digital.c2ctravel.data.source.ServiceOutcome;
 import com.c2c.digital.c2ctravel.data.source.remote.responsewrapper.ApiLiveData;
 import com.c2c.digital.c2ctravel.data.source.remote.responsewrapper.ApiResponse;
 import com.c2c.digital.c2ctravel.login.LoginViewModel;
-import com.c2c.digital.c2ctravel.myaccount.AccountHostActivity;
+import com.c2c.digital.c2ctravel.FragmentHostActivity;
 import com.c2c.digital.c2ctravel.myaccount.AccountLogin;
 import com.c2c.digital.c2ctravel.util.ErrorManager;
 
@@ -45,7 +45,7 @@ public class SessionRefreshTest {
     @Test
     public void expiredSessionIsRefreshedWithThePicoToken() {
         AccountLogin.logIn();
-        AccountHostActivity host = Robolectric.buildActivity(AccountHostActivity.class).setup().get();
+        FragmentHostActivity host = Robolectric.buildActivity(FragmentHostActivity.class).setup().get();
         PlanJourneyViewModel plan = new ViewModelProvider(host).get(PlanJourneyViewModel.class);
         assertEquals(ApiResponse.ServiceOutcomeStatus.SUCCESS, checkSecure(plan).getState());
 

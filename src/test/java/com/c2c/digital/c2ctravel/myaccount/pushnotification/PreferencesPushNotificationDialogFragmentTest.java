@@ -19,7 +19,7 @@ import com.c2c.digital.c2ctravel.data.ActionConsentType;
 import com.c2c.digital.c2ctravel.data.CustomerActionConsents;
 import com.c2c.digital.c2ctravel.data.source.UserRepository;
 import com.c2c.digital.c2ctravel.data.source.remote.responsewrapper.ApiLiveData;
-import com.c2c.digital.c2ctravel.myaccount.AccountHostActivity;
+import com.c2c.digital.c2ctravel.FragmentHostActivity;
 import com.c2c.digital.c2ctravel.myaccount.AccountLogin;
 import com.c2c.digital.c2ctravel.myaccount.PreferencesAccountFragment;
 import com.c2c.digital.c2ctravel.util.ErrorManager;
@@ -36,13 +36,13 @@ import org.robolectric.Robolectric;
 @RunWith(AppTestRunner.class)
 public class PreferencesPushNotificationDialogFragmentTest {
 
-    private AccountHostActivity mHost;
+    private FragmentHostActivity mHost;
     private DialogFragment mDialog;
 
     @Before
     public void setUp() {
         AccountLogin.registerAndLogIn("push." + System.nanoTime() + "@example.com");
-        mHost = Robolectric.buildActivity(AccountHostActivity.class).setup().get();
+        mHost = Robolectric.buildActivity(FragmentHostActivity.class).setup().get();
         PreferencesAccountFragment tab = mHost.host(new PreferencesAccountFragment());
         tab.getView().findViewById(R.id.row_button_manage_push).performClick();
         AppTestSupport.idleUntil(() -> AppTestSupport.dialog(mHost, "") instanceof PreferencesPushNotificationDialogFragment);

@@ -20,7 +20,7 @@ import com.c2c.digital.c2ctravel.AppResources;
 import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.AppTestSupport;
 import com.c2c.digital.c2ctravel.R;
-import com.c2c.digital.c2ctravel.TicketsHostActivity;
+import com.c2c.digital.c2ctravel.FragmentHostActivity;
 import com.c2c.digital.c2ctravel.data.Smartcard;
 import com.c2c.digital.c2ctravel.data.SmartcardStatusPico;
 import com.c2c.digital.c2ctravel.data.source.LocationRepository;
@@ -59,7 +59,7 @@ public class SmartcardsTest {
     }
 
     /** The row of My Tickets > Smartcard that shows the text (row 0 is the order/register row). */
-    private static View cardRow(TicketsHostActivity host, String text) {
+    private static View cardRow(FragmentHostActivity host, String text) {
         RecyclerView list = host.findViewById(AppResources.id.rv_manage_smartcard);
         assertTrue(AppTestSupport.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1));
         for (int i = 1; i < list.getAdapter().getItemCount(); i++) {
@@ -98,7 +98,7 @@ public class SmartcardsTest {
     /** J1 + J2: the card is listed as active; its products are the season and the flexi. */
     @Test
     public void listsTheCardAndShowsItsProducts() {
-        TicketsHostActivity host = TicketsHostActivity.host(SmartcardAccountFragment.newInstance());
+        FragmentHostActivity host = FragmentHostActivity.hostLoggedIn(SmartcardAccountFragment.newInstance());
         View row = cardRow(host, SERIAL);
         assertTrue(AppTestSupport.texts(row).containsAll(List.of(SERIAL, "My card", "Mr Test User",
                 host.getString(AppResources.string.status_smartcard_active))));
@@ -114,7 +114,7 @@ public class SmartcardsTest {
     /** J4: a lost card is turned away with its message; a new card registers and joins loyalty. */
     @Test
     public void registersACard() {
-        TicketsHostActivity.logIn();
+        FragmentHostActivity.logIn();
         RegisterLCISmartcardActivity lost = register("633597000000000099");
         assertTrue(dialogTexts(lost, "").contains(lost.getString(R.string.register_smartcard_dialog_message_hotlisted)));
 
@@ -137,7 +137,7 @@ public class SmartcardsTest {
     /** J5: confirming the posted card needs a station; with one it becomes active. */
     @Test
     public void confirmsAPostedCard() {
-        TicketsHostActivity host = TicketsHostActivity.host(SmartcardAccountFragment.newInstance());
+        FragmentHostActivity host = FragmentHostActivity.hostLoggedIn(SmartcardAccountFragment.newInstance());
         View posted = cardRow(host, "Posted card");
         posted.findViewById(AppResources.id.button_confirm_receipt).performClick();
         Intent next = AppTestSupport.nextStarted(host);
@@ -163,7 +163,7 @@ public class SmartcardsTest {
     /** J3: ordering a card needs the terms accepted; then the order is placed. */
     @Test
     public void ordersACard() {
-        TicketsHostActivity.logIn();
+        FragmentHostActivity.logIn();
         OrderSmartcardActivity order = Robolectric.buildActivity(OrderSmartcardActivity.class).setup().get();
         // the holder's address comes from the account
         View address = order.findViewById(R.id.ordersmartcard_address1_radio);
@@ -184,7 +184,7 @@ public class SmartcardsTest {
     /** J6: the season's journeys this month, the delay repay switch, and a journey's train changed. */
     @Test
     public void journeyHistoryAndTrainChange() {
-        TicketsHostActivity host = TicketsHostActivity.host(SmartcardAccountFragment.newInstance());
+        FragmentHostActivity host = FragmentHostActivity.hostLoggedIn(SmartcardAccountFragment.newInstance());
         cardRow(host, SERIAL).findViewById(AppResources.id.button_view_journey_history).performClick();
         Intent next = shadowOf(host).getNextStartedActivityForResult().intent;
         JourneyHistoryActivity history = Robolectric.buildActivity(JourneyHistoryActivity.class, next).setup().get();
@@ -207,7 +207,7 @@ public class SmartcardsTest {
     /** The screens nothing in the app opens: they start from their Intent (products load by serial). */
     @Test
     public void unreachedScreensOpen() {
-        TicketsHostActivity.logIn();
+        FragmentHostActivity.logIn();
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SmartcardProductsActivity.class)
                 .putExtra("serialNumber", SERIAL).putExtra("nickname", "My card");
         SmartcardProductsActivity products = Robolectric.buildActivity(SmartcardProductsActivity.class, intent).setup().get();
@@ -220,7 +220,7 @@ public class SmartcardsTest {
     /** J1 + J3: a damaged card whose products wait to load is replaced without them, then paid for. */
     @Test
     public void replacesADamagedCard() {
-        TicketsHostActivity host = TicketsHostActivity.host(SmartcardAccountFragment.newInstance());
+        FragmentHostActivity host = FragmentHostActivity.hostLoggedIn(SmartcardAccountFragment.newInstance());
         cardRow(host, "Spare card").findViewById(AppResources.id.tv_damaged_manage_smart).performClick();
         assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.nextStarted(host) != null));
         Intent next = shadowOf(host).getNextStartedActivity();
