@@ -64,6 +64,7 @@ public class BasketActivityTest {
         DialogFragment refused = AppTestSupport.dialog(mBasket, ErrorManager.WARNING);
         assertTrue(AppTestSupport.texts(refused.getDialog()).contains("The discount code NOSUCHCODE is not valid."));
         refused.dismiss();
+        AppTestSupport.idleUntil(() -> AppTestSupport.dialog(mBasket, ErrorManager.WARNING) == null);
 
         applyCode("SPRING10");
         EditText field = mBasket.findViewById(R.id.discount_code_input);
