@@ -4,12 +4,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.c2c.digital.c2ctravel.AppResources;
 import com.c2c.digital.c2ctravel.UiLiveData;
@@ -27,7 +29,9 @@ import java.util.List;
  */
 public class SolutionSinglesFragment extends Fragment {
 
-    private FragmentSinglesRecyclerViewBinding mBinding;
+    /** The page's heading and list, from its binding. */
+    protected TextView mSelectJourneyType;
+    protected RecyclerView mRecyclerView;
     private SolutionListViewModel mSolutionListViewModel;
     private SolutionListRVAdapter mSolutionListRVAdapter;
     private boolean mInbound = false;
@@ -35,14 +39,14 @@ public class SolutionSinglesFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        mBinding = FragmentSinglesRecyclerViewBinding.inflate(inflater, container, false);
+        View root = inflatePage(inflater, container);
 
         // The extras come from the host activity's intent.
         mInbound = requireActivity().getIntent().getBooleanExtra("inbound", false);
-        mBinding.selectJourneyType.setText(mInbound ? AppResources.string.return_journey : AppResources.string.outbound_journey);
+        mSelectJourneyType.setText(mInbound ? AppResources.string.return_journey : AppResources.string.outbound_journey);
 
-        mBinding.recyclerView.setHasFixedSize(true);
-        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        mRecyclerView.setHasFixedSize(true);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         // Activity-scoped, so selections and createTravel act on the instance the activity observes.
         mSolutionListViewModel = new ViewModelProvider(requireActivity()).get(SolutionListViewModel.class);
@@ -64,7 +68,20 @@ public class SolutionSinglesFragment extends Fragment {
             }
         });
 
-        return mBinding.getRoot();
+        return root;
+    }
+
+    /** Inflates this page's layout and takes its heading and list; returns the root. */
+    protected View inflatePage(LayoutInflater inflater, ViewGroup container) {
+        FragmentSinglesRecyclerViewBinding binding = FragmentSinglesRecyclerViewBinding.inflate(inflater, container, false);
+        mSelectJourneyType = binding.selectJourneyType;
+        mRecyclerView = binding.recyclerView;
+        return binding.getRoot();
+    }
+
+    /** True for the page of solutions priced as singles. */
+    protected boolean isSingle() {
+        return true;
     }
 
     private void showSolutions(List<Solution> solutions) {
@@ -72,7 +89,7 @@ public class SolutionSinglesFragment extends Fragment {
         int journeyType = criteria != null ? criteria.getJourneyType() : 0;
 
         mSolutionListRVAdapter = new SolutionListRVAdapter(getActivity(), mSolutionListViewModel,
-                solutions, true, journeyType, mInbound);
-        mBinding.recyclerView.setAdapter(mSolutionListRVAdapter);
+                solutions, isSingle(), journeyType, mInbound);
+        mRecyclerView.setAdapter(mSolutionListRVAdapter);
     }
 }
