@@ -22,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import com.c2c.digital.c2ctravel.AppTestRunner;
 
+import stubserver.StubServer;
+
 /**
  * Job A1: the launcher's version check against stubs/server, which compares the client version the
  * app sends with the versions it supports.
@@ -69,5 +71,26 @@ public class C2CSplashActivityTest {
         assertNotNull(dialog);
         assertTrue(AppTestSupport.texts(dialog.getDialog()).contains(
                 splash.getString(R.string.message_dialog_check_version_not_supported)));
+    }
+
+    @Test
+    public void unreachableServerOffersRetryThatGoesOnOnceItIsBack() throws Exception {
+        StubServer server = AppTestSupport.server();
+        int port = server.getPort();
+        server.stop();
+        C2CSplashActivity splash;
+        try {
+            splash = launchAs("13.000.0");
+        } finally {
+            server.start(port);
+        }
+        DialogFragment dialog = AppTestSupport.dialog(splash, "versionAlert");
+        assertNotNull(dialog);
+        assertNull(AppTestSupport.nextStarted(splash));
+        assertTrue(AppTestSupport.texts(dialog.getDialog()).contains(splash.getString(R.string.alert_message_error_generic)));
+
+        dialog.getDialog().findViewById(R.id.negative_button).performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.nextStarted(splash) != null));
+        assertEquals(MainActivity.class.getName(), AppTestSupport.nextStarted(splash).getComponent().getClassName());
     }
 }
