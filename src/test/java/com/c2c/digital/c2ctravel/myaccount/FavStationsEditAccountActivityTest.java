@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.AppTestSupport;
+import com.c2c.digital.c2ctravel.FragmentHostActivity;
 import com.c2c.digital.c2ctravel.R;
 import com.c2c.digital.c2ctravel.data.Location;
 import com.c2c.digital.c2ctravel.data.User;
@@ -29,7 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * Job K2: a favourite station added to the account (on a fresh account). The station comes back
+ * Job K2: a favourite station, and a favourite journey, added to the account (on a fresh account);
+ * the journey is shown in the Favourites tab, and a tap there removes it. The stations come back
  * from the station search screen (job B2) as its result, which the test hands over.
  */
 @RunWith(AppTestRunner.class)
@@ -58,9 +61,46 @@ public class FavStationsEditAccountActivityTest {
         mActivity.findViewById(R.id.favstations_station_savebtn).performClick();
         assertTrue(AppTestSupport.idleUntil(mActivity::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(mActivity).getResultCode());
+        assertEquals("1004", savedUser().getCustomerPlaces().get(0).getLocationId().getId());
+    }
+
+    /** The user as the server now holds it. */
+    private static User savedUser() {
         ApiLiveData<User> user = UserRepository.getInstance((Application) ApplicationProvider.getApplicationContext()).getUser();
         assertTrue(AppTestSupport.idleUntil(() -> user.getValue() != null && user.getValue().getResponse() != null));
-        assertEquals("1004", user.getValue().getResponse().getCustomerPlaces().get(0).getLocationId().getId());
+        return user.getValue().getResponse();
+    }
+
+    private static void pick(Activity activity, int field, int stationId) {
+        activity.findViewById(field).performClick();
+        Intent search = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("keySearchStation", stationId));
+    }
+
+    @Test
+    public void journeyIsAddedShownInFavouritesAndRemoved() {
+        FavJourneysEditAccountActivity edit = Robolectric.buildActivity(FavJourneysEditAccountActivity.class,
+                new Intent().putExtra("addJourney", 1)).setup().get();
+        TextView to = edit.findViewById(R.id.tvTo);
+        pick(edit, R.id.tvFrom, 1001);
+        pick(edit, R.id.tvTo, 1001);
+        AppTestSupport.idleUntil(() -> to.getText().toString().equals("London Fenchurch Street"));
+        edit.findViewById(R.id.favjourneys_station_savebtn).performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(edit, "Incorrect Information") != null));
+        pick(edit, R.id.tvTo, 1004);
+        assertTrue(AppTestSupport.idleUntil(() -> to.getText().toString().equals("Barking")));
+        edit.findViewById(R.id.favjourneys_station_savebtn).performClick();
+        assertTrue(AppTestSupport.idleUntil(edit::isFinishing));
+        assertEquals("1004", savedUser().getCustomerSearches().get(0).getTravelSearchCriteria().getArrival().getId());
+
+        FragmentHostActivity host = Robolectric.buildActivity(FragmentHostActivity.class).setup().get();
+        FavouritesFragment favourites = host.host(new FavouritesFragment());
+        FavJourneysStationsCompound row = favourites.getView().findViewById(R.id.fvJo1);
+        assertTrue(AppTestSupport.idleUntil(() -> row.getVisibility() == View.VISIBLE
+                && row.getTextView().getText().toString().equals("London Fenchurch Street - Barking")));
+        row.performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> row.getVisibility() == View.GONE));
+        assertTrue(savedUser().getCustomerSearches().isEmpty());
     }
 
     @Test
