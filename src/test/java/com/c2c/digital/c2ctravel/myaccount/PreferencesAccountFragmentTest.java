@@ -1,10 +1,15 @@
 package com.c2c.digital.c2ctravel.myaccount;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.biometric.BiometricManager;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
@@ -16,6 +21,7 @@ import com.c2c.digital.c2ctravel.FragmentHostActivity;
 import com.c2c.digital.c2ctravel.R;
 import com.c2c.digital.c2ctravel.common.viewmodel.NavigationViewModel;
 import com.c2c.digital.c2ctravel.data.source.ServiceOutcome;
+import com.c2c.digital.c2ctravel.data.source.SharedPreferencesRepository;
 import com.c2c.digital.c2ctravel.data.User;
 import com.c2c.digital.c2ctravel.data.source.UserRepository;
 import com.c2c.digital.c2ctravel.data.source.remote.responsewrapper.ApiLiveData;
@@ -23,10 +29,14 @@ import com.c2c.digital.c2ctravel.data.source.remote.responsewrapper.ApiLiveData;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
 
 /**
  * Job K6: the preferences tab: the communications consent saved to the account, and closing the
- * account (on a fresh account, so the seeded user stays).
+ * account (on a fresh account, so the seeded user stays); and the biometric log-in switch
+ * (BiometricHelper, against Robolectric's BiometricManager), whose stored flag MainActivity reads
+ * for the biometric re-login of job A3.
  */
 @RunWith(AppTestRunner.class)
 public class PreferencesAccountFragmentTest {
@@ -55,5 +65,29 @@ public class PreferencesAccountFragmentTest {
         ApiLiveData<ServiceOutcome> known = users.checkUser(email);
         AppTestSupport.idleUntil(() -> known.getValue() != null && known.getValue().getResponse() != null);
         assertNotEquals("SUCCESS", String.valueOf(known.getValue().getResponse().getStatus()));
+    }
+
+    @Test
+    public void biometricSwitchFollowsTheDevice() {
+        Application app = ApplicationProvider.getApplicationContext();
+        ShadowBiometricManager device = Shadow.extract(app.getSystemService(android.hardware.biometrics.BiometricManager.class));
+        device.setAuthenticatorType(BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED);
+        FragmentHostActivity host = FragmentHostActivity.hostLoggedIn(new PreferencesAccountFragment());
+        CompoundButton biometric = host.findViewById(R.id.sw_preferences_biometric);
+        biometric.performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(host, "") != null));
+        assertTrue(AppTestSupport.texts(AppTestSupport.dialog(host, "").getDialog()).contains(host.getString(R.string.label_biometric_not_enabled)));
+        AppTestSupport.dialog(host, "").getDialog().findViewById(R.id.positive_button).performClick();
+        assertFalse(biometric.isChecked() || SharedPreferencesRepository.getInstance(app).getBiometricPref());
+
+        device.setAuthenticatorType(0);
+        biometric.performClick();
+        assertTrue(SharedPreferencesRepository.getInstance(app).getBiometricPref());
+
+        device.setCanAuthenticate(false);
+        FragmentHostActivity noSensor = Robolectric.buildActivity(FragmentHostActivity.class).setup().get();
+        noSensor.host(new PreferencesAccountFragment());
+        assertFalse(noSensor.findViewById(R.id.sw_preferences_biometric).isEnabled());
+        assertEquals(View.VISIBLE, noSensor.findViewById(R.id.label_error_biometric).getVisibility());
     }
 }
