@@ -122,6 +122,7 @@ final class Users {
                 card.addProperty("adultChild", Json.s(c.getAsJsonObject(), "adultChild"));
                 a.smartcards.add(card);
             }
+            profile(a, Json.o("favStations", Json.arr(u, "favStations")));
             for (JsonElement v : Json.arr(u, "vouchers")) {
                 JsonObject vo = addVoucher(a, Json.d(v.getAsJsonObject(), "amount"), "VOUCHER", "Goodwill e-voucher");
                 vo.getAsJsonObject("id").addProperty("id", Json.s(v.getAsJsonObject(), "id"));

@@ -13,6 +13,7 @@ import com.c2c.digital.c2ctravel.AppResources;
 import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.AppTestSupport;
 import com.c2c.digital.c2ctravel.livetravel.journeytracker.JourneyTrackerActivity;
+import com.c2c.digital.c2ctravel.util.ErrorManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,7 +26,7 @@ public class LiveBoardTest {
 
     @Before
     public void setUp() {
-        AppTestSupport.server();
+        AppTestSupport.openSession();
     }
 
     private static Intent board(String from, String to) {
@@ -57,5 +58,17 @@ public class LiveBoardTest {
         Intent station = AppTestSupport.nextStarted(journey);
         assertEquals(StationDetailsActivity.class.getName(), station.getComponent().getClassName());
         assertEquals("FST", station.getStringExtra("selectedStationCrsCode"));
+    }
+
+    @Test
+    public void unknownTrainSaysSoAndClosesTheTracker() {
+        Intent i = new Intent(ApplicationProvider.getApplicationContext(), JourneyTrackerActivity.class)
+                .putExtra("rid", "000000000000").putExtra("crsFrom", "FST").putExtra("crsTo", "SOC");
+        JourneyTrackerActivity journey = Robolectric.buildActivity(JourneyTrackerActivity.class, i).setup().get();
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(journey, ErrorManager.ERROR) != null));
+        assertTrue(AppTestSupport.texts(AppTestSupport.dialog(journey, ErrorManager.ERROR).getDialog())
+                .contains(journey.getString(AppResources.string.alert_message_error_generic)));
+        AppTestSupport.dialog(journey, ErrorManager.ERROR).getDialog().cancel();
+        assertTrue(AppTestSupport.idleUntil(journey::isFinishing));
     }
 }

@@ -2,16 +2,23 @@ package com.c2c.digital.c2ctravel.livetravel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.c2c.digital.c2ctravel.AppResources;
 import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.AppTestSupport;
+import com.c2c.digital.c2ctravel.C2CTravel;
+import com.c2c.digital.c2ctravel.FragmentHostActivity;
+import com.c2c.digital.c2ctravel.data.source.LocationRepository;
 import com.c2c.digital.c2ctravel.util.ErrorManager;
 
 import org.junit.Before;
@@ -19,7 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job L2: station details, the car-park occupancy through the token and query calls, and to/from. */
+import java.util.Arrays;
+
+/**
+ * Job L2: station details, the car-park occupancy through the token and query calls, and to/from;
+ * the stations tab (search, last station kept) and the user's favourite stations.
+ */
 @RunWith(AppTestRunner.class)
 public class StationDetailsTest {
 
@@ -56,5 +68,47 @@ public class StationDetailsTest {
         DialogFragment dialog = AppTestSupport.dialog(details, ErrorManager.ERROR);
         assertTrue(AppTestSupport.texts(dialog.getDialog())
                 .contains(details.getString(AppResources.string.station_information_no_matching_station)));
+    }
+
+    @Test
+    public void favouriteStationsAndTheLastSearchedStationOpenTheirDetails() {
+        // The station list is in the app's database once the app has loaded it, as it does at start.
+        LocationRepository.getInstance(ApplicationProvider.getApplicationContext()).getLocations().observeForever(r -> { });
+        StationsFragment stations = StationsFragment.newInstance();
+        FragmentHostActivity host = FragmentHostActivity.hostLoggedIn(stations);
+        View root = stations.getView();
+        // the seeded user's favourite stations (Upminster, Southend Central) come with the user
+        assertTrue(AppTestSupport.idleUntil(() -> C2CTravel.getFavouriteStations().size() == 2));
+        root.findViewById(AppResources.id.tickets_favjourneys_bc).performClick();
+        Intent favourites = shadowOf(host).getNextStartedActivity();
+        FavouriteStationsActivity list = Robolectric.buildActivity(FavouriteStationsActivity.class, favourites).setup().get();
+        RecyclerView rows = list.findViewById(AppResources.id.favouriteJourneysRecyclerView);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 2000);
+        assertTrue(AppTestSupport.texts(rows).containsAll(Arrays.asList("Upminster", "UPM", "Southend Central", "SOC")));
+        String crs = ((TextView) rows.getChildAt(1).findViewById(AppResources.id.journeyCustomrowTextViewCrs)).getText().toString();
+        rows.getChildAt(1).performClick();
+        Intent details = shadowOf(list).getNextStartedActivity();
+        assertEquals(StationDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(crs, details.getStringExtra("selectedStationCrsCode"));
+
+        // an empty station field is refused
+        root.findViewById(AppResources.id.search_button).performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(host, "Incorrect Information") != null));
+        assertTrue(AppTestSupport.texts(AppTestSupport.dialog(host, "Incorrect Information").getDialog())
+                .contains(host.getString(AppResources.string.departures_arrivals_problems_with_entries)));
+
+        TextView field = root.findViewById(AppResources.id.select_station_tv);
+        field.performClick();
+        Intent picker = shadowOf(host).getNextStartedActivityForResult().intent;
+        shadowOf(host).getNextStartedActivity();
+        shadowOf(host).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("keySearchStation", 1004));
+        assertTrue(AppTestSupport.idleUntil(() -> field.getText().toString().equals("Barking")));
+        root.findViewById(AppResources.id.search_button).performClick();
+        assertEquals("BKG", shadowOf(host).getNextStartedActivity().getStringExtra("selectedStationCrsCode"));
+
+        StationsFragment again = Robolectric.buildActivity(FragmentHostActivity.class).setup().get().host(StationsFragment.newInstance());
+        TextView kept = again.getView().findViewById(AppResources.id.select_station_tv);
+        assertTrue(AppTestSupport.idleUntil(() -> kept.getText().toString().equals("Barking")));
     }
 }
