@@ -18,7 +18,9 @@ import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.AppTestSupport;
 import com.c2c.digital.c2ctravel.C2CTravel;
 import com.c2c.digital.c2ctravel.FragmentHostActivity;
+import com.c2c.digital.c2ctravel.data.Location;
 import com.c2c.digital.c2ctravel.data.source.LocationRepository;
+import com.c2c.digital.c2ctravel.data.source.remote.responsewrapper.ApiLiveData;
 import com.c2c.digital.c2ctravel.util.ErrorManager;
 
 import org.junit.Before;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * Job L2: station details, the car-park occupancy through the token and query calls, and to/from;
@@ -73,7 +76,9 @@ public class StationDetailsTest {
     @Test
     public void favouriteStationsAndTheLastSearchedStationOpenTheirDetails() {
         // The station list is in the app's database once the app has loaded it, as it does at start.
-        LocationRepository.getInstance(ApplicationProvider.getApplicationContext()).getLocations().observeForever(r -> { });
+        ApiLiveData<List<Location>> loaded = LocationRepository.getInstance(ApplicationProvider.getApplicationContext()).getLocations();
+        loaded.observeForever(r -> { });
+        assertTrue(AppTestSupport.idleUntil(() -> loaded.getValue() != null && !loaded.getValue().getResponse().isEmpty()));
         StationsFragment stations = StationsFragment.newInstance();
         FragmentHostActivity host = FragmentHostActivity.hostLoggedIn(stations);
         View root = stations.getView();
