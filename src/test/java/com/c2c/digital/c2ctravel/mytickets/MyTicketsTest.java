@@ -19,6 +19,7 @@ import com.c2c.digital.c2ctravel.FragmentHostActivity;
 import com.c2c.digital.c2ctravel.data.TicketSearchCriteria;
 import com.c2c.digital.c2ctravel.data.source.SearchCriteriaRepository;
 import com.c2c.digital.c2ctravel.deliverymethods.DeliveryMethodsActivity;
+import com.c2c.digital.c2ctravel.myaccount.AccountLogin;
 import com.c2c.digital.c2ctravel.planjourney.MainActivity;
 import com.c2c.digital.c2ctravel.util.ErrorManager;
 
@@ -69,6 +70,29 @@ public class MyTicketsTest {
         assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(refundScreen, ErrorManager.ERROR) != null));
         assertTrue(AppTestSupport.texts(AppTestSupport.dialog(refundScreen, ErrorManager.ERROR).getDialog())
                 .contains("Your request for a refund has been received."));
+    }
+
+    /**
+     * I1 paging and date window, on many.tickets@example.com's twelve singles: one left four months
+     * ago, outside the window the list asks for, and eleven to come. Ten fill the first page;
+     * "earlier bookings" loads the eleventh, "latest bookings" goes back.
+     */
+    @Test
+    public void pagesThroughTheTickets() {
+        AccountLogin.logIn("many.tickets@example.com", AccountLogin.PASSWORD);
+        FragmentHostActivity host = Robolectric.buildActivity(FragmentHostActivity.class).setup().get();
+        host.host(MyTicketsFragment.newInstance());
+        RecyclerView list = host.findViewById(R.id.recyclerViewTickets);
+        assertTrue(AppTestSupport.idleUntil(() -> list.getAdapter().getItemCount() == 10));
+        list.scrollToPosition(9);
+        assertTrue(AppTestSupport.idleUntil(() -> list.findViewHolderForAdapterPosition(9) != null));
+        list.findViewHolderForAdapterPosition(9).itemView.findViewById(R.id.earlier_bookings_button).performClick();
+        // GET user/travel/1
+        assertTrue(AppTestSupport.idleUntil(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1));
+        View latest = list.getChildAt(0).findViewById(R.id.later_bookings_button);
+        assertTrue(latest.isShown());
+        latest.performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> list.getAdapter().getItemCount() == 10));
     }
 
     /** Opens the row of a tickets tab that shows the station; returns its details once loaded. */

@@ -160,7 +160,7 @@ public class SmartcardsTest {
                 && SmartcardStatusPico.ISSUED.equals(c.getStatusPico())));
     }
 
-    /** J3: ordering a card needs the terms accepted; then the order is placed. */
+    /** J3: ordering a card needs the terms accepted; then the order is placed and awaits photo approval. */
     @Test
     public void ordersACard() {
         FragmentHostActivity.logIn();
@@ -179,6 +179,9 @@ public class SmartcardsTest {
         assertTrue(dialogTexts(order, "sc order confirmation").contains(order.getString(R.string.order_smartcard_order_confirmation)));
         assertTrue(hasCard(order, c -> "Second card".equals(c.getNickname())
                 && SmartcardStatusPico.PENDING.equals(c.getStatusPico())));
+        // the list shows the new card's photo status
+        View row = cardRow(FragmentHostActivity.hostLoggedIn(SmartcardAccountFragment.newInstance()), "Second card");
+        assertTrue(AppTestSupport.texts(row).contains(order.getString(AppResources.string.status_smartcard_awating_photo_approval)));
     }
 
     /** J6: the season's journeys this month, the delay repay switch, and a journey's train changed. */
