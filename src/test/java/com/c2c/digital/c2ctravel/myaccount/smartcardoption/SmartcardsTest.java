@@ -36,6 +36,8 @@ import com.c2c.digital.c2ctravel.myaccount.journeyhistory.JourneyHistoryDetailsA
 import com.c2c.digital.c2ctravel.paybycard.PayByCardActivity;
 import com.c2c.digital.c2ctravel.util.ErrorManager;
 import com.c2c.digital.c2ctravel.myaccount.smartcarddetails.SmartcardDetailsActivity;
+import com.c2c.digital.c2ctravel.myaccount.smartcarddetails.productdetails.SmartcardProductDetailsActivity;
+import com.c2c.digital.c2ctravel.deliverymethods.DeliveryMethodsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,7 +97,7 @@ public class SmartcardsTest {
         return AppTestSupport.texts(AppTestSupport.dialog(a, tag).getDialog());
     }
 
-    /** J1 + J2: the card is listed as active; its products are the season and the flexi. */
+    /** J1 + J2: the card is listed as active; its products are the season and the flexi; the season renews. */
     @Test
     public void listsTheCardAndShowsItsProducts() {
         FragmentHostActivity host = FragmentHostActivity.hostLoggedIn(SmartcardAccountFragment.newInstance());
@@ -103,12 +105,25 @@ public class SmartcardsTest {
         assertTrue(AppTestSupport.texts(row).containsAll(List.of(SERIAL, "My card", "Mr Test User",
                 host.getString(AppResources.string.status_smartcard_active))));
         row.findViewById(AppResources.id.button_view_products).performClick();
-        Intent next = AppTestSupport.nextStarted(host);
+        Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(SmartcardDetailsActivity.class.getName(), next.getComponent().getClassName());
         SmartcardDetailsActivity details = Robolectric.buildActivity(SmartcardDetailsActivity.class, next).setup().get();
         // one season (its count) and the flexi (its route and passes left)
         assertTrue(AppTestSupport.idleUntil(() -> texts(details).containsAll(
                 List.of("Upminster to London fenchurch street", "8", "1"))));
+
+        // the season's details: renewing it (GET season/rebook?ent=) goes on to its delivery
+        details.findViewById(AppResources.id.constraint_smartcard_details_season_tickets).performClick();
+        SmartcardProductDetailsActivity season = Robolectric.buildActivity(SmartcardProductDetailsActivity.class,
+                shadowOf(details).getNextStartedActivity()).setup().get();
+        RecyclerView rows = season.findViewById(AppResources.id.rv_smartcard_product_details);
+        assertTrue(AppTestSupport.idleUntil(() -> rows.getChildCount() > 0));
+        assertTrue(AppTestSupport.texts(rows.getChildAt(0)).contains("Barking"));
+        View renew = rows.getChildAt(0).findViewById(AppResources.id.product_details_buy_again);
+        assertTrue(renew.isShown());
+        renew.performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.nextStarted(season) != null));
+        assertEquals(DeliveryMethodsActivity.class.getName(), AppTestSupport.nextStarted(season).getComponent().getClassName());
     }
 
     /** J4: a lost card is turned away with its message; a new card registers and joins loyalty. */
