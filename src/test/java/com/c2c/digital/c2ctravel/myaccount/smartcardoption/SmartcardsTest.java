@@ -38,6 +38,10 @@ import com.c2c.digital.c2ctravel.util.ErrorManager;
 import com.c2c.digital.c2ctravel.myaccount.smartcarddetails.SmartcardDetailsActivity;
 import com.c2c.digital.c2ctravel.myaccount.smartcarddetails.productdetails.SmartcardProductDetailsActivity;
 import com.c2c.digital.c2ctravel.deliverymethods.DeliveryMethodsActivity;
+import com.c2c.digital.c2ctravel.basket.BasketActivity;
+import com.c2c.digital.c2ctravel.basket.PurchaseFlow;
+import com.c2c.digital.c2ctravel.C2CTravel;
+import com.c2c.digital.c2ctravel.data.BookingInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -197,6 +201,28 @@ public class SmartcardsTest {
         // the list shows the new card's photo status
         View row = cardRow(FragmentHostActivity.hostLoggedIn(SmartcardAccountFragment.newInstance()), "Second card");
         assertTrue(AppTestSupport.texts(row).contains(order.getString(AppResources.string.status_smartcard_awating_photo_approval)));
+    }
+
+    /** J3 mid-purchase: a card ordered while buying becomes the travel's delivery; Done goes to the basket. */
+    @Test
+    public void ordersACardForATravelBeingBought() {
+        PurchaseFlow.login();
+        PurchaseFlow.newTravel(1);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), OrderSmartcardActivity.class).putExtra("midpurchase", true);
+        OrderSmartcardActivity order = Robolectric.buildActivity(OrderSmartcardActivity.class, intent).setup().get();
+        View address = order.findViewById(R.id.ordersmartcard_address1_radio);
+        assertTrue(AppTestSupport.idleUntil(address::isShown));
+        ((EditText) order.findViewById(R.id.ordersmartcard_smartcardnickname)).setText("Travel card");
+        address.performClick();
+        ((CheckBox) order.findViewById(R.id.ordersmartcard_smartcard_terms_check_box)).setChecked(true);
+        order.findViewById(R.id.ordersmartcard_button).performClick();
+        // POST card/order/mid, then PUT travel with the new card as delivery
+        assertTrue(dialogTexts(order, "sc order confirmation").contains(order.getString(R.string.order_smartcard_order_confirmation)));
+        BookingInfo booking = (BookingInfo) C2CTravel.getTravel().getSolutions().get(0).getOffer().getBookingInfo().get(0);
+        assertEquals("SMART_CARD", booking.getDeliveryMethod());
+        AppTestSupport.dialog(order, "sc order confirmation").getDialog().cancel();
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.nextStarted(order) != null));
+        assertEquals(BasketActivity.class.getName(), AppTestSupport.nextStarted(order).getComponent().getClassName());
     }
 
     /** J6: the season's journeys this month, the delay repay switch, and a journey's train changed. */
