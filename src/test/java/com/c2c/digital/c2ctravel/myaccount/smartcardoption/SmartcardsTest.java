@@ -36,6 +36,12 @@ import com.c2c.digital.c2ctravel.myaccount.journeyhistory.JourneyHistoryDetailsA
 import com.c2c.digital.c2ctravel.paybycard.PayByCardActivity;
 import com.c2c.digital.c2ctravel.util.ErrorManager;
 import com.c2c.digital.c2ctravel.myaccount.smartcarddetails.SmartcardDetailsActivity;
+import com.c2c.digital.c2ctravel.myaccount.smartcarddetails.productdetails.SmartcardProductDetailsActivity;
+import com.c2c.digital.c2ctravel.deliverymethods.DeliveryMethodsActivity;
+import com.c2c.digital.c2ctravel.basket.BasketActivity;
+import com.c2c.digital.c2ctravel.basket.PurchaseFlow;
+import com.c2c.digital.c2ctravel.C2CTravel;
+import com.c2c.digital.c2ctravel.data.BookingInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,7 +101,7 @@ public class SmartcardsTest {
         return AppTestSupport.texts(AppTestSupport.dialog(a, tag).getDialog());
     }
 
-    /** J1 + J2: the card is listed as active; its products are the season and the flexi. */
+    /** J1 + J2: the card is listed as active; its products are the season and the flexi; the season renews. */
     @Test
     public void listsTheCardAndShowsItsProducts() {
         FragmentHostActivity host = FragmentHostActivity.hostLoggedIn(SmartcardAccountFragment.newInstance());
@@ -103,12 +109,25 @@ public class SmartcardsTest {
         assertTrue(AppTestSupport.texts(row).containsAll(List.of(SERIAL, "My card", "Mr Test User",
                 host.getString(AppResources.string.status_smartcard_active))));
         row.findViewById(AppResources.id.button_view_products).performClick();
-        Intent next = AppTestSupport.nextStarted(host);
+        Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(SmartcardDetailsActivity.class.getName(), next.getComponent().getClassName());
         SmartcardDetailsActivity details = Robolectric.buildActivity(SmartcardDetailsActivity.class, next).setup().get();
         // one season (its count) and the flexi (its route and passes left)
         assertTrue(AppTestSupport.idleUntil(() -> texts(details).containsAll(
                 List.of("Upminster to London fenchurch street", "8", "1"))));
+
+        // the season's details: renewing it (GET season/rebook?ent=) goes on to its delivery
+        details.findViewById(AppResources.id.constraint_smartcard_details_season_tickets).performClick();
+        SmartcardProductDetailsActivity season = Robolectric.buildActivity(SmartcardProductDetailsActivity.class,
+                shadowOf(details).getNextStartedActivity()).setup().get();
+        RecyclerView rows = season.findViewById(AppResources.id.rv_smartcard_product_details);
+        assertTrue(AppTestSupport.idleUntil(() -> rows.getChildCount() > 0));
+        assertTrue(AppTestSupport.texts(rows.getChildAt(0)).contains("Barking"));
+        View renew = rows.getChildAt(0).findViewById(AppResources.id.product_details_buy_again);
+        assertTrue(renew.isShown());
+        renew.performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.nextStarted(season) != null));
+        assertEquals(DeliveryMethodsActivity.class.getName(), AppTestSupport.nextStarted(season).getComponent().getClassName());
     }
 
     /** J4: a lost card is turned away with its message; a new card registers and joins loyalty. */
@@ -160,7 +179,7 @@ public class SmartcardsTest {
                 && SmartcardStatusPico.ISSUED.equals(c.getStatusPico())));
     }
 
-    /** J3: ordering a card needs the terms accepted; then the order is placed. */
+    /** J3: ordering a card needs the terms accepted; then the order is placed and awaits photo approval. */
     @Test
     public void ordersACard() {
         FragmentHostActivity.logIn();
@@ -179,6 +198,31 @@ public class SmartcardsTest {
         assertTrue(dialogTexts(order, "sc order confirmation").contains(order.getString(R.string.order_smartcard_order_confirmation)));
         assertTrue(hasCard(order, c -> "Second card".equals(c.getNickname())
                 && SmartcardStatusPico.PENDING.equals(c.getStatusPico())));
+        // the list shows the new card's photo status
+        View row = cardRow(FragmentHostActivity.hostLoggedIn(SmartcardAccountFragment.newInstance()), "Second card");
+        assertTrue(AppTestSupport.texts(row).contains(order.getString(AppResources.string.status_smartcard_awating_photo_approval)));
+    }
+
+    /** J3 mid-purchase: a card ordered while buying becomes the travel's delivery; Done goes to the basket. */
+    @Test
+    public void ordersACardForATravelBeingBought() {
+        PurchaseFlow.login();
+        PurchaseFlow.newTravel(1);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), OrderSmartcardActivity.class).putExtra("midpurchase", true);
+        OrderSmartcardActivity order = Robolectric.buildActivity(OrderSmartcardActivity.class, intent).setup().get();
+        View address = order.findViewById(R.id.ordersmartcard_address1_radio);
+        assertTrue(AppTestSupport.idleUntil(address::isShown));
+        ((EditText) order.findViewById(R.id.ordersmartcard_smartcardnickname)).setText("Travel card");
+        address.performClick();
+        ((CheckBox) order.findViewById(R.id.ordersmartcard_smartcard_terms_check_box)).setChecked(true);
+        order.findViewById(R.id.ordersmartcard_button).performClick();
+        // POST card/order/mid, then PUT travel with the new card as delivery
+        assertTrue(dialogTexts(order, "sc order confirmation").contains(order.getString(R.string.order_smartcard_order_confirmation)));
+        BookingInfo booking = (BookingInfo) C2CTravel.getTravel().getSolutions().get(0).getOffer().getBookingInfo().get(0);
+        assertEquals("SMART_CARD", booking.getDeliveryMethod());
+        AppTestSupport.dialog(order, "sc order confirmation").getDialog().cancel();
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.nextStarted(order) != null));
+        assertEquals(BasketActivity.class.getName(), AppTestSupport.nextStarted(order).getComponent().getClassName());
     }
 
     /** J6: the season's journeys this month, the delay repay switch, and a journey's train changed. */
