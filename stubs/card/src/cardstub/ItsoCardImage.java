@@ -13,7 +13,8 @@ import java.util.TimeZone;
 /**
  * The files of a stand-in ITSO card: the shell, the parameter EF (both also in the FCI), one file
  * per sector (FID 01xx) and the two directory copies in the last two sectors. Products are added
- * as type 22 IPEs (TicketRecordProduct), optionally with a type 22 value record group.
+ * as type 22 IPEs (TicketRecordProduct), optionally with a type 22 value record group; a purse as
+ * a type 2 IPE (PurseRecord) with a type 2 value record group.
  */
 public final class ItsoCardImage {
 
@@ -112,19 +113,37 @@ public final class ItsoCardImage {
      */
     public synchronized int addProduct(int pTyp, String originNlc, String destinationNlc, int pence,
             Calendar validFrom, int validDays, boolean child, int passes) {
+        return store(22, pTyp, ticketRecordProduct(originNlc, destinationNlc, pence, validFrom, child),
+                passes >= 0 ? valueGroup22(passes, validFrom, validDays) : null, days(validFrom) + validDays);
+    }
+
+    /**
+     * Adds a stored-value purse (IPE type 2, PTYP 0, PurseRecord) with a type 2 value record
+     * group holding its balance, and returns its directory entry number.
+     *
+     * @param balancePence the purse's balance in pence
+     * @param issued the day the purse was issued
+     * @param validDays days of validity (the entry's expiry)
+     */
+    public synchronized int addPurse(int balancePence, Calendar issued, int validDays) {
+        return store(2, 0, purseRecord(issued), valueGroup2(balancePence), days(issued) + validDays);
+    }
+
+    // Puts the IPE in the entry's sector, its value group (if any) in a free sector chained after
+    // it, and writes the directory entry.
+    private int store(int typ, int pTyp, byte[] ipe, byte[] valueGroup, int expiryDays) {
         int entry = freeEntry();
         int sector = entry + 1;
-        byte[] ipe = ticketRecordProduct(originNlc, destinationNlc, pence, validFrom, child);
         files.put(sectorFid(sector), pad(ipe));
-        if (passes >= 0) {
+        if (valueGroup != null) {
             int vgSector = freeSector();
-            files.put(sectorFid(vgSector), pad(valueGroup22(passes, validFrom, validDays)));
+            files.put(sectorFid(vgSector), pad(valueGroup));
             sct[sector - 1] = vgSector;
             sct[vgSector - 1] = SECTORS - 1;
         } else {
             sct[sector - 1] = SECTORS - 1;
         }
-        entries[entry] = dirEntry(22, pTyp, passes >= 0, days(validFrom) + validDays);
+        entries[entry] = dirEntry(typ, pTyp, valueGroup != null, expiryDays);
         dirSeq = (dirSeq + 1) & 0xFF;
         writeDirectories();
         return entry;
@@ -241,6 +260,49 @@ public final class ItsoCardImage {
         d[r + 12] = (byte) (expiry >> 2);
         d[r + 13] = (byte) (((expiry & 0x03) << 6) | ((expiry >> 8) & 0x3F));
         d[r + 14] = (byte) expiry;
+        instanceId(d, 20);
+        return d;
+    }
+
+    // PurseRecord, format revision 1, no padding: retailer, top-up amount and maximum value,
+    // issue date (days << 2) at bytes 16-17, instance id at byte 24.
+    private static byte[] purseRecord(Calendar issued) {
+        byte[] d = new byte[40];
+        header(d, 0, 6, 0, 1);
+        d[4] = 0x2A;
+        d[8] = (byte) (2000 >> 8);
+        d[9] = (byte) 2000;
+        d[10] = (byte) (25000 >> 8);
+        d[11] = (byte) 25000;
+        int issue = days(issued);
+        d[16] = (byte) (issue >> 6);
+        d[17] = (byte) ((issue & 0x3F) << 2);
+        instanceId(d, 24);
+        return d;
+    }
+
+    // Value record group with one type 2 record: sequence, time of the last change, ISAM id, then
+    // the balance (signed 24 bits) and the last change's amount.
+    private static byte[] valueGroup2(int balancePence) {
+        byte[] d = new byte[40];
+        d[0] = (byte) (8 << 2);
+        d[1] = (byte) (0x02 << 4 | 1);
+        int r = 2;
+        d[r] = 1;
+        int minutes = days(DateUtilClock.now()) * 1440;
+        d[r + 1] = (byte) (minutes >> 16);
+        d[r + 2] = (byte) (minutes >> 8);
+        d[r + 3] = (byte) minutes;
+        d[r + 4] = 0x12;
+        d[r + 5] = 0x34;
+        d[r + 6] = 0x56;
+        d[r + 7] = 0x78;
+        d[r + 9] = 1;
+        d[r + 10] = (byte) (balancePence >> 16);
+        d[r + 11] = (byte) (balancePence >> 8);
+        d[r + 12] = (byte) balancePence;
+        d[r + 13] = (byte) (balancePence >> 8);
+        d[r + 14] = (byte) balancePence;
         instanceId(d, 20);
         return d;
     }

@@ -22,6 +22,7 @@ import com.c2c.digital.c2ctravel.AppTestSupport;
 import com.c2c.digital.c2ctravel.data.Location;
 import com.c2c.digital.c2ctravel.data.source.LocationRepository;
 import com.c2c.digital.c2ctravel.myaccount.smartcarddetails.SmartcardDetailsActivity;
+import com.ecebs.rtd.enabler.types.RTDEResult;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,13 +41,15 @@ import java.util.logging.SimpleFormatter;
 import java.util.logging.StreamHandler;
 
 
+import app.card.ipe.PurseRecord;
+import app.transit.Vrtype2Record;
 import cardstub.ItsoCardImage;
 import cardstub.ItsoCardTag;
 
 /**
- * Jobs J7 and J2: a card tapped on the in-app loading screen is read, and its products shown. The
- * two empty shadows put Robolectric's canned IsoDep aside, so the tag's own link (the stand-in
- * card) answers the reader.
+ * Jobs J7 and J2: a card tapped on the in-app loading screen gets the tickets waiting for it, is
+ * read, and its products are shown. The two empty shadows put Robolectric's canned IsoDep aside,
+ * so the tag's own link (the stand-in card) answers the reader.
  */
 @RunWith(AppTestRunner.class)
 @Config(shadows = {InAppLoadingActivityTest.RealIsoDep.class, InAppLoadingActivityTest.RealTagTechnology.class})
@@ -78,23 +81,40 @@ public class InAppLoadingActivityTest {
         return loading;
     }
 
-    @Test
-    public void cardWithTwoTicketsAndAPurseShowsThem() {
-        ItsoCardImage card = new ItsoCardImage("633597012345670004");
-        Calendar from = Calendar.getInstance();
-        card.addProduct(1, "7401", "7414", 48000, from, 365, false, -1);
-        card.addProduct(5, "7401", "7414", 9000, from, 28, false, 7);
-        // the station list the app keeps on the device (loaded at start), for the products' station names
+    /** The station list the app keeps on the device (loaded at start), for the products' station names. */
+    private static void loadStations() {
         List<Location> stations = new ArrayList<>();
         LocationRepository.getInstance(ApplicationProvider.getApplicationContext()).getLocations()
                 .observeForever(r -> stations.addAll(r.getResponse() != null ? r.getResponse() : new ArrayList<>()));
         assertTrue(AppTestSupport.idleUntil(() -> !stations.isEmpty()));
-        InAppLoadingActivity loading = tap(card);
+    }
 
-        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.nextStarted(loading) != null));
-        Intent next = AppTestSupport.nextStarted(loading);
+    /** The details screen the loading screen opened after the read. */
+    private static SmartcardDetailsActivity details(Intent next) {
         assertEquals(SmartcardDetailsActivity.class.getName(), next.getComponent().getClassName());
-        SmartcardDetailsActivity details = Robolectric.buildActivity(SmartcardDetailsActivity.class, next).setup().get();
+        return Robolectric.buildActivity(SmartcardDetailsActivity.class, next).setup().get();
+    }
+
+    private static Intent next(InAppLoadingActivity loading) {
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.nextStarted(loading) != null));
+        return AppTestSupport.nextStarted(loading);
+    }
+
+    /** Nothing waits for the card: its season and flexi are shown; its purse is read (no screen shows it). */
+    @Test
+    public void cardWithTwoTicketsAndAPurseIsRead() {
+        ItsoCardImage card = new ItsoCardImage("633597012345670004");
+        Calendar from = Calendar.getInstance();
+        card.addProduct(1, "7401", "7414", 48000, from, 365, false, -1);
+        card.addProduct(5, "7401", "7414", 9000, from, 28, false, 7);
+        card.addPurse(1234, from, 365);
+        loadStations();
+        Intent next = next(tap(card));
+
+        PurseRecord purse = (PurseRecord) ((List<?>) next.getSerializableExtra("smartcardContent")).stream()
+                .filter(e -> e instanceof PurseRecord).findFirst().get();
+        assertEquals(1234, ((Vrtype2Record) purse.getFirstValueGroup()).getBalance());
+        SmartcardDetailsActivity details = details(next);
         TextView seasons = details.findViewById(AppResources.id.smartcard_details_season_tickets_number);
         RecyclerView flexi = details.findViewById(AppResources.id.recycler_smartcard_details_flexi_tickets);
         assertTrue(AppTestSupport.idleUntil(() -> flexi.getAdapter() != null && flexi.getAdapter().getItemCount() == 1));
@@ -103,6 +123,24 @@ public class InAppLoadingActivityTest {
         assertTrue(AppTestSupport.texts(flexi).contains("7"));
         assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.texts(flexi).toString().toLowerCase()
                 .contains("london fenchurch street to southend central")));
+    }
+
+    /**
+     * The seeded season and flexi bought for card 633597012345678901 wait on the server: a tap on
+     * an empty card of that number loads them onto it (RTD), then reads it and shows them.
+     */
+    @Test
+    public void tapLoadsTheTicketsBoughtForTheCard() {
+        ItsoCardImage card = new ItsoCardImage("633597012345678901");
+        loadStations();
+        Intent next = next(tap(card));
+
+        assertEquals(RTDEResult.ResultCode.SUCCESS, ((RTDEResult) next.getSerializableExtra("outcome")).getResultCode());
+        SmartcardDetailsActivity details = details(next);
+        TextView seasons = details.findViewById(AppResources.id.smartcard_details_season_tickets_number);
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.texts(details.getWindow().getDecorView())
+                .contains("Upminster to London fenchurch street")));
+        assertEquals("1", seasons.getText().toString());
     }
 
     @Test
