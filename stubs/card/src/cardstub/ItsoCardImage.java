@@ -13,8 +13,9 @@ import java.util.TimeZone;
 /**
  * The files of a stand-in ITSO card: the shell, the parameter EF (both also in the FCI), one file
  * per sector (FID 01xx) and the two directory copies in the last two sectors. Products are added
- * as type 22 IPEs (TicketRecordProduct), optionally with a type 22 value record group; a purse as
- * a type 2 IPE (PurseRecord) with a type 2 value record group.
+ * as type 22 IPEs (TicketRecordProduct), optionally with a type 22 value record group; day
+ * tickets (singles, returns) as type 23 IPEs (ProductRecord); a purse as a type 2 IPE
+ * (PurseRecord) with a type 2 value record group.
  */
 public final class ItsoCardImage {
 
@@ -115,6 +116,23 @@ public final class ItsoCardImage {
             Calendar validFrom, int validDays, boolean child, int passes) {
         return store(22, pTyp, ticketRecordProduct(originNlc, destinationNlc, pence, validFrom, child),
                 passes >= 0 ? valueGroup22(passes, validFrom, validDays) : null, days(validFrom) + validDays);
+    }
+
+    /**
+     * Adds a day ticket (IPE type 23, ProductRecord) and returns its directory entry number.
+     *
+     * @param pTyp product type (1 peak single, 2 off-peak single, 3 peak return, 4 off-peak return)
+     * @param originNlc 4-digit NLC of the origin
+     * @param destinationNlc 4-digit NLC of the destination
+     * @param pence price paid in pence
+     * @param travelDay day of travel
+     * @param validDays days of validity after it (the entry's expiry)
+     * @param child whether the ticket is for a child (else adult)
+     */
+    public synchronized int addDayTicket(int pTyp, String originNlc, String destinationNlc, int pence,
+            Calendar travelDay, int validDays, boolean child) {
+        return store(23, pTyp, productRecord(originNlc, destinationNlc, pence, child), null,
+                days(travelDay) + validDays);
     }
 
     /**
@@ -244,6 +262,34 @@ public final class ItsoCardImage {
         location(d, 26, origin);
         location(d, 32, destination);
         instanceId(d, 40);
+        return d;
+    }
+
+    // ProductRecord, format revision 1 (2-byte amount, no route code), flags: padded (bit 0, so the
+    // IIN precedes the instance id), destination (bit 1) and origin (bit 2). Issue date (14 bits)
+    // at bytes 7-8, expiry time at 9-10, class at 11, adults/children at 12-13, currency at 15,
+    // amount at 16-17, then origin and destination, the IIN at 41-43 and the instance id at 44.
+    private static byte[] productRecord(String origin, String destination, int pence, boolean child) {
+        byte[] d = new byte[60];
+        header(d, 0, 11, 0x07, 1);
+        d[4] = 0x2A;
+        int issue = days(DateUtilClock.now());
+        d[7] = (byte) ((issue >> 8) & 0x3F);
+        d[8] = (byte) issue;
+        int expiryMinutes = 1439;
+        d[9] = (byte) (expiryMinutes >> 8);
+        d[10] = (byte) expiryMinutes;
+        d[11] = 2;
+        d[12] = (byte) (child ? 0 : 1);
+        d[13] = (byte) (child ? 1 : 0);
+        d[16] = (byte) (pence >> 8);
+        d[17] = (byte) pence;
+        location(d, 27, origin);
+        location(d, 33, destination);
+        d[41] = (byte) (633597 >> 16);
+        d[42] = (byte) (633597 >> 8);
+        d[43] = (byte) 633597;
+        instanceId(d, 44);
         return d;
     }
 

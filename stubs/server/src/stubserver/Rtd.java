@@ -1,8 +1,8 @@
 /*
  * Stand-in server of the app (stubs/server): the RTD ticket-download interface (POST /rtd/download)
  * that app.rtd.transport.RequestQueue talks to. It loads the tickets bought for delivery to a
- * smartcard onto that card: it reads the card's directory, lays out one type 22 product per
- * pending ticket with cardstub.ItsoCardImage and writes the sectors and both directory copies.
+ * smartcard onto that card: it reads the card's directory, lays out one product per pending
+ * ticket (type 23 for a single or return, type 22 otherwise) with cardstub.ItsoCardImage and writes the sectors and both directory copies.
  */
 package stubserver;
 
@@ -153,7 +153,11 @@ final class Rtd {
         return apdus(out.toArray(new String[0]));
     }
 
-    /** One product for a booking line: flexi (type 5, with passes) or season (type 1). */
+    /**
+     * One product for a booking line: a single or return (periodicity SINGLE, RETURN or OPEN RETURN)
+     * as a type 23 day ticket (product type 1/2 peak/off-peak single, 3/4 peak/off-peak return);
+     * else a type 22 flexi (type 5, with passes) or season (type 1).
+     */
     private static void addProduct(ItsoCardImage image, JsonObject sol, JsonObject offer, JsonObject b) {
         boolean flexi = offer.has("flexy") && offer.get("flexy").getAsBoolean();
         LocalDate start = Shop.at(offer.has("startDate") ? offer.get("startDate").getAsLong() : sol.get("departureTime").getAsLong()).toLocalDate();
@@ -161,6 +165,13 @@ final class Rtd {
         Calendar from = Calendar.getInstance(TimeZone.getTimeZone("Europe/London"));
         from.clear();
         from.set(start.getYear(), start.getMonthValue() - 1, start.getDayOfMonth());
+        String per = Json.s(offer, "periodicity", "");
+        if ("SINGLE".equals(per) || per.endsWith("RETURN")) {
+            image.addDayTicket((per.endsWith("RETURN") ? 3 : 1) + ("OP".equals(Json.s(offer, "restrictionCode")) ? 1 : 0),
+                    Json.s(offer, "originNlc"), Json.s(offer, "destinationNlc"), Json.d(b, "price").movePointRight(2).intValue(),
+                    from, (int) ChronoUnit.DAYS.between(start, end), "C".equals(Json.s(b, "traveller")));
+            return;
+        }
         image.addProduct(flexi ? 5 : 1, Json.s(offer, "originNlc"), Json.s(offer, "destinationNlc"),
                 Json.d(b, "price").movePointRight(2).intValue(), from, (int) ChronoUnit.DAYS.between(start, end),
                 "C".equals(Json.s(b, "traveller")), flexi ? Json.i(offer, "totalTickets", 8) : -1);

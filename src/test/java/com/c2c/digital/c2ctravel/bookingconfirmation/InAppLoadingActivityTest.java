@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.os.Bundle;
+import android.view.View;
 import android.nfc.tech.IsoDep;
 import android.widget.TextView;
 
@@ -73,11 +74,11 @@ public class InAppLoadingActivityTest {
     }
 
     /** Opens the loading screen and taps the card on the phone's reader. */
-    private static InAppLoadingActivity tap(ItsoCardImage card) {
+    private static InAppLoadingActivity tap(ItsoCardTag card) {
         InAppLoadingActivity loading = Robolectric.buildActivity(InAppLoadingActivity.class).setup().get();
         ShadowNfcAdapter nfc = shadowOf(NfcAdapter.getDefaultAdapter(loading));
         assertTrue(nfc.isInReaderMode());
-        nfc.dispatchTagDiscovered(new ItsoCardTag(card).toTag());
+        nfc.dispatchTagDiscovered(card.toTag());
         return loading;
     }
 
@@ -97,7 +98,7 @@ public class InAppLoadingActivityTest {
 
     private static Intent next(InAppLoadingActivity loading) {
         assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.nextStarted(loading) != null));
-        return AppTestSupport.nextStarted(loading);
+        return shadowOf(loading).getNextStartedActivity();
     }
 
     /** Nothing waits for the card: its season and flexi are shown; its purse is read (no screen shows it). */
@@ -109,7 +110,7 @@ public class InAppLoadingActivityTest {
         card.addProduct(5, "7401", "7414", 9000, from, 28, false, 7);
         card.addPurse(1234, from, 365);
         loadStations();
-        Intent next = next(tap(card));
+        Intent next = next(tap(new ItsoCardTag(card)));
 
         PurseRecord purse = (PurseRecord) ((List<?>) next.getSerializableExtra("smartcardContent")).stream()
                 .filter(e -> e instanceof PurseRecord).findFirst().get();
@@ -127,11 +128,12 @@ public class InAppLoadingActivityTest {
 
     /**
      * The seeded season and flexi bought for card 633597012345678901 wait on the server: a tap on
-     * an empty card of that number loads them onto it (RTD), then reads it and shows them.
+     * an empty card of that number loads them onto it (RTD), then reads it and shows them. The
+     * single bought for the "Spare card", tapped next, loads as a day ticket.
      */
     @Test
     public void tapLoadsTheTicketsBoughtForTheCard() {
-        ItsoCardImage card = new ItsoCardImage("633597012345678901");
+        ItsoCardTag card = new ItsoCardTag(new ItsoCardImage("633597012345678901"));
         loadStations();
         Intent next = next(tap(card));
 
@@ -141,6 +143,12 @@ public class InAppLoadingActivityTest {
         assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.texts(details.getWindow().getDecorView())
                 .contains("Upminster to London fenchurch street")));
         assertEquals("1", seasons.getText().toString());
+
+        card.remove();
+        SmartcardDetailsActivity spare = details(next(tap(new ItsoCardTag(new ItsoCardImage("633597012345670003")))));
+        TextView daily = spare.findViewById(AppResources.id.smartcard_details_daily_tickets_number);
+        assertTrue(AppTestSupport.idleUntil(() -> "1".equals(daily.getText().toString())));
+        assertEquals(View.GONE, spare.findViewById(AppResources.id.constraint_smartcard_details_season_tickets).getVisibility());
     }
 
     @Test
