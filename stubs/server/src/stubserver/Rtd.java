@@ -2,7 +2,8 @@
  * Stand-in server of the app (stubs/server): the RTD ticket-download interface (POST /rtd/download)
  * that app.rtd.transport.RequestQueue talks to. It loads the tickets bought for delivery to a
  * smartcard onto that card: it reads the card's directory, lays out one product per pending
- * ticket (type 23 for a single or return, type 22 otherwise) with cardstub.ItsoCardImage and writes the sectors and both directory copies.
+ * ticket (type 23 for a single or return, type 22 otherwise) with cardstub.ItsoCardImage and
+ * writes the sectors and both directory copies.
  */
 package stubserver;
 
