@@ -389,7 +389,10 @@ final class JourneyEngine {
 
     // ------------------------------------------------------------------ live running
 
-    /** Minutes late of a train (deterministic per service; -1 = cancelled). Future days run on time. */
+    /**
+     * Minutes late of a train (deterministic per service; -1 = cancelled). Future days run on time;
+     * today's trains leaving London in the evening peak run at least 2 minutes late.
+     */
     int delay(Train t) {
         LocalDate today = LocalDate.now(ZONE);
         if (t.day.isAfter(today)) {
@@ -397,7 +400,11 @@ final class JourneyEngine {
         }
         int h = Math.floorMod(t.rid().hashCode() * 31 + 7, 100);
         if (h < 70) {
-            return 0;
+            JsonObject p = ref.fares.getAsJsonObject("peak");
+            boolean peakOut = ref.fares.getAsJsonArray("londonStations").contains(new com.google.gson.JsonPrimitive(t.origin()))
+                    && t.start >= ReferenceData.minutesOfDay(Json.s(p, "fromLondonStart"))
+                    && t.start <= ReferenceData.minutesOfDay(Json.s(p, "fromLondonEnd"));
+            return peakOut ? 2 + t.start % 4 : 0;
         }
         if (h < 90) {
             return 1 + h % 5;

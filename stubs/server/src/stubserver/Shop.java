@@ -31,6 +31,10 @@ import stubserver.StubServer.Res;
 /** Search, basket, order and ticket routes. */
 final class Shop {
     private static final int PAGE = 4;
+    /** A train leg at least this long is long-distance: seats and bike spaces can be reserved on it. */
+    private static final double RESERVABLE_MILES = 35;
+    /** Bike spaces on each train. */
+    private static final int BIKE_SPACES = 2;
     private static final int GOOGLE_PAY = 50;
     private final StubServer srv;
     private final ReferenceData ref;
@@ -243,7 +247,7 @@ final class Shop {
                 "crossLondon", false, "flexy", "FLEXI".equals(periodicity), "periodicity", periodicity,
                 "deliveryAvailable", delivery(kind, day), "bookingInfo", bi, "available", ref.station(from).bikes > 0 ? 2 : 0,
                 "pax", adults + children, "totalTickets", adults + children, "roundTrip", roundTrip, "discount", disc,
-                "groupOffer", false, "agc", false);
+                "groupOffer", false, "agc", false, "reservation", "NO");
     }
 
     /** A station where TfL services also run (a London fare carries the roundel, "TTI"). */
@@ -301,6 +305,9 @@ final class Shop {
         sol.add("bestOffer", best);
         sol.add("bestOfferReturn", bestRet);
         sol.add("segments", segments(j, xml));
+        // Seats (and bike spaces) can be reserved on a long-distance leg; the fare does not require it.
+        boolean reservable = j.legs.stream().anyMatch(l -> !JourneyEngine.WALK.equals(l.line) && l.miles >= RESERVABLE_MILES);
+        sol.addProperty("quotaA", reservable);
         return sol;
     }
 
@@ -607,6 +614,13 @@ final class Shop {
                     "location", ref.location(d), "offers", Json.a(Json.o("xmlId", "PB-" + xml, "name", "PlusBus " + d.name, "code", "PB",
                             "price", Json.money(ref.fare("plusbusPrice") * pax), "status", "0", "group", "Standard"))));
         }
+        if (sol.has("quotaA") && sol.get("quotaA").getAsBoolean()) {
+            // JourneyOptionFragment shows the bike row when the last add-on is this one.
+            out.add(Json.o("id", "BK-" + xml, "name", "BIKE RESERVATION", "type", "bike", "description", "Bike space on the train",
+                    "offers", Json.a(Json.o("xmlId", "BK-" + xml, "name", "BIKE RESERVATION", "code", "BK", "available", BIKE_SPACES,
+                            "price", Json.money(ref.fare("bikeReservationPrice")), "status", "0", "group", "Standard",
+                            "bookingInfo", new JsonArray()))));
+        }
         return out;
     }
 
@@ -696,15 +710,36 @@ final class Shop {
     }
 
     private static void setAddons(JsonObject sol, JsonArray chosen) {
-        java.util.Set<String> ids = new java.util.HashSet<>();
+        java.util.Map<String, Integer> ids = new java.util.HashMap<>();
         for (JsonElement e : chosen) {
-            ids.add(e.isJsonObject() ? Json.s(e.getAsJsonObject(), "id") : e.getAsString());
+            ids.put(e.isJsonObject() ? Json.s(e.getAsJsonObject(), "id") : e.getAsString(), e.isJsonObject() ? Json.i(e.getAsJsonObject(), "number", 0) : 0);
         }
         for (JsonElement a : Json.arr(sol, "addons")) {
             for (JsonElement o : Json.arr(a.getAsJsonObject(), "offers")) {
-                o.getAsJsonObject().addProperty("status", ids.contains(Json.s(o.getAsJsonObject(), "xmlId")) ? "1" : "0");
+                String id = Json.s(o.getAsJsonObject(), "xmlId");
+                o.getAsJsonObject().addProperty("status", ids.containsKey(id) ? "1" : "0");
+                if ("bike".equals(Json.s(a.getAsJsonObject(), "type"))) {
+                    o.getAsJsonObject().add("bookingInfo", bikes(sol, ids.getOrDefault(id, 0)));
+                }
             }
         }
+    }
+
+    /** A booked space for each bike on the first train of the solution (DeliveryMethodsFragment matches its description). */
+    private static JsonArray bikes(JsonObject sol, int number) {
+        JsonArray out = new JsonArray();
+        JsonObject mean = null;
+        for (JsonElement seg : Json.arr(sol, "segments")) {
+            for (JsonElement sub : Json.arr(seg.getAsJsonObject(), "subSegments")) {
+                mean = mean != null ? mean : Json.obj(sub.getAsJsonObject(), "transportMean");
+            }
+        }
+        for (int n = 1; n <= number && mean != null; n++) {
+            out.add(Json.o("traveller", "A", "reservation", Json.o("status", "CONFIRMED", "referenceNumber", "B" + n,
+                    "nrsReservationUnits", Json.a(Json.o("transportDenomination", Json.s(mean, "description"), "wagon", "A",
+                            "seat", "Bike space " + n, "category", "BIKE", "RSID", Json.s(mean, "denomination"))))));
+        }
+        return out;
     }
 
     private void reserve(JsonObject sol, boolean yes, JsonArray seats) {

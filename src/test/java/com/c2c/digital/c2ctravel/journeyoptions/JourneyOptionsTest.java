@@ -1,6 +1,7 @@
 package com.c2c.digital.c2ctravel.journeyoptions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,20 +15,25 @@ import androidx.lifecycle.ViewModelProvider;
 import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.AppTestSupport;
 import com.c2c.digital.c2ctravel.R;
+import com.c2c.digital.c2ctravel.data.NrsReservationUnit;
+import com.c2c.digital.c2ctravel.data.Offer;
 import com.c2c.digital.c2ctravel.data.Solution;
+import com.c2c.digital.c2ctravel.data.SolutionService;
 import com.c2c.digital.c2ctravel.journeyoptions.fareBreakdown.FareBreakDownActivity;
 import com.c2c.digital.c2ctravel.login.LoginDialogFragment;
 import com.c2c.digital.c2ctravel.solutionslist.PlanSearch;
 import com.c2c.digital.c2ctravel.solutionslist.tickets.SolutionListActivity;
 
 import java.math.BigDecimal;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Jobs D1, D4, D5, D6: journey options with a Travelcard and PlusBus chosen, sent with PUT travel; the fare breakdown. */
+/** Jobs D1-D6: journey options (Travelcard, PlusBus, seat preferences, bike spaces) sent with PUT travel; the fare breakdown. */
 @RunWith(AppTestRunner.class)
 public class JourneyOptionsTest {
 
@@ -53,23 +59,36 @@ public class JourneyOptionsTest {
         shadowOf(options).receiveResult(open, shadowOf(addon).getResultCode(), shadowOf(addon).getResultIntent());
     }
 
-    @Test
-    public void offPeakTravelcardAndPlusBusAddedToTheTravel() {
-        // Fenchurch Street (London) to Southend Central (a PlusBus town): both add-ons are offered.
+    /**
+     * Fenchurch Street (London) to Southend Central (a PlusBus town), 37.7 miles on one train: the
+     * first train's journey options, with the Travelcard, PlusBus, seat and bike rows shown.
+     */
+    private static JourneyOptionsActivity options() {
         PlanSearch.tickets(1001, 1014, 0);
         SolutionListActivity results = PlanSearch.open(SolutionListActivity.class, null);
         PlanSearch.clickRow(PlanSearch.results(results), 0, R.id.solution_list_layout);
         JourneyOptionsActivity options = PlanSearch.open(JourneyOptionsActivity.class, PlanSearch.next(results));
         assertTrue(AppTestSupport.idleUntil(() -> options.findViewById(R.id.ll_London_TC).isShown()
-                && options.findViewById(R.id.ll_LocalBT).isShown()));
+                && options.findViewById(R.id.ll_LocalBT).isShown() && options.findViewById(R.id.ll_seat_preferences_option).isShown()
+                && options.findViewById(R.id.ll_bike).isShown()));
+        return options;
+    }
 
+    /** Continue as a guest (PUT travel, then the log-in dialog); the travel the server now holds. */
+    private static Solution proceed(JourneyOptionsActivity options) {
+        options.findViewById(R.id.button_continue_journey_option).performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(options, LoginDialogFragment.TAG) != null));
+        return new ViewModelProvider(options).get(JourneyOptionViewModel.class).getActiveTravelSolution().getValue();
+    }
+
+    @Test
+    public void offPeakTravelcardAndPlusBusAddedToTheTravel() {
+        JourneyOptionsActivity options = options();
         pick(options, R.id.ll_London_TC, TravelCardActivity.class, R.id.rbtn_offpeak_zones_1_6, R.id.btnDoneTC);
         pick(options, R.id.ll_LocalBT, LocalBusActivity.class, R.id.rbtn_outward_radiobtn, R.id.btnDoneLB);
-        options.findViewById(R.id.button_continue_journey_option).performClick();
 
         // A guest continues to the log-in dialog; the travel now carries both add-ons.
-        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(options, LoginDialogFragment.TAG) != null));
-        Solution travel = new ViewModelProvider(options).get(JourneyOptionViewModel.class).getActiveTravelSolution().getValue();
+        Solution travel = proceed(options);
         BigDecimal addons = new BigDecimal("7.42").add(new BigDecimal("3.60"));
         assertEquals(0, travel.getOffer().getPrice().add(addons).compareTo(travel.getTotalPrice()));
 
@@ -77,5 +96,33 @@ public class JourneyOptionsTest {
         FareBreakDownActivity breakdown = PlanSearch.open(FareBreakDownActivity.class, null);
         assertEquals("Single", ((TextView) breakdown.findViewById(R.id.tv_ticket_search)).getText().toString());
         assertEquals("£ " + travel.getOffer().getPrice(), ((TextView) breakdown.findViewById(R.id.tv_total_price)).getText().toString());
+    }
+
+    /** Job D2: a table seat chosen on the seat screen is reserved with the outward seat (PUT travel). */
+    @Test
+    public void seatPreferenceIsReservedWithTheTravel() {
+        JourneyOptionsActivity options = options();
+        options.findViewById(R.id.switch_seat_reservation_outward).performClick();
+        pick(options, R.id.ll_seat_preferences_option, SeatReservationActivity.class, R.id.switch_table_seat, R.id.btndoneSRP);
+
+        NrsReservationUnit seat = proceed(options).getOffer().getBookingInfo().get(0).getReservation().getNrsReservationUnits().get(0);
+        assertEquals(Collections.singletonList(SeatReservationActivity.TABLE_SEAT), seat.getNrsAccomodations());
+    }
+
+    /** Job D3: bike spaces need a reservation switched on; one bike chosen is booked on the travel. */
+    @Test
+    public void bikeSpaceIsBookedWithTheTravel() {
+        JourneyOptionsActivity options = options();
+        options.findViewById(R.id.ll_bike).performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(options, "Please check ") != null));
+        assertNull(shadowOf(options).peekNextStartedActivity());
+
+        options.findViewById(R.id.switch_seat_reservation_outward).performClick();
+        pick(options, R.id.ll_bike, BikeSpaceActivity.class, R.id.number_selector_add_image, R.id.btn_done_passengers1);
+        List<SolutionService> addons = proceed(options).getAddons();
+        Offer bike = addons.get(addons.size() - 1).getOffers().get(0);
+        assertEquals("BIKE RESERVATION", bike.getName());
+        assertEquals("1", bike.getStatus());
+        assertEquals(1, bike.getBookingInfo().size());
     }
 }
