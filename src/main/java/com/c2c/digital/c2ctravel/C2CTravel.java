@@ -76,7 +76,7 @@ public class C2CTravel extends Application {
 
     private static SearchResultM sSearchResults;
     private static boolean sIsNewSearch = true;
-    private static final MutableLiveData<SolutionFilter> sSolutionFilter = new MutableLiveData<>();
+    private static final MutableLiveData<SolutionFilter> sSolutionFilter = new MutableLiveData<>(new SolutionFilter());
     private static Solution sSelectedOutwardSolution;
     private static Offer sSelectedOutwardOffer;
     private static int sSelectedOutwardPage;
@@ -363,7 +363,7 @@ public class C2CTravel extends Application {
         sIsNewSearch = isNewSearch;
     }
 
-    /** The filters of the solution lists. */
+    /** The filters of the solution lists; at start those of a new SolutionFilter, as the filter dialog reads them. */
     public static MutableLiveData<SolutionFilter> getSolutionFilter() {
         return sSolutionFilter;
     }

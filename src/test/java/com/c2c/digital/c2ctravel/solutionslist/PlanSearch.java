@@ -110,6 +110,11 @@ public final class PlanSearch {
 
     /** A one-adult ticket search; journey type 0 single, 1 return, 2 open return. */
     public static void tickets(int fromId, int toId, int journeyType) {
+        tickets(fromId, toId, journeyType, DateTime.now());
+    }
+
+    /** The same search for trains leaving after a given time. */
+    public static void tickets(int fromId, int toId, int journeyType, DateTime after) {
         Location from = station(fromId);
         Location to = station(toId);
         store(criteria().getTicketSearchCriteria(), c -> {
@@ -118,6 +123,7 @@ public final class PlanSearch {
             c.setJourneyType(journeyType);
             c.setAdults(1);
             c.setChildren(0);
+            c.setOutwardDate(after);
         }, criteria()::update);
         // As the form does before opening the results: the next search is a new one.
         SolutionsRepository.getInstance(app()).clearSearchResults();

@@ -4,8 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.Switch;
+import android.widget.TextView;
+
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,8 +22,12 @@ import com.c2c.digital.c2ctravel.R;
 import com.c2c.digital.c2ctravel.data.source.remote.retrofit.RetrofitClient;
 import com.c2c.digital.c2ctravel.journeyoptions.JourneyOptionsActivity;
 import com.c2c.digital.c2ctravel.solutionslist.PlanSearch;
+import com.c2c.digital.c2ctravel.util.ErrorManager;
 
 import java.util.List;
+
+import org.joda.time.DateTime;
+import org.robolectric.shadows.ShadowDialog;
 
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
@@ -26,7 +37,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job C1: outward and return results of POST solution, then the fare chosen with POST travel. */
+/** Job C1: outward and return results of POST solution, live delays, filters, then the fare chosen with POST travel. */
 @RunWith(AppTestRunner.class)
 public class SolutionListActivityTest {
 
@@ -58,6 +69,46 @@ public class SolutionListActivityTest {
         assertEquals(JourneyOptionsActivity.class.getName(), PlanSearch.next(back).getComponent().getClassName());
     }
 
+    /** Live delays: today's evening trains out of London run late; their rows show the expected times. */
+    @Test
+    public void lateTrainRowShowsItsExpectedDeparture() {
+        PlanSearch.tickets(1001, 1014, 0, DateTime.now().withTime(17, 0, 0, 0));
+        SolutionListActivity out = PlanSearch.open(SolutionListActivity.class, null);
+        RecyclerView list = PlanSearch.results(out);
+        PlanSearch.row(list, 0);
+        assertTrue(AppTestSupport.idleUntil(() -> {
+            RecyclerView shown = PlanSearch.results(out);
+            for (int i = 0; i < shown.getAdapter().getItemCount(); i++) {
+                TextView expected = PlanSearch.row(shown, i).findViewById(R.id.delayed_dep);
+                TextView planned = PlanSearch.row(shown, i).findViewById(R.id.departure_time);
+                if (expected != null && expected.isShown() && expected.getText().toString().compareTo(planned.getText().toString()) > 0) {
+                    return true;
+                }
+            }
+            return false;
+        }));
+    }
+
+    /** Filters: "direct trains only" leaves no train to Ockendon (a change at Upminster) until cleared. */
+    @Test
+    public void directOnlyFilterHidesTrainsWithAChangeUntilCleared() {
+        PlanSearch.tickets(1001, 1025, 0);
+        SolutionListActivity out = PlanSearch.open(SolutionListActivity.class, null);
+        int trains = PlanSearch.results(out).getAdapter().getItemCount();
+        PlanSearch.row(PlanSearch.results(out), 0);
+
+        shadowOf(out).clickMenuItem(R.id.menuitem_filter_solutions);
+        AlertDialog filter = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((Switch) filter.findViewById(R.id.switch_direct_train_only)).setChecked(true);
+        filter.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(out, ErrorManager.WARNING) != null));
+        Dialog warning = AppTestSupport.dialog(out, ErrorManager.WARNING).getDialog();
+        assertTrue(AppTestSupport.texts(warning).contains(out.getString(R.string.alert_no_journey_available_from_selected_filters)));
+
+        warning.findViewById(R.id.positive_button).performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> PlanSearch.results(out).getAdapter().getItemCount() == trains));
+    }
+
     /**
      * Later then earlier trains: GET solution/1/false, then page 0 from the cache. Every result rebuilds the
      * pager, so the list is looked up again; the page's live-delay repost lands before the next click.
@@ -67,10 +118,12 @@ public class SolutionListActivityTest {
         PlanSearch.tickets(1001, 1014, 0);
         SolutionListActivity out = PlanSearch.open(SolutionListActivity.class, null);
         RecyclerView list = PlanSearch.results(out);
-        List<String> first = AppTestSupport.texts(PlanSearch.row(list, 0));
-
-        PlanSearch.clickRow(list, list.getAdapter().getItemCount() - 1, R.id.later_trains);
+        PlanSearch.row(list, 0);
         Dispatcher calls = ((OkHttpClient) RetrofitClient.getRetrofitInstance().callFactory()).dispatcher();
+        AppTestSupport.idleUntil(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+        List<String> first = AppTestSupport.texts(PlanSearch.row(PlanSearch.results(out), 0));
+
+        PlanSearch.clickRow(PlanSearch.results(out), PlanSearch.results(out).getAdapter().getItemCount() - 1, R.id.later_trains);
         assertTrue(AppTestSupport.idleUntil(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0
                 && !AppTestSupport.texts(PlanSearch.row(PlanSearch.results(out), 0)).equals(first)));
         AppTestSupport.idleUntil(() -> true);
