@@ -7,6 +7,7 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -401,7 +402,7 @@ final class JourneyEngine {
         int h = Math.floorMod(t.rid().hashCode() * 31 + 7, 100);
         if (h < 70) {
             JsonObject p = ref.fares.getAsJsonObject("peak");
-            boolean peakOut = ref.fares.getAsJsonArray("londonStations").contains(new com.google.gson.JsonPrimitive(t.origin()))
+            boolean peakOut = ref.fares.getAsJsonArray("londonStations").contains(new JsonPrimitive(t.origin()))
                     && t.start >= ReferenceData.minutesOfDay(Json.s(p, "fromLondonStart"))
                     && t.start <= ReferenceData.minutesOfDay(Json.s(p, "fromLondonEnd"));
             return peakOut ? 2 + t.start % 4 : 0;
