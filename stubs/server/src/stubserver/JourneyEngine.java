@@ -11,6 +11,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.time.Clock;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -33,6 +34,9 @@ import java.util.Set;
  */
 final class JourneyEngine {
     static final ZoneId ZONE = ZoneId.of("Europe/London");
+
+    /** The server's clock: the system's, unless a test sets another (StubServer.setClock). */
+    static volatile Clock sClock = Clock.system(ZONE);
     static final String WALK = "WALK";
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyyMMdd");
 
@@ -395,7 +399,7 @@ final class JourneyEngine {
      * today's trains leaving London in the evening peak run at least 2 minutes late.
      */
     int delay(Train t) {
-        LocalDate today = LocalDate.now(ZONE);
+        LocalDate today = today();
         if (t.day.isAfter(today)) {
             return 0;
         }
@@ -549,10 +553,10 @@ final class JourneyEngine {
     }
 
     static LocalDate today() {
-        return LocalDate.now(ZONE);
+        return LocalDate.now(sClock);
     }
 
     static ZonedDateTime now() {
-        return ZonedDateTime.now(ZONE);
+        return ZonedDateTime.now(sClock);
     }
 }

@@ -51,6 +51,11 @@ public class StubServer {
         sGooglePayPaid = paid;
     }
 
+    /** Test switch: the clock the server's timetable, delays and incidents run on (null: the system's). */
+    public static void setClock(java.time.Clock clock) {
+        JourneyEngine.sClock = clock == null ? java.time.Clock.system(JourneyEngine.ZONE) : clock;
+    }
+
     static boolean cardPagePaid() {
         return sCardPagePaid;
     }

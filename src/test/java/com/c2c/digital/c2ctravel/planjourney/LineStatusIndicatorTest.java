@@ -4,30 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.c2c.digital.c2ctravel.AppResources;
 import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.AppTestSupport;
 import com.c2c.digital.c2ctravel.FragmentHostActivity;
 import com.c2c.digital.c2ctravel.common.viewmodel.NavigationViewModel;
-import com.c2c.digital.c2ctravel.data.Incident;
-import com.c2c.digital.c2ctravel.data.IncidentsInfo;
-import com.c2c.digital.c2ctravel.data.source.LiveTravelRepository;
-import com.c2c.digital.c2ctravel.data.source.remote.responsewrapper.ApiLiveData;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.time.Clock;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+
+import stubserver.StubServer;
 
 /** Job B7: the c2c line-status icon on home (GET nexus/incidents/all) and its tap. */
 @RunWith(AppTestRunner.class)
@@ -38,38 +37,41 @@ public class LineStatusIndicatorTest {
         AppTestSupport.server();
     }
 
-    /** The incidents of the server's "line" group, read as the app reads them. */
-    private static List<Incident> lineIncidents() {
-        ApiLiveData<List<IncidentsInfo>> all = LiveTravelRepository.getInstance(ApplicationProvider.<Application>getApplicationContext()).getLiveTravel();
-        all.observeForever(r -> { });
-        assertTrue(AppTestSupport.idleUntil(() -> all.getValue() != null && all.getValue().getResponse() != null));
-        for (IncidentsInfo group : all.getValue().getResponse()) {
-            if (group.getType().toString().equals("LINE")) {
-                return group.getIncident();
-            }
-        }
-        return new ArrayList<>();
-    }
-
     /**
      * Today's cancellations (csl2Status 1) and engineering works (2) make the line group; the icon
      * follows its last incident: none good, works negative, a cancellation orange. A tap asks for
      * the Live Travel c2c status page.
      */
-    @Test
-    public void iconFollowsTheLineIncidentsAndOpensTheC2cStatus() {
-        FragmentHostActivity host = Robolectric.buildActivity(FragmentHostActivity.class).setup().get();
+    @After
+    public void tearDown() {
+        StubServer.setClock(null);
+    }
+
+    /** The home icon as the app shows it when the server's clock reads the given time. */
+    private static int iconAt(String londonTime, FragmentHostActivity host) {
+        StubServer.setClock(Clock.fixed(LocalDateTime.parse(londonTime).atZone(ZoneId.of("Europe/London")).toInstant(), ZoneOffset.UTC));
         PlanJourneyFragment home = host.host(new PlanJourneyFragment());
         ImageView icon = home.getView().findViewById(AppResources.id.livestatus_imageview);
         assertTrue(AppTestSupport.idleUntil(() -> icon.getVisibility() == View.VISIBLE));
+        return shadowOf(icon.getDrawable()).getCreatedFromResId();
+    }
 
-        List<Incident> line = lineIncidents();
-        int expected = line.isEmpty() ? AppResources.drawable.ic_icon_status_positive
-                : line.get(line.size() - 1).getCsl2Status() == 2 ? AppResources.drawable.ic_icon_status_negative
-                : AppResources.drawable.ic_icon_status_orange;
-        assertEquals(expected, shadowOf(icon.getDrawable()).getCreatedFromResId());
+    /**
+     * Today's cancellations (csl2Status 1) and engineering works (2) make the line group; the icon
+     * follows its last incident: none good (a Monday before the first train), works negative (the
+     * Sunday works), a cancellation orange (the 09:00 from Fenchurch Street on that Monday). A tap
+     * asks for the Live Travel c2c status page.
+     */
+    @Test
+    public void iconFollowsTheLineIncidentsAndOpensTheC2cStatus() {
+        assertEquals(AppResources.drawable.ic_icon_status_positive,
+                iconAt("2026-12-14T03:00", Robolectric.buildActivity(FragmentHostActivity.class).setup().get()));
+        assertEquals(AppResources.drawable.ic_icon_status_negative,
+                iconAt("2026-12-13T12:00", Robolectric.buildActivity(FragmentHostActivity.class).setup().get()));
+        FragmentHostActivity host = Robolectric.buildActivity(FragmentHostActivity.class).setup().get();
+        assertEquals(AppResources.drawable.ic_icon_status_orange, iconAt("2026-12-14T10:00", host));
 
-        icon.performClick();
+        host.findViewById(AppResources.id.livestatus_imageview).performClick();
         assertEquals(NavigationViewModel.NavigationPage.LIVE_C2C_STATUS,
                 new ViewModelProvider(host).get(NavigationViewModel.class).getSelectedPage().getValue());
     }
