@@ -550,6 +550,8 @@ final class Shop {
                 // one return fare for both legs: half on each
                 split(chosen.getAsJsonObject("offer"), rc.getAsJsonObject("offer"));
             }
+            // the return leg's own add-ons, by the rules of the outward ones
+            rc.add("addons", addons(rc));
             chosen.add("returnSolutionM", rc);
         }
         chosen.add("addons", addons(chosen));
@@ -624,12 +626,15 @@ final class Shop {
         return out;
     }
 
-    /** totalPrice and loyaltyPoints from the offers, selected add-ons and delivery. */
+    /**
+     * totalPrice of each leg (the app adds the return leg's to the outward one's) from its offer and
+     * selected add-ons, the delivery on the outward leg; loyaltyPoints from the whole travel.
+     */
     private void totals(JsonObject sol) {
         BigDecimal t = Json.d(Json.obj(sol, "offer"), "price").add(addonTotal(sol));
         JsonObject ret = Json.obj(sol, "returnSolutionM");
         if (ret != null) {
-            t = t.add(Json.d(Json.obj(ret, "offer"), "price")).add(addonTotal(ret));
+            ret.add("totalPrice", Json.t(Json.d(Json.obj(ret, "offer"), "price").add(addonTotal(ret))));
         }
         for (JsonElement e : Json.arr(Json.obj(sol, "offer"), "bookingInfo")) {
             String amount = Json.s(e.getAsJsonObject(), "deliveryAmount");
@@ -639,7 +644,13 @@ final class Shop {
             }
         }
         sol.add("totalPrice", Json.t(t));
-        sol.addProperty("loyaltyPoints", t.intValue() * (int) ref.fare("loyaltyPointsPerPound"));
+        sol.addProperty("loyaltyPoints", whole(sol).intValue() * (int) ref.fare("loyaltyPointsPerPound"));
+    }
+
+    /** The price of the whole travel: both legs' totalPrice. */
+    private static BigDecimal whole(JsonObject sol) {
+        JsonObject ret = Json.obj(sol, "returnSolutionM");
+        return ret == null ? Json.d(sol, "totalPrice") : Json.d(sol, "totalPrice").add(Json.d(ret, "totalPrice"));
     }
 
     private static BigDecimal addonTotal(JsonObject sol) {
@@ -698,7 +709,10 @@ final class Shop {
             setAddons(s.basket, Json.arr(options, "addons"));
             JsonObject ret = Json.obj(s.basket, "returnSolutionM");
             if (ret != null) {
-                setAddons(ret, Json.arr(options, "retAddons"));
+                // LocalBusFragment puts the return leg's PlusBus in the outward list
+                JsonArray both = Json.arr(options, "addons").deepCopy();
+                both.addAll(Json.arr(options, "retAddons"));
+                setAddons(ret, both);
             }
             reserve(s.basket, "yes".equals(Json.s(options, "reservation")), Json.arr(options, "seats"));
             if (ret != null) {
@@ -924,7 +938,7 @@ final class Shop {
 
     /** Checks the credit lines (vouchers, points); returns the card remainder or a refusal text. */
     private Object credit(Req r, JsonArray lines) {
-        BigDecimal total = Json.d(r.session.basket, "totalPrice");
+        BigDecimal total = whole(r.session.basket);
         BigDecimal credit = BigDecimal.ZERO;
         BigDecimal points = BigDecimal.ZERO;
         Account a = r.account;
@@ -1059,7 +1073,7 @@ final class Shop {
                 credit = credit.add(amount);
             }
         }
-        BigDecimal rest = Json.d(sol, "totalPrice").subtract(credit);
+        BigDecimal rest = whole(sol).subtract(credit);
         if (rest.signum() > 0) {
             records.add(Json.o("id", Json.o("paymentMode", cardMode == null ? "NETS_ONLINE" : cardMode), "amount", Json.o("amount", rest),
                     "maskedPan", "************1111", "orderId", orderId, "creationTimestamp", now, "confrmationTimestamp", now));
@@ -1128,7 +1142,7 @@ final class Shop {
         if (!"replacement".equals(Json.s(sol, "productKind"))) {
             srv.state.purchases(s).add(p);
         }
-        p.history.add(Json.o("finalizationDate", String.valueOf(now), "cost", Json.d(sol, "totalPrice").doubleValue(), "status", "COMPLETED",
+        p.history.add(Json.o("finalizationDate", String.valueOf(now), "cost", whole(sol).doubleValue(), "status", "COMPLETED",
                 "paymentModeAmountM", paymentAmounts(records)));
         if (sol.has("topUpOf")) {
             Purchase orig = srv.state.purchase(s, sol.get("topUpOf").getAsInt());
@@ -1339,7 +1353,7 @@ final class Shop {
     }
 
     private BigDecimal fee(Purchase p, boolean voucher) {
-        BigDecimal total = Json.d(p.solution, "totalPrice");
+        BigDecimal total = whole(p.solution);
         return voucher || total.compareTo(BigDecimal.TEN) < 0 ? BigDecimal.ZERO : Json.money(10);
     }
 
@@ -1351,7 +1365,7 @@ final class Shop {
         boolean voucher = Boolean.parseBoolean(r.g(1));
         r.session.refundAsVoucher = voucher;
         boolean allowed = !p.refunded && p.solution.get("departureTime").getAsLong() > System.currentTimeMillis();
-        BigDecimal total = Json.d(p.solution, "totalPrice");
+        BigDecimal total = whole(p.solution);
         BigDecimal back = total.subtract(fee(p, voucher)).max(BigDecimal.ZERO);
         JsonArray reversed = new JsonArray();
         for (JsonElement e : p.paymentRecords) {
@@ -1382,7 +1396,7 @@ final class Shop {
             return Res.json(Json.fail("REFUND", "This ticket can no longer be refunded."));
         }
         boolean voucher = r.session.refundAsVoucher;
-        BigDecimal back = Json.d(p.solution, "totalPrice").subtract(fee(p, voucher)).max(BigDecimal.ZERO);
+        BigDecimal back = whole(p.solution).subtract(fee(p, voucher)).max(BigDecimal.ZERO);
         if (voucher) {
             if (r.account == null) {
                 return Res.json(Json.fail("REFUND", "Log in to receive an e-voucher."));

@@ -47,26 +47,36 @@ public class JourneyOptionsTest {
         PlanSearch.closeAll();
     }
 
-    /** Opens the add-on screen from a journey option row, picks with the given view and returns its result. */
-    private static void pick(JourneyOptionsActivity options, int row, Class<? extends Activity> screen, int choice, int done) {
+    /** Opens the add-on screen from a journey option row, picks with the view at the id path and returns its result. */
+    private static void pick(JourneyOptionsActivity options, int row, Class<? extends Activity> screen, int done, int... choice) {
         options.findViewById(row).performClick();
         Intent open = PlanSearch.next(options);
         assertEquals(screen.getName(), open.getComponent().getClassName());
         Activity addon = PlanSearch.open(screen, open);
-        AppTestSupport.idleUntil(() -> addon.findViewById(choice).getVisibility() == View.VISIBLE);
-        addon.findViewById(choice).performClick();
+        View v = addon.getWindow().getDecorView();
+        for (int id : choice) {
+            v = v.findViewById(id);
+        }
+        View chosen = v;
+        AppTestSupport.idleUntil(() -> chosen.getVisibility() == View.VISIBLE);
+        chosen.performClick();
         addon.findViewById(done).performClick();
         shadowOf(options).receiveResult(open, shadowOf(addon).getResultCode(), shadowOf(addon).getResultIntent());
     }
 
     /**
      * Fenchurch Street (London) to Southend Central (a PlusBus town), 37.7 miles on one train: the
-     * first train's journey options, with the Travelcard, PlusBus, seat and bike rows shown.
+     * first train's journey options (for a return, with the first train back), with the Travelcard,
+     * PlusBus, seat and bike rows shown.
      */
-    private static JourneyOptionsActivity options() {
-        PlanSearch.tickets(1001, 1014, 0);
+    private static JourneyOptionsActivity options(int journeyType) {
+        PlanSearch.tickets(1001, 1014, journeyType);
         SolutionListActivity results = PlanSearch.open(SolutionListActivity.class, null);
         PlanSearch.clickRow(PlanSearch.results(results), 0, R.id.solution_list_layout);
+        if (journeyType == 1) {
+            results = PlanSearch.open(SolutionListActivity.class, PlanSearch.next(results));
+            PlanSearch.clickRow(PlanSearch.results(results), 0, R.id.solution_list_layout);
+        }
         JourneyOptionsActivity options = PlanSearch.open(JourneyOptionsActivity.class, PlanSearch.next(results));
         assertTrue(AppTestSupport.idleUntil(() -> options.findViewById(R.id.ll_London_TC).isShown()
                 && options.findViewById(R.id.ll_LocalBT).isShown() && options.findViewById(R.id.ll_seat_preferences_option).isShown()
@@ -83,9 +93,9 @@ public class JourneyOptionsTest {
 
     @Test
     public void offPeakTravelcardAndPlusBusAddedToTheTravel() {
-        JourneyOptionsActivity options = options();
-        pick(options, R.id.ll_London_TC, TravelCardActivity.class, R.id.rbtn_offpeak_zones_1_6, R.id.btnDoneTC);
-        pick(options, R.id.ll_LocalBT, LocalBusActivity.class, R.id.rbtn_outward_radiobtn, R.id.btnDoneLB);
+        JourneyOptionsActivity options = options(0);
+        pick(options, R.id.ll_London_TC, TravelCardActivity.class, R.id.btnDoneTC, R.id.rbtn_offpeak_zones_1_6);
+        pick(options, R.id.ll_LocalBT, LocalBusActivity.class, R.id.btnDoneLB, R.id.rbtn_outward_radiobtn);
 
         // A guest continues to the log-in dialog; the travel now carries both add-ons.
         Solution travel = proceed(options);
@@ -101,28 +111,31 @@ public class JourneyOptionsTest {
     /** Job D2: a table seat chosen on the seat screen is reserved with the outward seat (PUT travel). */
     @Test
     public void seatPreferenceIsReservedWithTheTravel() {
-        JourneyOptionsActivity options = options();
+        JourneyOptionsActivity options = options(0);
         options.findViewById(R.id.switch_seat_reservation_outward).performClick();
-        pick(options, R.id.ll_seat_preferences_option, SeatReservationActivity.class, R.id.switch_table_seat, R.id.btndoneSRP);
+        pick(options, R.id.ll_seat_preferences_option, SeatReservationActivity.class, R.id.btndoneSRP, R.id.switch_table_seat);
 
         NrsReservationUnit seat = proceed(options).getOffer().getBookingInfo().get(0).getReservation().getNrsReservationUnits().get(0);
         assertEquals(Collections.singletonList(SeatReservationActivity.TABLE_SEAT), seat.getNrsAccomodations());
     }
 
-    /** Job D3: bike spaces need a reservation switched on; one bike chosen is booked on the travel. */
+    /** Job D3: bike spaces need a reservation switched on; one bike chosen for the way back is booked on that leg. */
     @Test
     public void bikeSpaceIsBookedWithTheTravel() {
-        JourneyOptionsActivity options = options();
+        JourneyOptionsActivity options = options(1);
         options.findViewById(R.id.ll_bike).performClick();
         assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(options, "Please check ") != null));
         assertNull(shadowOf(options).peekNextStartedActivity());
 
-        options.findViewById(R.id.switch_seat_reservation_outward).performClick();
-        pick(options, R.id.ll_bike, BikeSpaceActivity.class, R.id.number_selector_add_image, R.id.btn_done_passengers1);
-        List<SolutionService> addons = proceed(options).getAddons();
+        options.findViewById(R.id.switch_seat_reservation_return).performClick();
+        pick(options, R.id.ll_bike, BikeSpaceActivity.class, R.id.btn_done_passengers1, R.id.return_bike_res_compound, R.id.number_selector_add_image);
+        Solution travel = proceed(options);
+        List<SolutionService> addons = travel.getReturnSolution().getAddons();
         Offer bike = addons.get(addons.size() - 1).getOffers().get(0);
         assertEquals("BIKE RESERVATION", bike.getName());
         assertEquals("1", bike.getStatus());
         assertEquals(1, bike.getBookingInfo().size());
+        Offer outBike = travel.getAddons().get(travel.getAddons().size() - 1).getOffers().get(0);
+        assertEquals("0", outBike.getStatus());
     }
 }
