@@ -1063,7 +1063,7 @@ final class Shop {
         if (rest.signum() > 0) {
             records.add(Json.o("id", Json.o("paymentMode", cardMode == null ? "NETS_ONLINE" : cardMode), "amount", Json.o("amount", rest),
                     "maskedPan", "************1111", "orderId", orderId, "creationTimestamp", now, "confrmationTimestamp", now));
-            if (a != null && cardMode != null && cardMode.startsWith("NETS_O")) {
+            if (a != null && "NETS_ONE_CLICK".equals(cardMode)) {
                 a.oneClickPan = "************1111";
             }
         }

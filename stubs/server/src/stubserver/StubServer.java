@@ -381,7 +381,7 @@ public class StubServer {
         String v = r.q("clientVersion");
         int[] have = version(v);
         if (have == null) {
-            return Res.json(Json.fail("665", "This version of the app is not supported."));
+            return Res.json(Json.fail("400", "The app version " + v + " could not be read."));
         }
         if (compare(have, version(Json.s(ref.root, "minimumClientVersion"))) < 0) {
             return Res.json(Json.fail("665", "This version of the app is no longer supported. Please update."));

@@ -108,6 +108,7 @@ final class Users {
                     Json.s(u, "title"), Json.s(u, "firstName"), Json.s(u, "lastName"), true)));
             a.customerAttributes.add(Json.o("name", "RAILCARD", "value", Json.s(u, "railcard"), "displayName", Json.s(u, "railcard")));
             a.loyaltyMember = true;
+            a.oneClickPan = Json.s(u, "oneClickPan");
             a.points = BigDecimal.valueOf(Json.i(u, "points", 0));
             if (a.points.signum() > 0) {
                 // the seeded balance has its statement row: earned on journeys a month ago

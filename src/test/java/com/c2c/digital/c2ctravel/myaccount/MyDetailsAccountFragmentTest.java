@@ -1,20 +1,26 @@
 package com.c2c.digital.c2ctravel.myaccount;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.AppTestSupport;
 import com.c2c.digital.c2ctravel.FragmentHostActivity;
 import com.c2c.digital.c2ctravel.R;
 import com.c2c.digital.c2ctravel.common.fragment.InputPasswordDialogFragment;
+import com.c2c.digital.c2ctravel.data.RemovePaymentResponse;
+import com.c2c.digital.c2ctravel.data.source.UserRepository;
+import com.c2c.digital.c2ctravel.data.source.remote.responsewrapper.ApiLiveData;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,8 +58,12 @@ public class MyDetailsAccountFragmentTest {
     }
 
     private String shown(String tag) {
-        AppTestSupport.idleUntil(() -> AppTestSupport.dialog(mHost, tag) != null);
-        DialogFragment alert = AppTestSupport.dialog(mHost, tag);
+        return shown(mHost, tag);
+    }
+
+    private static String shown(FragmentHostActivity host, String tag) {
+        AppTestSupport.idleUntil(() -> AppTestSupport.dialog(host, tag) != null);
+        DialogFragment alert = AppTestSupport.dialog(host, tag);
         assertNotNull(tag, alert);
         return String.join("\n", AppTestSupport.texts(alert.getDialog()));
     }
@@ -79,5 +89,25 @@ public class MyDetailsAccountFragmentTest {
         answer("Changed123");
         assertTrue(shown("Password Changed").contains(mHost.getString(R.string.myaccount_change_password_ok)));
         AccountLogin.logIn(mEmail, "Changed123");
+    }
+
+    /** The one-click card of many.tickets (seeded) is shown, and removing it deletes it on the server. */
+    @Test
+    public void savedCardIsShownAndRemoved() {
+        AccountLogin.logIn("many.tickets@example.com", AccountLogin.PASSWORD);
+        FragmentHostActivity host = Robolectric.buildActivity(FragmentHostActivity.class).setup().get();
+        View view = host.host(new MyDetailsAccountFragment()).getView();
+        View card = view.findViewById(R.id.credit_card);
+        assertTrue(AppTestSupport.idleUntil(() -> card.getVisibility() == View.VISIBLE));
+
+        view.findViewById(R.id.tv_remove_payment).performClick();
+        assertTrue(shown(host, "Remove Payment card").contains(host.getString(R.string.myaccount_remove_card_message, "4242")));
+        AppTestSupport.dialog(host, "Remove Payment card").getDialog().findViewById(R.id.positive_button).performClick();
+        assertTrue(shown(host, "Delete payment card").contains(host.getString(R.string.myaccount_remove_card_message_confirmation)));
+        assertTrue(AppTestSupport.idleUntil(() -> card.getVisibility() == View.GONE));
+        ApiLiveData<RemovePaymentResponse> saved = UserRepository.getInstance(
+                (Application) ApplicationProvider.getApplicationContext()).getPaymentCard();
+        assertTrue(AppTestSupport.idleUntil(() -> saved.getValue() != null && saved.getValue().getResponse() != null));
+        assertFalse(saved.getValue().getResponse().isActive());
     }
 }

@@ -22,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import com.c2c.digital.c2ctravel.AppTestRunner;
 
+import java.util.List;
+
 import stubserver.StubServer;
 
 /**
@@ -54,23 +56,31 @@ public class C2CSplashActivityTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    @Test
-    public void olderVersionOffersTheOptionalUpdate() {
-        C2CSplashActivity splash = launchAs("12.5.0");
+    /** The texts of the version dialog shown for that version; nothing else is started. */
+    private List<String> versionAlert(String versionName) {
+        C2CSplashActivity splash = launchAs(versionName);
         DialogFragment dialog = AppTestSupport.dialog(splash, "versionAlert");
         assertNotNull(dialog);
         assertNull(AppTestSupport.nextStarted(splash));
-        assertTrue(AppTestSupport.texts(dialog.getDialog()).contains(
-                splash.getString(R.string.message_dialog_check_version_disposable)));
+        return AppTestSupport.texts(dialog.getDialog());
+    }
+
+    @Test
+    public void olderVersionOffersTheOptionalUpdate() {
+        assertTrue(versionAlert("12.5.0").contains(ApplicationProvider.getApplicationContext()
+                .getString(R.string.message_dialog_check_version_disposable)));
     }
 
     @Test
     public void unsupportedVersionIsTurnedAway() {
-        C2CSplashActivity splash = launchAs("11.0.0");
-        DialogFragment dialog = AppTestSupport.dialog(splash, "versionAlert");
-        assertNotNull(dialog);
-        assertTrue(AppTestSupport.texts(dialog.getDialog()).contains(
-                splash.getString(R.string.message_dialog_check_version_not_supported)));
+        assertTrue(versionAlert("11.0.0").contains(ApplicationProvider.getApplicationContext()
+                .getString(R.string.message_dialog_check_version_not_supported)));
+    }
+
+    /** Another error than 664/665: the server cannot read a pre-release version; its own message shows. */
+    @Test
+    public void unreadableVersionShowsTheServersMessage() {
+        assertTrue(versionAlert("13.000.0-beta").contains("The app version 13.000.0-beta.89026 could not be read."));
     }
 
     @Test
