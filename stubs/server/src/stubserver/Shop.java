@@ -742,13 +742,15 @@ final class Shop {
         return out;
     }
 
+    /** Seats on the first train; the app finds a unit's leg by the leg's transport description, as for bikes. */
     private void reserve(JsonObject sol, boolean yes, JsonArray seats) {
-        String rid = null;
+        JsonObject mean = null;
         for (JsonElement seg : Json.arr(sol, "segments")) {
             for (JsonElement sub : Json.arr(seg.getAsJsonObject(), "subSegments")) {
-                rid = rid != null ? rid : Json.s(Json.obj(sub.getAsJsonObject(), "transportMean"), "denomination");
+                mean = mean != null ? mean : Json.obj(sub.getAsJsonObject(), "transportMean");
             }
         }
+        String rid = Json.s(mean, "denomination");
         int n = 0;
         for (JsonElement e : Json.arr(Json.obj(sol, "offer"), "bookingInfo")) {
             JsonObject b = e.getAsJsonObject();
@@ -758,7 +760,7 @@ final class Shop {
             }
             n++;
             b.add("reservation", Json.o("status", "CONFIRMED", "referenceNumber", "R" + Math.abs((rid + n).hashCode() % 1000000),
-                    "nrsReservationUnits", Json.a(Json.o("transportDenomination", rid, "wagon", "C", "seat", (10 + n) + "A",
+                    "nrsReservationUnits", Json.a(Json.o("transportDenomination", Json.s(mean, "description"), "wagon", "C", "seat", (10 + n) + "A",
                             "nrsAccomodations", seats, "category", Json.s(Json.obj(sol, "offer"), "group"), "RSID", rid))));
         }
     }

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -17,6 +19,8 @@ import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.AppTestSupport;
 import com.c2c.digital.c2ctravel.C2CTravel;
 import com.c2c.digital.c2ctravel.R;
+import com.c2c.digital.c2ctravel.common.bottomdialog.dialogs.TicketExplainedBottomDialog;
+import com.c2c.digital.c2ctravel.data.Offer;
 import com.c2c.digital.c2ctravel.data.Solution;
 import com.c2c.digital.c2ctravel.bookingconfirmation.BookingConfirmationActivity;
 import com.c2c.digital.c2ctravel.paybycard.PayByCardActivity;
@@ -28,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -108,5 +113,19 @@ public class BasketActivityTest {
         // put the next journey at index 0 of this emptied list; give it its journey back so the
         // next test's journey does not fail there (reported as an app fault).
         C2CTravel.getTravel().setSolutions(new ArrayList<>(Collections.singletonList(removed)));
+    }
+
+    /** Job C7: the basket's ticket offers its restrictions; the tap opens the ticket-explained sheet of the offer. */
+    @Test
+    public void viewRestrictionsExplainsTheTicket() {
+        Offer offer = C2CTravel.getTravel().getSolutions().get(0).getOffer();
+        View restrictions = mBasket.findViewById(R.id.label_view_restrictions_outward);
+        assertTrue(AppTestSupport.idleUntil(restrictions::isShown));
+        restrictions.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet instanceof TicketExplainedBottomDialog && sheet.isShowing());
+        assertEquals("Outward Journey", ((TextView) sheet.findViewById(R.id.restriction_offer_name)).getText().toString());
+        String description = ((TextView) sheet.findViewById(R.id.restriction_offer_description)).getText().toString();
+        assertTrue(description.startsWith(offer.getDescription()) && description.contains(offer.getRestrictions().get(0)));
     }
 }

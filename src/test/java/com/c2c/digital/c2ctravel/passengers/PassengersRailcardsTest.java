@@ -21,6 +21,7 @@ import com.c2c.digital.c2ctravel.data.TicketSearchCriteria;
 import com.c2c.digital.c2ctravel.data.source.SearchCriteriaRepository;
 import com.c2c.digital.c2ctravel.railcards.SelectionRailcardsActivity;
 import com.c2c.digital.c2ctravel.solutionslist.PlanSearch;
+import com.c2c.digital.c2ctravel.ui.NumberSelectorCompound;
 
 import org.junit.After;
 import org.junit.Before;
@@ -81,5 +82,24 @@ public class PassengersRailcardsTest {
         assertTrue(AppTestSupport.idleUntil(() -> passengers.isFinishing() && saved.getValue().getAdults() == 2
                 && saved.getValue().getSelectedRailcards().size() == 1));
         assertEquals("Two Together Railcard", saved.getValue().getSelectedRailcards().get(0).getType());
+    }
+
+    /** At most 8 travel: a ninth passenger is not added, and removing one lets a child be added again. */
+    @Test
+    public void atMostEightPassengersTravel() {
+        PlanSearch.tickets(1004, 1014, 0);
+        PassengersOptionsActivity passengers = PlanSearch.open(PassengersOptionsActivity.class, null);
+        NumberSelectorCompound adults = passengers.findViewById(R.id.adult_selection_compound);
+        NumberSelectorCompound children = passengers.findViewById(R.id.child_selection_compound);
+        assertTrue(AppTestSupport.idleUntil(() -> adults.getTotalValue() == 1));
+        for (int i = 0; i < 8; i++) {
+            children.findViewById(R.id.number_selector_add_image).performClick();
+        }
+        adults.findViewById(R.id.number_selector_add_image).performClick();
+        assertFalse(adults.findViewById(R.id.number_selector_add_image).isClickable());
+        adults.findViewById(R.id.number_selector_minus_image).performClick();
+        children.findViewById(R.id.number_selector_add_image).performClick();
+        assertEquals(0, adults.getTotalValue());
+        assertEquals(8, children.getTotalValue());
     }
 }

@@ -3,17 +3,30 @@ package com.c2c.digital.c2ctravel.planjourney;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.AppTestSupport;
+import com.c2c.digital.c2ctravel.C2CTravel;
 import com.c2c.digital.c2ctravel.FragmentHostActivity;
 import com.c2c.digital.c2ctravel.R;
+import com.c2c.digital.c2ctravel.UiLiveData;
+import com.c2c.digital.c2ctravel.data.CustomerSearch;
+import com.c2c.digital.c2ctravel.data.LocationId;
+import com.c2c.digital.c2ctravel.data.TravelSearchCriteria;
+import com.c2c.digital.c2ctravel.data.User;
+import com.c2c.digital.c2ctravel.data.source.remote.requestobjs.UserFactory;
+import com.c2c.digital.c2ctravel.myaccount.AccountLogin;
+import com.c2c.digital.c2ctravel.myaccount.MyAccountViewModel;
 import com.c2c.digital.c2ctravel.solutionslist.PlanSearch;
 import com.c2c.digital.c2ctravel.solutionslist.flexiticket.FlexiTicketListActivity;
 import com.c2c.digital.c2ctravel.solutionslist.roverticket.RoverTicketListActivity;
@@ -21,6 +34,7 @@ import com.c2c.digital.c2ctravel.solutionslist.seasonticket.SeasonTicketListActi
 import com.c2c.digital.c2ctravel.solutionslist.tickets.SolutionListActivity;
 import com.c2c.digital.c2ctravel.ui.SearchSolutionCompound;
 
+import java.util.Arrays;
 import java.util.function.Function;
 
 import org.junit.After;
@@ -28,7 +42,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Jobs B1, B4, B5, B6: the search forms of the home tab, from the stations picked to their results screens. */
+/**
+ * Jobs B1, B4, B5, B6: the search forms of the home tab, from the stations picked to their results screens;
+ * the ticket form's recent and favourite journeys.
+ */
 @RunWith(AppTestRunner.class)
 public class PlanFormsTest {
 
@@ -48,9 +65,9 @@ public class PlanFormsTest {
 
     /**
      * Picks Upminster at both ends through the form's station-finder results (refused with the
-     * form's dialog), then Fenchurch Street as destination, and finds.
+     * form's dialog), then Fenchurch Street as destination, and finds; the form's host.
      */
-    private static Intent search(Class<? extends Fragment> form, Function<PlanJourneyViewModel, LiveData<?>> criteria,
+    private static FragmentHostActivity search(Class<? extends Fragment> form, Function<PlanJourneyViewModel, LiveData<?>> criteria,
                                  int stationsId, int findId, int fromCode, int toCode, String refused) {
         PlanSearch.station(1005); // the station table, loaded on the home tab before any other
         FragmentHostActivity host = host(form);
@@ -69,29 +86,74 @@ public class PlanFormsTest {
         tab.onActivityResult(toCode, -1, new Intent().putExtra("keySearchStation", 1001));
         assertTrue(AppTestSupport.idleUntil(() -> stations.getToText().equals("London Fenchurch Street")));
         host.findViewById(findId).performClick();
-        return PlanSearch.next(host);
+        return host;
     }
 
     @Test
     public void ticketForm() {
-        Intent next = search(TicketsFragment.class, PlanJourneyViewModel::getTicketSearchCriteria, R.id.fragment_ticket_searchsolutioncompound,
-                R.id.btn_start_solution_list, 20, 30, "from to empty");
-        assertEquals(SolutionListActivity.class.getName(), next.getComponent().getClassName());
+        FragmentHostActivity host = search(TicketsFragment.class, PlanJourneyViewModel::getTicketSearchCriteria,
+                R.id.fragment_ticket_searchsolutioncompound, R.id.btn_start_solution_list, 20, 30, "from to empty");
+        assertEquals(SolutionListActivity.class.getName(), PlanSearch.next(host).getComponent().getClassName());
+
+        // The recent journeys keep both searches, newest first; a tap on the older one fills the form with it.
+        ViewGroup rows = host.findViewById(R.id.stationsContainer);
+        if (!rows.isShown()) {
+            host.findViewById(R.id.recentSearchesCard).performClick();
+        }
+        assertTrue(AppTestSupport.idleUntil(() -> rows.getChildCount() == 2));
+        assertEquals(Arrays.asList("Upminster", "London Fenchurch Street"), AppTestSupport.texts(rows.getChildAt(0)));
+        assertEquals(Arrays.asList("Upminster", "Upminster"), AppTestSupport.texts(rows.getChildAt(1)));
+        rows.getChildAt(1).findViewById(R.id.routeRow).performClick();
+        SearchSolutionCompound stations = host.findViewById(R.id.fragment_ticket_searchsolutioncompound);
+        assertTrue(AppTestSupport.idleUntil(() -> stations.getToText().equals("Upminster")));
+    }
+
+    @Test
+    public void favouriteJourneyIsHandedBackToTheForm() {
+        PlanSearch.station(1005);
+        // A fresh account with one favourite journey, Upminster - Barking, saved as My account saves it (PUT user).
+        User user = AccountLogin.registerAndLogIn("fav." + System.nanoTime() + "@example.com");
+        CustomerSearch favourite = new CustomerSearch();
+        favourite.setTravelSearchCriteria(new TravelSearchCriteria());
+        favourite.getTravelSearchCriteria().setDeparture(new LocationId());
+        favourite.getTravelSearchCriteria().setArrival(new LocationId());
+        favourite.getTravelSearchCriteria().getDeparture().setId("1005");
+        favourite.getTravelSearchCriteria().getArrival().setId("1004");
+        user.getCustomerSearches().add(favourite);
+        UiLiveData<User> saved = new MyAccountViewModel(ApplicationProvider.getApplicationContext())
+                .updateUser(UserFactory.createUserPojoFromUser(user));
+        assertTrue(AppTestSupport.idleUntil(() -> saved.getValue() != null && saved.getValue().getResult() != null));
+
+        FragmentHostActivity host = host(TicketsFragment.class);
+        View button = host.findViewById(R.id.tickets_favjourneys_bc);
+        assertTrue(AppTestSupport.idleUntil(() -> button.getVisibility() == View.VISIBLE
+                && C2CTravel.getFavouriteJourneys() != null && !C2CTravel.getFavouriteJourneys().isEmpty()
+                && C2CTravel.getFavouriteJourneys().get(0).location2 != null));
+        button.performClick();
+        Intent open = PlanSearch.next(host);
+        FavouriteJourneysActivity favourites = PlanSearch.open(FavouriteJourneysActivity.class, open);
+        PlanSearch.clickRow(favourites.findViewById(R.id.favouriteJourneysRecyclerView), 0, 0);
+        assertTrue(favourites.isFinishing());
+        shadowOf(host).receiveResult(open, shadowOf(favourites).getResultCode(), shadowOf(favourites).getResultIntent());
+        SearchSolutionCompound stations = host.findViewById(R.id.fragment_ticket_searchsolutioncompound);
+        assertTrue(AppTestSupport.idleUntil(() -> stations.getFromText().equals("Upminster") && stations.getToText().equals("Barking")));
     }
 
     @Test
     public void seasonForm() {
-        Intent next = search(PlanSeasonTicketFragment.class, PlanJourneyViewModel::getSeasonTicketSearchCriteria,
+        FragmentHostActivity host = search(PlanSeasonTicketFragment.class, PlanJourneyViewModel::getSeasonTicketSearchCriteria,
                 R.id.fragment_planseasonticket_searchsolutioncompound,
                 R.id.btn_start_season_list, 2, 3, "Incorrect Information");
+        Intent next = PlanSearch.next(host);
         assertEquals(SeasonTicketListActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
     public void flexiForm() {
-        Intent next = search(PlanFlexiTicketFragment.class, PlanJourneyViewModel::getFlexiSearchCriteria,
+        FragmentHostActivity host = search(PlanFlexiTicketFragment.class, PlanJourneyViewModel::getFlexiSearchCriteria,
                 R.id.fragment_planflexiticket_searchsolutioncompound,
                 R.id.btn_find_flexi_ticket, 20, 30, "Incorrect Information");
+        Intent next = PlanSearch.next(host);
         assertEquals(FlexiTicketListActivity.class.getName(), next.getComponent().getClassName());
     }
 
