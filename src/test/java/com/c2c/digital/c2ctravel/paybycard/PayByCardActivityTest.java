@@ -14,9 +14,18 @@ import com.c2c.digital.c2ctravel.AppTestSupport;
 import com.c2c.digital.c2ctravel.R;
 import com.c2c.digital.c2ctravel.basket.PurchaseFlow;
 import com.c2c.digital.c2ctravel.bookingconfirmation.BookingCancelledActivity;
+import com.c2c.digital.c2ctravel.bookingconfirmation.BookingConfirmationActivity;
 import com.c2c.digital.c2ctravel.common.WebViewActivity;
+import com.c2c.digital.c2ctravel.data.Order;
+import com.c2c.digital.c2ctravel.data.Travel;
+import com.c2c.digital.c2ctravel.data.source.remote.responsewrapper.ApiLiveData;
+import com.c2c.digital.c2ctravel.data.source.remote.responsewrapper.ApiResponse;
+import com.c2c.digital.c2ctravel.data.source.remote.retrofit.RetrofitFactory;
 import com.c2c.digital.c2ctravel.planjourney.MainActivity;
+import com.google.android.gms.pay.PayClient;
+import com.google.android.gms.wallet.PaymentsClient;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,12 +37,46 @@ import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import stubserver.StubServer;
+
 /**
- * Jobs G3 and G5: card payment through the payment page, which as billing answers unpaid here, so
- * the page declines; the declined screen offers a retry or the way home.
+ * Jobs G3, G4 and G5: card payment through the payment page and Google Pay. As billing both answer
+ * unpaid unless a test switches them to paid; the declined screen offers a retry or the way home.
  */
 @RunWith(AppTestRunner.class)
 public class PayByCardActivityTest {
+
+    @After
+    public void unpaid() {
+        StubServer.setCardPagePaid(false);
+        StubServer.setGooglePayPaid(false);
+        PaymentsClient.setTestPaymentToken(null);
+        PayClient.setAvailableForTest(false);
+    }
+
+    /** The session's order as the server holds it (GET order), through the app's order resource. */
+    private static Order serverOrder() {
+        ApiLiveData<Travel> order = RetrofitFactory.getInstance().getOrderResource().getOrder();
+        order.observeForever(r -> { });
+        assertTrue(AppTestSupport.idleUntil(() -> order.getValue() != null
+                && order.getValue().getState() != ApiResponse.ServiceOutcomeStatus.LOADING));
+        return order.getValue().getResponse().getOrder();
+    }
+
+    /** Opens the confirmation the payment led to and waits until it shows the booked journey. */
+    private static void confirmed(Intent intent) {
+        assertEquals(BookingConfirmationActivity.class.getName(), intent.getComponent().getClassName());
+        BookingConfirmationActivity done = Robolectric.buildActivity(BookingConfirmationActivity.class, intent).setup().get();
+        View journey = done.findViewById(R.id.basket_origin_destination);
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.texts(journey).contains("London Fenchurch Street")));
+    }
+
+    /** Asserts the server completed the order with the rest paid by that mode. */
+    private static void paidBy(String mode) {
+        Order order = serverOrder();
+        assertEquals("COMPLETED", order.getState());
+        assertEquals(mode, order.getPaymentRecords().get(order.getPaymentRecords().size() - 1).getId().getPaymentMode());
+    }
 
     /** What the WebView would do: fetch the page and follow its refresh to the next address. */
     private static String followPage(String url) throws Exception {
@@ -53,6 +96,16 @@ public class PayByCardActivityTest {
         return pay;
     }
 
+    /** Pays by card: the order is created and the card page opens in the app's web view. */
+    private static WebViewActivity cardPage() {
+        PayByCardActivity pay = openPayment();
+        pay.findViewById(R.id.btn_pay_by_card_pay).performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.nextStarted(pay) != null));
+        Intent page = shadowOf(pay).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        return Robolectric.buildActivity(WebViewActivity.class, page).setup().get();
+    }
+
     /** Job G4: Google Pay is not ready on this host, so choosing it leaves its button hidden. */
     @Test
     public void googlePayNotReadyKeepsItsButtonHidden() {
@@ -65,15 +118,40 @@ public class PayByCardActivityTest {
         assertEquals(View.GONE, pay.findViewById(R.id.btn_pay_by_card_pay).getVisibility());
     }
 
+    /** Job G4: with Google Pay ready and paid, its button pays the basket and the order completes. */
+    @Test
+    public void googlePayPaysTheBasket() {
+        PaymentsClient.setTestPaymentToken("gateway-token-1");
+        StubServer.setGooglePayPaid(true);
+        PayByCardActivity pay = openPayment();
+        pay.findViewById(R.id.paybycard_card_google_pay).performClick();
+        View button = pay.findViewById(R.id.btn_pay_by_card_googlepay);
+        assertEquals(View.VISIBLE, button.getVisibility());
+        // the button is a compound view; its inner container takes the clicks
+        button.findViewById(R.id.compound_google_pay_container).performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.nextStarted(pay) != null));
+        Intent next = shadowOf(pay).getNextStartedActivity();
+        assertTrue(next.getBooleanExtra("orderFinalized", false));
+        confirmed(next);
+        paidBy("GOOGLE_PAY");
+    }
+
+    /** Job G3: the card page, switched to paid, accepts the payment and the booking is confirmed. */
+    @Test
+    public void paidCardPageConfirmsTheBooking() throws Exception {
+        StubServer.setCardPagePaid(true);
+        WebViewActivity web = cardPage();
+        WebView view = web.findViewById(R.id.webview);
+        String next = followPage(shadowOf(view).getLastLoadedUrl());
+        assertTrue(next.contains("/pico/payment/confirmation"));
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, next);
+        confirmed(shadowOf(web).getNextStartedActivity());
+        paidBy("NETS_ONLINE");
+    }
+
     @Test
     public void unpaidCardPageEndsOnTheDeclinedScreen() throws Exception {
-        PayByCardActivity pay = openPayment();
-        pay.findViewById(R.id.btn_pay_by_card_pay).performClick();
-        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.nextStarted(pay) != null));
-        Intent page = shadowOf(pay).getNextStartedActivity();
-        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
-
-        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, page).setup().get();
+        WebViewActivity web = cardPage();
         WebView view = web.findViewById(R.id.webview);
         String next = followPage(shadowOf(view).getLastLoadedUrl());
         assertTrue(next.contains("errorCode=DECLINED"));
