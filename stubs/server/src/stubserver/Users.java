@@ -811,7 +811,7 @@ final class Users {
                 "tapOutStationCode", to, "tapOutStationDesc", srv.ref.station(to).name, "tapInTime", sd - 300000L, "tapOutTime", sa + delay * 60000L + 120000L,
                 "scheduleDepTime", sd, "scheduleArrTime", sa, "actualDepTime", sd + delay * 60000L, "actualArrTime", sa + delay * 60000L,
                 "startDate", eng.epoch(d, 0), "delayMinutes", delay, "paymentStatus", adr.signum() > 0 ? 1 : 0, "outOfc2C", 0,
-                "offPeakFlag", minute < 720 ? "N" : "N", "ticketType", Json.s(offer, "code"), "challengedTrain", "N", "incompleteJourney", "N",
+                "offPeakFlag", minute < 720 ? "N" : "N", "ticketType", "FLX".equals(Json.s(offer, "code")) ? "FlexiProduct" : Json.s(offer, "code"), "challengedTrain", "N", "incompleteJourney", "N",
                 "smartCardId", serial, "adrAmount", adr, "adrVoucherAmount", adr,
                 "candidateTrain", Json.o("adrAmount", adr.movePointRight(2).intValue(), "allocTrainId", t.rid(), "challengedTrain", "N", "delayMinutes", delay,
                         "allocScheduleDepTime", Shop.at(sd).format(hm), "allocScheduleArrTime", Shop.at(sa).format(hm),

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.nfc.NfcAdapter;
@@ -75,7 +76,12 @@ public class InAppLoadingActivityTest {
 
     /** Opens the loading screen and taps the card on the phone's reader. */
     private static InAppLoadingActivity tap(ItsoCardTag card) {
-        InAppLoadingActivity loading = Robolectric.buildActivity(InAppLoadingActivity.class).setup().get();
+        return tap(null, card);
+    }
+
+    /** Opens the loading screen with the given Intent (null: none) and taps the card. */
+    private static InAppLoadingActivity tap(Intent start, ItsoCardTag card) {
+        InAppLoadingActivity loading = Robolectric.buildActivity(InAppLoadingActivity.class, start).setup().get();
         ShadowNfcAdapter nfc = shadowOf(NfcAdapter.getDefaultAdapter(loading));
         assertTrue(nfc.isInReaderMode());
         nfc.dispatchTagDiscovered(card.toTag());
@@ -149,6 +155,26 @@ public class InAppLoadingActivityTest {
         TextView daily = spare.findViewById(AppResources.id.smartcard_details_daily_tickets_number);
         assertTrue(AppTestSupport.idleUntil(() -> "1".equals(daily.getText().toString())));
         assertEquals(View.GONE, spare.findViewById(AppResources.id.constraint_smartcard_details_season_tickets).getVisibility());
+    }
+
+    /** Started for one card, as the booking confirmation's load button does: another card is refused. */
+    @Test
+    public void onlyTheCardTheBookingNamesIsLoaded() {
+        Intent booking = new Intent(ApplicationProvider.getApplicationContext(), InAppLoadingActivity.class)
+                .putExtra("smartcardId", "633597012345670004").putExtra("position", 0);
+        ItsoCardTag other = new ItsoCardTag(new ItsoCardImage("633597012345670005"));
+        InAppLoadingActivity loading = tap(booking, other);
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(loading, "") != null));
+        assertTrue(AppTestSupport.texts(AppTestSupport.dialog(loading, "").getDialog())
+                .contains(loading.getString(AppResources.string.alert_message_wrong_card)));
+        AppTestSupport.dialog(loading, "").getDialog().findViewById(AppResources.id.positive_button).performClick();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(loading).getResultCode());
+        assertTrue(loading.isFinishing());
+        assertEquals(null, AppTestSupport.nextStarted(loading));
+
+        other.remove();
+        SmartcardDetailsActivity details = details(next(tap(booking, new ItsoCardTag(new ItsoCardImage("633597012345670004")))));
+        assertEquals("633597012345670004", ((TextView) details.findViewById(AppResources.id.smartcard_details_serialnumber)).getText().toString());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +15,7 @@ import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.AppTestSupport;
 import com.c2c.digital.c2ctravel.FragmentHostActivity;
 import com.c2c.digital.c2ctravel.basket.BasketActivity;
+import com.c2c.digital.c2ctravel.myaccount.journeyhistory.JourneyHistoryActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +31,7 @@ public class MyFlexiTest {
         return AppTestSupport.texts(a.getWindow().getDecorView());
     }
 
-    /** I5: the Flexi tab lists it; its detail shows the passes, its history and a top-up. */
+    /** I5: the Flexi tab lists it; its detail shows the passes, its history, its journeys and a top-up. */
     @Test
     public void flexiDetailHistoryAndTopUp() {
         FragmentHostActivity host = FragmentHostActivity.hostLoggedIn(MyFlexiFragment.newInstance());
@@ -47,6 +49,16 @@ public class MyFlexiTest {
         FlexiHistoryActivity history = Robolectric.buildActivity(FlexiHistoryActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         assertTrue(AppTestSupport.idleUntil(() -> texts(history).containsAll(List.of("£100.80", "COMPLETED"))));
+
+        detail.findViewById(AppResources.id.flexidetail_journeyhistory_compound).performClick();
+        Intent journeys = shadowOf(detail).getNextStartedActivity();
+        assertEquals("633597012345678901", journeys.getStringExtra("scSerialnumber"));
+        JourneyHistoryActivity card = Robolectric.buildActivity(JourneyHistoryActivity.class, journeys).setup().get();
+        card.findViewById(AppResources.id.journeyhistory_btn_flexiseason).performClick();
+        ViewGroup flexiDays = card.findViewById(AppResources.id.journey_history_flexi_items_container);
+        // the flexi's journeys since it started (the season's are on the All tab only)
+        assertTrue(AppTestSupport.idleUntil(() -> flexiDays.isShown() && flexiDays.getChildCount() > 0));
+        assertTrue(AppTestSupport.texts(flexiDays).containsAll(List.of("Upminster", "London Fenchurch Street")));
 
         detail.findViewById(AppResources.id.flexi_info_topup_button).performClick();
         // the top-up (GET flexi/topUp/...) goes to the basket
