@@ -71,6 +71,8 @@ public class StationDetailsTest {
         DialogFragment dialog = AppTestSupport.dialog(details, ErrorManager.ERROR);
         assertTrue(AppTestSupport.texts(dialog.getDialog())
                 .contains(details.getString(AppResources.string.station_information_no_matching_station)));
+        dialog.getDialog().cancel();
+        assertTrue(AppTestSupport.idleUntil(details::isFinishing));
     }
 
     @Test

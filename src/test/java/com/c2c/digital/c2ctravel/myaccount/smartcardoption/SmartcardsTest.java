@@ -25,6 +25,8 @@ import com.c2c.digital.c2ctravel.data.Smartcard;
 import com.c2c.digital.c2ctravel.data.SmartcardStatusPico;
 import com.c2c.digital.c2ctravel.data.source.LocationRepository;
 import com.c2c.digital.c2ctravel.data.source.SmartcardRepository;
+import com.c2c.digital.c2ctravel.data.source.UserRepository;
+import com.c2c.digital.c2ctravel.data.User;
 import com.c2c.digital.c2ctravel.myaccount.ConfirmReceiptSmartcardActivity;
 import com.c2c.digital.c2ctravel.myaccount.OrderSmartcardActivity;
 import com.c2c.digital.c2ctravel.myaccount.RegisterLCISmartcardActivity;
@@ -130,10 +132,19 @@ public class SmartcardsTest {
         assertEquals(DeliveryMethodsActivity.class.getName(), AppTestSupport.nextStarted(season).getComponent().getClassName());
     }
 
+    /** Whether the app's user, as the server last sent it, is in the loyalty scheme. */
+    private static boolean inLoyalty() {
+        User user = C2CTravel.getUser_2().getValue();
+        return user.getIndividual().getCard() != null && !user.getIndividual().getCard().getLoyaltyMembership().isEmpty();
+    }
+
     /** J4: a lost card is turned away with its message; a new card registers and joins loyalty. */
     @Test
     public void registersACard() {
         FragmentHostActivity.logIn();
+        // the seeded member leaves the scheme first, as My loyalty points' leave does (PUT loyalty/OUT)
+        UserRepository.getInstance(ApplicationProvider.getApplicationContext()).updateLoyaltyScheme("OUT");
+        assertTrue(AppTestSupport.idleUntil(() -> !inLoyalty()));
         RegisterLCISmartcardActivity lost = register("633597000000000099");
         assertTrue(dialogTexts(lost, "").contains(lost.getString(R.string.register_smartcard_dialog_message_hotlisted)));
 
@@ -141,6 +152,8 @@ public class SmartcardsTest {
         assertTrue(dialogTexts(ok, "").contains(ok.getString(R.string.register_smartcard_dialog_message_confirm)));
         assertTrue(hasCard(ok, c -> "633597000000004242".equals(c.getSerialNumber())
                 && "Work card".equals(c.getNickname())));
+        // the ticked box joins it again (PUT loyalty/IN; its answer becomes the app's user)
+        assertTrue(AppTestSupport.idleUntil(SmartcardsTest::inLoyalty));
     }
 
     private static RegisterLCISmartcardActivity register(String number) {
