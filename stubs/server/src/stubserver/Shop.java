@@ -166,6 +166,11 @@ final class Shop {
                     break;
                 }
             }
+            if (idx == all.size()) {
+                // after the last train of the day: the first trains of the next day
+                all = eng.day(path, when.toLocalDate().plusDays(1));
+                idx = 0;
+            }
         }
         return new Object[]{all, idx};
     }

@@ -753,7 +753,7 @@ final class Users {
         return Res.json(out);
     }
 
-    /** H13: journeys of a card in a month, from the seasons on it: morning out, evening back, past weekdays. */
+    /** H13: journeys of a card in a month, from the seasons on it: morning out, evening back, each day up to today. */
     private Res journeys(Req r) {
         String serial = r.g(1);
         if (card(r.account, serial) == null) {
@@ -776,8 +776,8 @@ final class Users {
             LocalDate end = Shop.at(offer.has("endDate") ? offer.get("endDate").getAsLong() : sol.get("departureTime").getAsLong()).toLocalDate();
             String from = Json.s(Json.obj(sol, "origin"), "code");
             String to = Json.s(Json.obj(sol, "destination"), "code");
-            for (LocalDate d = month.atDay(1); !d.isAfter(month.atEndOfMonth()) && d.isBefore(today); d = d.plusDays(1)) {
-                if (d.isBefore(start) || d.isAfter(end) || d.getDayOfWeek().getValue() > 5) {
+            for (LocalDate d = month.atDay(1); !d.isAfter(month.atEndOfMonth()) && !d.isAfter(today); d = d.plusDays(1)) {
+                if (d.isBefore(start) || d.isAfter(end)) {
                     continue;
                 }
                 addJourney(r.account, out, serial, from, to, d, 7 * 60 + 15, offer);

@@ -15,10 +15,17 @@ import com.c2c.digital.c2ctravel.data.TFLLineStatus;
 import com.c2c.digital.c2ctravel.livetravel.c2cstatus.C2CStatusFragment;
 import com.c2c.digital.c2ctravel.livetravel.tubestatus.TubeStatusFragment;
 
+import java.time.Clock;
+import java.time.Instant;
+import java.time.ZoneOffset;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+
+import stubserver.StubServer;
 
 /** Jobs L3 (c2c line status and incidents, read more) and L5 (status of the London lines). */
 @RunWith(AppTestRunner.class)
@@ -32,8 +39,15 @@ public class LineStatusTest {
         mHost = Robolectric.buildActivity(FragmentHostActivity.class).setup().get();
     }
 
+    @After
+    public void tearDown() {
+        StubServer.setClock(null);
+    }
+
+    /** On a Monday the Sunday works are planned ones (group 4); on a Sunday they'd be today's. */
     @Test
     public void engineeringWorksAreListedAndReadMoreShowsThem() {
+        StubServer.setClock(Clock.fixed(Instant.parse("2026-12-14T12:00:00Z"), ZoneOffset.UTC));
         C2CStatusFragment status = mHost.host(C2CStatusFragment.newInstance());
         ExpandableListView list = status.getView().findViewById(AppResources.id.incidentInfoView);
         ExpandableListAdapter groups = list.getExpandableListAdapter();

@@ -246,7 +246,7 @@ public class SmartcardsTest {
         Intent next = shadowOf(host).getNextStartedActivityForResult().intent;
         JourneyHistoryActivity history = Robolectric.buildActivity(JourneyHistoryActivity.class, next).setup().get();
         TextView count = history.findViewById(AppResources.id.journeyhistory_journeysthismonth_value);
-        // this month's weekday journeys of the season and the flexi, out and back
+        // this month's journeys of the season and the flexi up to today, out and back
         assertTrue(AppTestSupport.idleUntil(() -> Integer.parseInt("0" + count.getText()) > 2));
         ((CompoundButton) history.findViewById(AppResources.id.journeyhistory_adr_switch)).setChecked(true);
         assertTrue(hasCard(history, c -> SERIAL.equals(c.getSerialNumber())
