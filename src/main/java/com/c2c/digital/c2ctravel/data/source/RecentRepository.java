@@ -37,9 +37,12 @@ public class RecentRepository {
     /**
      * The order of steps matters. The existing row for this pair is deleted, the rest are shifted,
      * the new row goes in with 0, then the list is trimmed. All of this runs in one transaction,
-     * so the top-3 observer never sees a partial state.
+     * so the top-3 observer never sees a partial state. A form without both stations keeps nothing.
      */
     public void saveRecent(Location from, Location to) {
+        if (from == null || to == null) {
+            return;
+        }
         io.execute(() -> {
             db.runInTransaction(() -> {
                 dao.deleteByIdIfExists(pageType, from.getId(), to.getId());
