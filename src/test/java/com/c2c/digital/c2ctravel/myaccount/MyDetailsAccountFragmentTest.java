@@ -1,31 +1,47 @@
 package com.c2c.digital.c2ctravel.myaccount;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.AppTestSupport;
 import com.c2c.digital.c2ctravel.FragmentHostActivity;
+import com.c2c.digital.c2ctravel.C2CTravel;
 import com.c2c.digital.c2ctravel.R;
 import com.c2c.digital.c2ctravel.common.fragment.InputPasswordDialogFragment;
+import com.c2c.digital.c2ctravel.common.fragment.InputUsernameDialogFragment;
 import com.c2c.digital.c2ctravel.data.RemovePaymentResponse;
+import com.c2c.digital.c2ctravel.data.User;
 import com.c2c.digital.c2ctravel.data.source.UserRepository;
+import com.c2c.digital.c2ctravel.data.source.remote.RailcardRepository;
+import com.c2c.digital.c2ctravel.data.source.remote.responsewrapper.ApiResponse;
+import com.c2c.digital.c2ctravel.data.typeconverters.RailcardNew;
 import com.c2c.digital.c2ctravel.data.source.remote.responsewrapper.ApiLiveData;
+import com.c2c.digital.c2ctravel.deliverymethods.royalmail.DeliveryMethodInsertAddressActivity;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job K1: my details: shown from the account, edited and saved, and the password changed after
@@ -40,7 +56,14 @@ public class MyDetailsAccountFragmentTest {
 
     @Before
     public void setUp() {
+        // a fresh app process: the names kept while the address form is open (never cleared by the app)
+        C2CTravel.tempFirstNameChange = "";
+        C2CTravel.tempLastNameChange = "";
         AccountLogin.registerAndLogIn(mEmail);
+        // the railcards the app keeps on the device (loaded once the passenger screen has run)
+        LiveData<ApiResponse<List<RailcardNew>>> railcards = RailcardRepository.getInstance(
+                (Application) ApplicationProvider.getApplicationContext()).getRailcards();
+        AppTestSupport.idleUntil(() -> !railcards.getValue().getResponse().isEmpty());
         mHost = Robolectric.buildActivity(FragmentHostActivity.class).setup().get();
         mView = mHost.host(new MyDetailsAccountFragment()).getView();
         TextView name = mView.findViewById(R.id.name_details);
@@ -89,6 +112,77 @@ public class MyDetailsAccountFragmentTest {
         answer("Changed123");
         assertTrue(shown("Password Changed").contains(mHost.getString(R.string.myaccount_change_password_ok)));
         AccountLogin.logIn(mEmail, "Changed123");
+    }
+
+    /** The e-mail asked after the current password, as the username dialog takes it. */
+    private void changeEmailTo(String email) {
+        mView.findViewById(R.id.email_details_et).performClick();
+        answer(AccountLogin.PASSWORD);
+        AppTestSupport.idleUntil(() -> AppTestSupport.dialog(mHost, "") instanceof InputUsernameDialogFragment);
+        InputUsernameDialogFragment input = (InputUsernameDialogFragment) AppTestSupport.dialog(mHost, "");
+        input.getInputUsernameEditText().setText(email);
+        input.getDialog().findViewById(R.id.positive_button).performClick();
+    }
+
+    /** The user as the server now holds it. */
+    private static User savedUser() {
+        ApiLiveData<User> user = UserRepository.getInstance((Application) ApplicationProvider.getApplicationContext()).getUser();
+        assertTrue(AppTestSupport.idleUntil(() -> user.getValue() != null && user.getValue().getResponse() != null));
+        return user.getValue().getResponse();
+    }
+
+    @Test
+    public void emailIsChangedAndTheUserLogsInAgainWithIt() {
+        changeEmailTo("adele.at.example.com");
+        assertTrue(shown("Email not valid").contains("Entered email is not valid"));
+
+        String changed = "adele." + System.nanoTime() + "@example.com";
+        changeEmailTo(changed);
+        assertTrue(shown("Username Changed").contains(mHost.getString(R.string.myaccount_change_username_ok)));
+        User before = C2CTravel.getUserLiveData().getValue();
+        AppTestSupport.dialog(mHost, "Username Changed").getDialog().findViewById(R.id.positive_button).performClick();
+        // the re-login under the new name stores a fresh user
+        assertTrue(AppTestSupport.idleUntil(() -> C2CTravel.getUserLiveData().getValue() != before
+                && changed.equals(C2CTravel.getUserLiveData().getValue().getUserName())));
+        assertEquals(changed, savedUser().getUserName());
+        AccountLogin.logIn(changed, AccountLogin.PASSWORD);
+    }
+
+    /** Opens the address form from My details, fills it and hands its result back. */
+    private void addAddress(String line, String town, String postcode) {
+        mView.findViewById(R.id.edit_address_storing_info_ll).performClick();
+        Intent open = shadowOf(mHost).getNextStartedActivity();
+        assertEquals(DeliveryMethodInsertAddressActivity.class.getName(), open.getComponent().getClassName());
+        DeliveryMethodInsertAddressActivity form = Robolectric.buildActivity(DeliveryMethodInsertAddressActivity.class, open).setup().get();
+        ((EditText) form.findViewById(R.id.et_address_line1)).setText(line);
+        ((EditText) form.findViewById(R.id.et_town_city)).setText(town);
+        ((EditText) form.findViewById(R.id.et_postcode)).setText(postcode);
+        form.findViewById(R.id.done_find_address).performClick();
+        assertTrue(form.isFinishing());
+        shadowOf(mHost).receiveResult(open, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+    }
+
+    @Test
+    public void addressesAndRailcardAreSaved() {
+        addAddress("2 Station Road", "Leigh-on-Sea", "SS9 1AA");
+        addAddress("5 High Street", "Upminster", "rm14 2aa");
+        mView.findViewById(R.id.railcard_details_et).performClick();
+        ListView railcards = ShadowDialog.getLatestDialog().findViewById(R.id.listview);
+        assertTrue(AppTestSupport.idleUntil(() -> railcards.getAdapter().getCount() > 3));
+        int senior = 0;
+        while (!"Senior Railcard".equals(railcards.getAdapter().getItem(senior))) {
+            senior++;
+        }
+        railcards.performItemClick(null, senior, senior);
+        mView.findViewById(R.id.mydetails_modify_button).performClick();
+        assertTrue(shown("Details Updated").contains(mHost.getString(R.string.myaccount_details_updated)));
+
+        User saved = savedUser();
+        assertEquals(2, saved.getIndividual().getAddresses().size());
+        assertEquals("5 High Street", saved.getIndividual().getAddresses().get(1).getAddress().getAddress());
+        assertEquals("RM14 2AA", saved.getIndividual().getAddresses().get(1).getAddress().getPostalCode());
+        assertTrue(saved.getCustomerAttributes().stream().anyMatch(a -> "RAILCARD".equals(a.getName())
+                && "Senior Railcard".equals(a.getValue())));
     }
 
     /** The one-click card of many.tickets (seeded) is shown, and removing it deletes it on the server. */
