@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -18,6 +20,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.AppTestSupport;
 import com.c2c.digital.c2ctravel.R;
+import com.c2c.digital.c2ctravel.deliverymethods.DeliveryMethodsActivity;
+import com.c2c.digital.c2ctravel.myaccount.OrderSmartcardActivity;
+import com.c2c.digital.c2ctravel.myaccount.RegisterLCISmartcardActivity;
+import com.c2c.digital.c2ctravel.planjourney.MainActivity;
 import com.c2c.digital.c2ctravel.searchaddress.SearchAddressActivity;
 import com.c2c.digital.c2ctravel.util.ErrorManager;
 
@@ -90,6 +96,35 @@ public class CreateAccountTest {
         CreateAccountViewModel model = new androidx.lifecycle.ViewModelProvider(second).get(CreateAccountViewModel.class);
         assertTrue(AppTestSupport.idleUntil(() -> model.getActiveUser().getValue() != null
                 && email.equals(model.getActiveUser().getValue().getUserName())));
+
+        // the follow-ons of the confirmation: buy a ticket, order a smartcard, register a card
+        View confirm = second.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ConfirmCreateAccountDialogFragment).findFirst().get().getView();
+        Intent home = follow(second, confirm, R.id.btn_start_tickets_fragment);
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue(home.getBooleanExtra("registered_ticket", false));
+        assertEquals(OrderSmartcardActivity.class.getName(), follow(second, confirm, R.id.btn_start_order_smartcard).getComponent().getClassName());
+        assertEquals(RegisterLCISmartcardActivity.class.getName(), follow(second, confirm, R.id.btn_register_smartcard).getComponent().getClassName());
+
+        // mid-purchase (the argument the second page gives it then), its one button goes on to delivery
+        ConfirmCreateAccountDialogFragment midPurchase = new ConfirmCreateAccountDialogFragment();
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("isMidPurchase", true);
+        midPurchase.setArguments(arguments);
+        midPurchase.show(second.getSupportFragmentManager(), "mid");
+        AppTestSupport.idleUntil(() -> midPurchase.getView() != null);
+        assertEquals(DeliveryMethodsActivity.class.getName(),
+                follow(second, midPurchase.getView(), R.id.btn_start_tickets_fragment).getComponent().getClassName());
+    }
+
+    /** Taps a button of the confirmation and returns the Intent it starts. */
+    private static Intent follow(Activity activity, View page, int button) {
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // drain what was started before
+        }
+        page.findViewById(button).performClick();
+        AppTestSupport.idleUntil(() -> AppTestSupport.nextStarted(activity) != null);
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     @Test

@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.test.core.app.ApplicationProvider;
@@ -65,10 +68,29 @@ public class C2CSplashActivityTest {
         return AppTestSupport.texts(dialog.getDialog());
     }
 
+    /** Presses a button of the version dialog and returns the Intent it starts. */
+    private Intent press(String versionName, int button) {
+        C2CSplashActivity splash = launchAs(versionName);
+        AppTestSupport.dialog(splash, "versionAlert").getDialog().findViewById(button).performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.nextStarted(splash) != null));
+        return shadowOf(splash).getNextStartedActivity();
+    }
+
+    /** 664: Yes opens the Play Store app on the app's page, No goes on to the home screen. */
     @Test
     public void olderVersionOffersTheOptionalUpdate() {
         assertTrue(versionAlert("12.5.0").contains(ApplicationProvider.getApplicationContext()
                 .getString(R.string.message_dialog_check_version_disposable)));
+
+        Intent store = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.c2c.digital.c2ctravel"))
+                .setPackage("com.android.vending");
+        ResolveInfo storeApp = new ResolveInfo();
+        storeApp.activityInfo = new ActivityInfo();
+        storeApp.activityInfo.packageName = "com.android.vending";
+        storeApp.activityInfo.name = "StoreActivity";
+        shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).addResolveInfoForIntent(store, storeApp);
+        assertTrue(store.filterEquals(press("12.5.0", R.id.positive_button)));
+        assertEquals(MainActivity.class.getName(), press("12.5.0", R.id.negative_button).getComponent().getClassName());
     }
 
     @Test
