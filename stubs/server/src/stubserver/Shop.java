@@ -1313,7 +1313,8 @@ final class Shop {
         JsonObject sol = Json.copy(p.solution);
         sol.addProperty("refundAllowed", !p.refunded && sol.get("departureTime").getAsLong() > System.currentTimeMillis());
         sol.addProperty("refundStatus", p.refunded ? "REFUNDED" : null);
-        sol.addProperty("ticketStatus", p.refunded ? "REFUNDED" : "VALID");
+        // the statuses ticket details reads ("Active" opens the e-ticket actions)
+        sol.addProperty("ticketStatus", p.refunded ? "Changed or Refunded" : "Active");
         return Res.json(Json.o("solutionM", sol, "paymentRecords", p.paymentRecords));
     }
 

@@ -11,20 +11,25 @@ import com.c2c.digital.c2ctravel.AppTestSupport;
 import com.c2c.digital.c2ctravel.C2CTravel;
 import com.c2c.digital.c2ctravel.UiLiveData;
 import com.c2c.digital.c2ctravel.base.UiResponse;
+import com.c2c.digital.c2ctravel.data.JourneyOptions;
 import com.c2c.digital.c2ctravel.data.Location;
+import com.c2c.digital.c2ctravel.data.Smartcard;
 import com.c2c.digital.c2ctravel.data.Solution;
 import com.c2c.digital.c2ctravel.data.TicketSearchCriteria;
 import com.c2c.digital.c2ctravel.data.source.LocationRepository;
 import com.c2c.digital.c2ctravel.data.source.SolutionsRepository;
+import com.c2c.digital.c2ctravel.data.source.remote.requestobjs.SolutionFactory;
 import com.c2c.digital.c2ctravel.data.source.remote.requestobjs.pojo.DeliveryMethodPOJO;
 import com.c2c.digital.c2ctravel.data.source.remote.requestobjs.pojo.DeliveryOptionsPOJO;
 import com.c2c.digital.c2ctravel.data.source.remote.responsewrapper.ApiResponse;
+import com.c2c.digital.c2ctravel.journeyoptions.SeatReservationActivity;
 import com.c2c.digital.c2ctravel.login.LoginViewModel;
 import com.c2c.digital.c2ctravel.util.ErrorManager;
 
 import org.joda.time.DateTime;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -91,6 +96,24 @@ public final class PurchaseFlow {
         return solution;
     }
 
+    /** Reserves a table seat on the outward train of the travel (PUT travel), as the seat screen does. */
+    public static Solution tableSeat() {
+        JourneyOptions options = new JourneyOptions();
+        options.setmSwitchReservationOut(true);
+        options.setmSeat(Collections.singletonList(SeatReservationActivity.TABLE_SEAT));
+        return await(SolutionsRepository.getInstance(app()).updateTravel(null, options));
+    }
+
+    /** Delivers every passenger's ticket onto the account's smartcard of that number (PUT travel), as the smartcard screen's result does. */
+    public static Solution smartcard(String serial) {
+        Smartcard card = new Smartcard();
+        card.setSerialNumber(serial);
+        card.setAdultChild("Adult");
+        DeliveryOptionsPOJO options = new DeliveryOptionsPOJO();
+        options.getMethods().add(SolutionFactory.createSmartcardDeliveryMethod(List.of(card), new Location(1014, null, null), false));
+        return await(SolutionsRepository.getInstance(app()).updateTravel(options, null));
+    }
+
     /** Logs in and makes a basket of one e-ticket travel to Southend Central for the given adults. */
     public static Solution basket(int adults) {
         return basket(adults, 1014);
@@ -108,7 +131,11 @@ public final class PurchaseFlow {
      * the basket does for a zero total (POST order/purchase).
      */
     public static void freeOrder(int adults) {
-        Solution solution = basket(adults);
+        order(basket(adults));
+    }
+
+    /** Takes the basket's whole price off with the FREEFARE code and completes the order (POST order/purchase). */
+    public static void order(Solution solution) {
         BasketViewModel basket = new BasketViewModel(app());
         awaitUi(basket.applyDiscountCode(solution.getXmlId(), "FREEFARE"));
         awaitUi(basket.finalizeOrder(null));

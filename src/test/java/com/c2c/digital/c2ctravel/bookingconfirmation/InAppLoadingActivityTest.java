@@ -21,9 +21,13 @@ import androidx.test.core.app.ApplicationProvider;
 import com.c2c.digital.c2ctravel.AppResources;
 import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.AppTestSupport;
+import com.c2c.digital.c2ctravel.C2CTravel;
+import com.c2c.digital.c2ctravel.basket.PurchaseFlow;
+import com.c2c.digital.c2ctravel.data.BookingInfo;
 import com.c2c.digital.c2ctravel.data.Location;
 import com.c2c.digital.c2ctravel.data.source.LocationRepository;
 import com.c2c.digital.c2ctravel.myaccount.smartcarddetails.SmartcardDetailsActivity;
+import com.c2c.digital.c2ctravel.solutionslist.PlanSearch;
 import com.ecebs.rtd.enabler.types.RTDEResult;
 
 import org.junit.Before;
@@ -102,7 +106,7 @@ public class InAppLoadingActivityTest {
         return Robolectric.buildActivity(SmartcardDetailsActivity.class, next).setup().get();
     }
 
-    private static Intent next(InAppLoadingActivity loading) {
+    private static Intent next(Activity loading) {
         assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.nextStarted(loading) != null));
         return shadowOf(loading).getNextStartedActivity();
     }
@@ -175,6 +179,39 @@ public class InAppLoadingActivityTest {
         other.remove();
         SmartcardDetailsActivity details = details(next(tap(booking, new ItsoCardTag(new ItsoCardImage("633597012345670004")))));
         assertEquals("633597012345670004", ((TextView) details.findViewById(AppResources.id.smartcard_details_serialnumber)).getText().toString());
+    }
+
+    /**
+     * J7 from the booking confirmation: two singles bought onto the "Posted card" wait on the
+     * server; the load button of the second passenger's row loads them and marks that booking
+     * (bookingInfo[1]) loaded.
+     */
+    @Test
+    public void ticketsBoughtOntoACardAreLoadedFromTheConfirmation() {
+        PurchaseFlow.login();
+        PurchaseFlow.newTravel(2);
+        PurchaseFlow.order(PurchaseFlow.smartcard("633597012345670002"));
+        BookingConfirmationActivity confirmation = Robolectric.buildActivity(BookingConfirmationActivity.class,
+                new Intent().putExtra("orderFinalized", true)).setup().get();
+        RecyclerView rows = confirmation.findViewById(AppResources.id.rv_passengers_delivery_methods_booking);
+        assertTrue(AppTestSupport.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2));
+        View load = PlanSearch.row(rows, 1).findViewById(AppResources.id.btn_load_on_smartcard);
+        assertEquals(View.VISIBLE, load.getVisibility());
+        load.performClick();
+        String tag = "in app loading - load on to smartcard";
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(confirmation, tag) != null));
+        // the buttons are inverted: OK is on the left
+        AppTestSupport.dialog(confirmation, tag).getDialog().findViewById(AppResources.id.negative_button).performClick();
+        Intent start = next(confirmation);
+        assertEquals(1, start.getIntExtra("position", -1));
+
+        loadStations();
+        SmartcardDetailsActivity details = details(next(tap(start, new ItsoCardTag(new ItsoCardImage("633597012345670002")))));
+        TextView daily = details.findViewById(AppResources.id.smartcard_details_daily_tickets_number);
+        assertTrue(AppTestSupport.idleUntil(() -> "2".equals(daily.getText().toString())));
+        List<BookingInfo> bookings = C2CTravel.getTravel().getSolutions().get(0).getOffer().getBookingInfo();
+        assertEquals(List.of(false, true), List.of(bookings.get(0).isLoadedSmartcard(), bookings.get(1).isLoadedSmartcard()));
+        assertEquals(1, C2CTravel.getLoadedTickets());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LiveData;
@@ -16,11 +17,16 @@ import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.AppTestSupport;
 import com.c2c.digital.c2ctravel.R;
 import com.c2c.digital.c2ctravel.FragmentHostActivity;
+import com.c2c.digital.c2ctravel.basket.PurchaseFlow;
+import com.c2c.digital.c2ctravel.data.NrsReservationUnit;
 import com.c2c.digital.c2ctravel.data.TicketSearchCriteria;
 import com.c2c.digital.c2ctravel.data.source.SearchCriteriaRepository;
 import com.c2c.digital.c2ctravel.deliverymethods.DeliveryMethodsActivity;
+import com.c2c.digital.c2ctravel.journeydetails.JourneyDetailActivity;
 import com.c2c.digital.c2ctravel.myaccount.AccountLogin;
 import com.c2c.digital.c2ctravel.planjourney.MainActivity;
+import com.c2c.digital.c2ctravel.reservation.ReservationInfoActivity;
+import com.c2c.digital.c2ctravel.solutionslist.PlanSearch;
 import com.c2c.digital.c2ctravel.util.ErrorManager;
 
 import org.junit.Test;
@@ -93,6 +99,44 @@ public class MyTicketsTest {
         assertTrue(latest.isShown());
         latest.performClick();
         assertTrue(AppTestSupport.idleUntil(() -> list.getAdapter().getItemCount() == 10));
+    }
+
+    /**
+     * I2 actions of a ticket bought with a table seat: its reservation (GET travel/{id}/solution/{id}),
+     * its one e-ticket PDF (asked for by entitlement, no chooser) and its journey with the stops
+     * of the travel.
+     */
+    @Test
+    public void boughtTicketShowsItsSeatPdfAndJourney() {
+        PurchaseFlow.login();
+        PurchaseFlow.newTravel(1);
+        NrsReservationUnit seat = PurchaseFlow.tableSeat().getOffer().getBookingInfo().get(0).getReservation().getNrsReservationUnits().get(0);
+        PurchaseFlow.order(PurchaseFlow.eticket());
+        // newest first: the ticket just bought comes before the seeded Southend single
+        TicketDetailsActivity details = open(FragmentHostActivity.hostLoggedIn(MyTicketsFragment.newInstance()), "Southend Central");
+        View seats = details.findViewById(R.id.compound_ticket_seatselection_outward);
+        assertTrue(AppTestSupport.idleUntil(seats::hasOnClickListeners));
+        seats.performClick();
+        Intent open = shadowOf(details).getNextStartedActivity();
+        assertTrue(open.getBooleanExtra("ismytickets", false));
+        ReservationInfoActivity info = Robolectric.buildActivity(ReservationInfoActivity.class, open).setup().get();
+        View place = PlanSearch.row((RecyclerView) PlanSearch.row(info.findViewById(R.id.rv_reservation_info), 0).findViewById(R.id.rv_seat_coach), 0);
+        assertEquals(List.of(seat.getWagon(), seat.getSeat()), List.of(((TextView) place.findViewById(R.id.tv_information_coach)).getText().toString(),
+                ((TextView) place.findViewById(R.id.tv_information_seat)).getText().toString()));
+
+        details.findViewById(R.id.btnOpenETickets).performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.nextStarted(details) != null));
+        Intent pdf = shadowOf(details).getNextStartedActivity();
+        assertEquals("application/pdf", pdf.getType());
+
+        details.findViewById(R.id.journey_detail_layout).performClick();
+        Intent journey = shadowOf(details).getNextStartedActivity();
+        assertTrue(journey.getBooleanExtra("isMyTickets", false));
+        JourneyDetailActivity stops = Robolectric.buildActivity(JourneyDetailActivity.class, journey).setup().get();
+        stops.findViewById(R.id.journeysegmentsingle_stops).performClick();
+        // the stops of the bought train (GET solution/{travel}/{solution}/{node}/stop/travel)
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(stops, "pass") != null && AppTestSupport.dialog(stops, "pass").getView() != null
+                && AppTestSupport.texts(AppTestSupport.dialog(stops, "pass").getView()).toString().contains("Upminster")));
     }
 
     /** Opens the row of a tickets tab that shows the station; returns its details once loaded. */

@@ -8,25 +8,19 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.AppTestSupport;
 import com.c2c.digital.c2ctravel.R;
 import com.c2c.digital.c2ctravel.basket.BasketActivity;
 import com.c2c.digital.c2ctravel.basket.PurchaseFlow;
-import com.c2c.digital.c2ctravel.data.JourneyOptions;
 import com.c2c.digital.c2ctravel.data.NrsReservationUnit;
 import com.c2c.digital.c2ctravel.data.Solution;
-import com.c2c.digital.c2ctravel.data.source.SolutionsRepository;
-import com.c2c.digital.c2ctravel.data.source.remote.responsewrapper.ApiResponse;
 import com.c2c.digital.c2ctravel.journeyoptions.SeatReservationActivity;
 import com.c2c.digital.c2ctravel.solutionslist.PlanSearch;
 import com.c2c.digital.c2ctravel.util.Utils;
 
-import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,14 +39,7 @@ public class ReservationInfoTest {
         // Fenchurch Street to Southend Central, 37.7 miles on one train: the outward seat reserved at a table.
         PurchaseFlow.login();
         PurchaseFlow.newTravel(1);
-        JourneyOptions options = new JourneyOptions();
-        options.setmSwitchReservationOut(true);
-        options.setmSeat(Collections.singletonList(SeatReservationActivity.TABLE_SEAT));
-        LiveData<ApiResponse<Solution>> reserved = SolutionsRepository.getInstance(ApplicationProvider.getApplicationContext())
-                .updateTravel(null, options);
-        reserved.observeForever(r -> { });
-        assertTrue(AppTestSupport.idleUntil(() -> reserved.getValue() != null
-                && reserved.getValue().getState() == ApiResponse.ServiceOutcomeStatus.SUCCESS));
+        PurchaseFlow.tableSeat();
         Solution travel = PurchaseFlow.eticket();
         NrsReservationUnit seat = travel.getOffer().getBookingInfo().get(0).getReservation().getNrsReservationUnits().get(0);
 
