@@ -134,7 +134,7 @@ public class MyTicketsTest {
         assertTrue(journey.getBooleanExtra("isMyTickets", false));
         JourneyDetailActivity stops = Robolectric.buildActivity(JourneyDetailActivity.class, journey).setup().get();
         stops.findViewById(R.id.journeysegmentsingle_stops).performClick();
-        // the stops of the bought train (GET solution/{travel}/{solution}/{node}/stop/travel)
+        // the stops of the bought train (GET solution/{node}/{travel solution}/{travel}/stop/travel)
         assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(stops, "pass") != null && AppTestSupport.dialog(stops, "pass").getView() != null
                 && AppTestSupport.texts(AppTestSupport.dialog(stops, "pass").getView()).toString().contains("Upminster")));
     }
