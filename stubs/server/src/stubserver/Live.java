@@ -54,7 +54,7 @@ final class Live {
                 "stationDeparturesInfo", srv.engine.board(s.crs, JourneyEngine.now(), null, true),
                 "facilities", Json.o("atmMachine", s.c2c, "babyChange", s.bikes >= 40, "bikeStorage", s.bikes > 0, "bikes", s.bikes > 0,
                         "bureauDeChange", false, "carParking", s.carPark > 0, "cctv", true, "firstClassLounge", false,
-                        "lostProperty", s.crs.equals("FST"), "luggage", false, "seatedArea", true, "shops", s.bikes >= 40,
+                        "lostProperty", s.crs.equals("FST"), "luggage", s.crs.equals("FST"), "seatedArea", true, "shops", s.bikes >= 40,
                         "toilets", s.bikes >= 30, "trolleys", false, "wifi", s.c2c, "telephones", true, "webKiosk", false,
                         "postBox", true, "showers", false, "stationBuffet", s.bikes >= 50, "touristInformation", false, "waitingRoom", true),
                 "accessibility", Json.o("accessibleBookingOffice", true, "accessibleTaxis", true, "accessibleTicketMachines", true,

@@ -1,11 +1,14 @@
 package com.c2c.digital.c2ctravel.livetravel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,15 +24,23 @@ import com.c2c.digital.c2ctravel.FragmentHostActivity;
 import com.c2c.digital.c2ctravel.data.Location;
 import com.c2c.digital.c2ctravel.data.source.LocationRepository;
 import com.c2c.digital.c2ctravel.data.source.remote.responsewrapper.ApiLiveData;
+import com.c2c.digital.c2ctravel.ui.DropdownCompound;
 import com.c2c.digital.c2ctravel.util.ErrorManager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
+import java.time.Clock;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneOffset;
 import java.util.Arrays;
 import java.util.List;
+
+import stubserver.StubServer;
 
 /**
  * Job L2: station details, the car-park occupancy through the token and query calls, and to/from;
@@ -41,6 +52,11 @@ public class StationDetailsTest {
     @Before
     public void setUp() {
         AppTestSupport.server();
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.setClock(null);
     }
 
     private static StationDetailsActivity open(String crs, String name) {
@@ -65,6 +81,57 @@ public class StationDetailsTest {
     }
 
     @Test
+    public void sectionsShowTheServersStationAndLinksAskFirst() {
+        // a winter day, so the London hours the server sends read the same on this host
+        StubServer.setClock(Clock.fixed(Instant.parse("2026-12-14T12:00:00Z"), ZoneOffset.UTC));
+        AppTestSupport.openSession();
+        loadStations();
+        StationDetailsActivity details = open("FST", "London Fenchurch Street");
+        View leftLuggage = details.findViewById(AppResources.id.left_luggage_layout);
+        // the left-luggage link is set once the station is known as a c2c one that has left luggage
+        assertTrue(AppTestSupport.idleUntil(leftLuggage::hasOnClickListeners));
+        assertTrue(AppTestSupport.texts(details.findViewById(AppResources.id.opening_station_compound))
+                .containsAll(Arrays.asList("Mon to Fri", "05:30 - 23:30")));
+        DropdownCompound accessibility = details.findViewById(AppResources.id.accessibility_dropdown);
+        assertTrue(accessibility.getOptionalDescription().getText().toString().endsWith("Step-free access to all platforms."));
+        DropdownCompound ticketing = details.findViewById(AppResources.id.ticketing_dropdown);
+        assertTrue(ticketing.getOptionalDescription().getText().toString().endsWith("Zone 1"));
+
+        int[] links = {AppResources.id.lost_property_phone_layout, AppResources.id.assisted_travel,
+                AppResources.id.left_luggage_layout, AppResources.id.book_parking_btn};
+        String[] urls = {"https://www.train-operator.example/help-feedback/lost-property/",
+                "https://www.train-operator.example/travelling-with-us/assistance/assisted-travel/",
+                "https://www.left-baggage.co.uk/en/locations", "https://parking.example/"};
+        for (int i = 0; i < links.length; i++) {
+            assertEquals(Uri.parse(urls[i]), confirm(details, links[i]).getData());
+        }
+        // getting there: the maps app a second after the confirmation
+        Intent maps = confirm(details, AppResources.id.door_to_door);
+        assertEquals("geo:0,0?q=", maps.getDataString());
+        assertEquals("com.google.android.apps.maps", maps.getPackage());
+    }
+
+    /** Taps the view: nothing starts before the external-link dialog's Yes, then returns what starts. */
+    private static Intent confirm(StationDetailsActivity details, int view) {
+        details.findViewById(view).performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(details, "permission external link") != null));
+        assertNull(shadowOf(details).getNextStartedActivity());
+        AppTestSupport.dialog(details, "permission external link").getDialog().findViewById(AppResources.id.positive_button).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(AppTestSupport.dialog(details, "permission external link"));
+        Intent started = shadowOf(details).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        return started;
+    }
+
+    /** The station list is in the app's database once the app has loaded it, as it does at start. */
+    private static void loadStations() {
+        ApiLiveData<List<Location>> loaded = LocationRepository.getInstance(ApplicationProvider.getApplicationContext()).getLocations();
+        loaded.observeForever(r -> { });
+        assertTrue(AppTestSupport.idleUntil(() -> loaded.getValue() != null && !loaded.getValue().getResponse().isEmpty()));
+    }
+
+    @Test
     public void unknownStationSaysSoAndCloses() {
         StationDetailsActivity details = open("XYZ", "Nowhere");
         assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(details, ErrorManager.ERROR) != null));
@@ -77,10 +144,7 @@ public class StationDetailsTest {
 
     @Test
     public void favouriteStationsAndTheLastSearchedStationOpenTheirDetails() {
-        // The station list is in the app's database once the app has loaded it, as it does at start.
-        ApiLiveData<List<Location>> loaded = LocationRepository.getInstance(ApplicationProvider.getApplicationContext()).getLocations();
-        loaded.observeForever(r -> { });
-        assertTrue(AppTestSupport.idleUntil(() -> loaded.getValue() != null && !loaded.getValue().getResponse().isEmpty()));
+        loadStations();
         StationsFragment stations = StationsFragment.newInstance();
         FragmentHostActivity host = FragmentHostActivity.hostLoggedIn(stations);
         View root = stations.getView();

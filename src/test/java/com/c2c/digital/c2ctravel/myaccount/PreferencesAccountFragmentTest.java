@@ -1,11 +1,17 @@
 package com.c2c.digital.c2ctravel.myaccount;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 
 import android.app.Application;
+import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -26,10 +32,12 @@ import com.c2c.digital.c2ctravel.data.User;
 import com.c2c.digital.c2ctravel.data.source.UserRepository;
 import com.c2c.digital.c2ctravel.data.source.remote.responsewrapper.ApiLiveData;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBiometricManager;
 
 /**
@@ -40,6 +48,15 @@ import org.robolectric.shadows.ShadowBiometricManager;
  */
 @RunWith(AppTestRunner.class)
 public class PreferencesAccountFragmentTest {
+
+    /**
+     * Delivers the preference values still posted at a test's end: the preference LiveData live in
+     * an app-wide singleton, and one left with a pending post never posts again in the next test.
+     */
+    @After
+    public void tearDown() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     @Test
     public void consentIsSavedAndTheAccountCanBeClosed() {
@@ -89,5 +106,30 @@ public class PreferencesAccountFragmentTest {
         noSensor.host(new PreferencesAccountFragment());
         assertFalse(noSensor.findViewById(R.id.sw_preferences_biometric).isEnabled());
         assertEquals(View.VISIBLE, noSensor.findViewById(R.id.label_error_biometric).getVisibility());
+    }
+
+    @Test
+    public void locationFollowsThePermissionAndCookieChoicesAreKept() {
+        Application app = ApplicationProvider.getApplicationContext();
+        FragmentHostActivity host = FragmentHostActivity.hostLoggedIn(new PreferencesAccountFragment());
+        CompoundButton location = host.findViewById(R.id.sw_preferences_use_location);
+        location.performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(host).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, asked.requestedPermissions);
+        host.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        assertTrue(AppTestSupport.idleUntil(() -> !location.isChecked()));
+
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        location.performClick();
+        host.findViewById(R.id.sw_preferences_other_cookies).performClick();
+        host.findViewById(R.id.sw_preferences_marketing_data).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the stored flags come back on a new preferences page: location (granted), analytics, marketing
+        FragmentHostActivity again = Robolectric.buildActivity(FragmentHostActivity.class).setup().get();
+        again.host(new PreferencesAccountFragment());
+        for (int id : new int[]{R.id.sw_preferences_use_location, R.id.sw_preferences_other_cookies, R.id.sw_preferences_marketing_data}) {
+            CompoundButton stored = again.findViewById(id);
+            assertTrue(AppTestSupport.idleUntil(stored::isChecked));
+        }
     }
 }
