@@ -218,6 +218,7 @@ final class Shop {
         return Json.arr(c, "railCards");
     }
 
+    /** The ways a fare can be delivered; a fare to or from another operator's station does not go on the c2c smartcard. */
     private JsonArray delivery(String type, LocalDate day) {
         switch (type) {
             case "season": return Json.a("smartcard", "eticket", "mail", "station");
@@ -250,7 +251,7 @@ final class Shop {
                 "ticketTypeDescription", Json.a(name + ": " + restrictions.get(0).getAsString()),
                 "fareIcon", "ticket".equals(kind) && (london(from) || london(to)) ? "TTI" : "",
                 "crossLondon", false, "flexy", "FLEXI".equals(periodicity), "periodicity", periodicity,
-                "deliveryAvailable", delivery(kind, day), "bookingInfo", bi, "available", ref.station(from).bikes > 0 ? 2 : 0,
+                "deliveryAvailable", delivery(ref.station(from).c2c && ref.station(to).c2c ? kind : "shop", day), "bookingInfo", bi, "available", ref.station(from).bikes > 0 ? 2 : 0,
                 "pax", adults + children, "totalTickets", adults + children, "roundTrip", roundTrip, "discount", disc,
                 "groupOffer", false, "agc", false, "reservation", "NO");
     }

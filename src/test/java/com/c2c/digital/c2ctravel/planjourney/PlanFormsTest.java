@@ -1,6 +1,7 @@
 package com.c2c.digital.c2ctravel.planjourney;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,9 +23,14 @@ import com.c2c.digital.c2ctravel.R;
 import com.c2c.digital.c2ctravel.UiLiveData;
 import com.c2c.digital.c2ctravel.data.CustomerSearch;
 import com.c2c.digital.c2ctravel.data.LocationId;
+import com.c2c.digital.c2ctravel.data.Segment;
+import com.c2c.digital.c2ctravel.data.Solution;
+import com.c2c.digital.c2ctravel.data.TicketSearchCriteria;
 import com.c2c.digital.c2ctravel.data.TravelSearchCriteria;
 import com.c2c.digital.c2ctravel.data.User;
+import com.c2c.digital.c2ctravel.data.source.remote.requestobjs.SolutionFactory;
 import com.c2c.digital.c2ctravel.data.source.remote.requestobjs.UserFactory;
+import com.c2c.digital.c2ctravel.data.source.remote.requestobjs.pojo.SearchRequestPOJO;
 import com.c2c.digital.c2ctravel.myaccount.AccountLogin;
 import com.c2c.digital.c2ctravel.myaccount.MyAccountViewModel;
 import com.c2c.digital.c2ctravel.solutionslist.PlanSearch;
@@ -32,11 +38,14 @@ import com.c2c.digital.c2ctravel.solutionslist.flexiticket.FlexiTicketListActivi
 import com.c2c.digital.c2ctravel.solutionslist.roverticket.RoverTicketListActivity;
 import com.c2c.digital.c2ctravel.solutionslist.seasonticket.SeasonTicketListActivity;
 import com.c2c.digital.c2ctravel.solutionslist.tickets.SolutionListActivity;
+import com.c2c.digital.c2ctravel.solutionslist.tickets.SolutionListViewModel;
 import com.c2c.digital.c2ctravel.ui.SearchSolutionCompound;
 
 import java.util.Arrays;
+import java.util.List;
 import java.util.function.Function;
 
+import org.joda.time.DateTime;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -100,12 +109,64 @@ public class PlanFormsTest {
         if (!rows.isShown()) {
             host.findViewById(R.id.recentSearchesCard).performClick();
         }
-        assertTrue(AppTestSupport.idleUntil(() -> rows.getChildCount() == 2));
+        // (another test of this class may have searched before: its row comes after these two)
+        assertTrue(AppTestSupport.idleUntil(() -> rows.getChildCount() >= 2));
         assertEquals(Arrays.asList("Upminster", "London Fenchurch Street"), AppTestSupport.texts(rows.getChildAt(0)));
         assertEquals(Arrays.asList("Upminster", "Upminster"), AppTestSupport.texts(rows.getChildAt(1)));
         rows.getChildAt(1).findViewById(R.id.routeRow).performClick();
         SearchSolutionCompound stations = host.findViewById(R.id.fragment_ticket_searchsolutioncompound);
         assertTrue(AppTestSupport.idleUntil(() -> stations.getToText().equals("Upminster")));
+    }
+
+    /**
+     * Avoid Basildon on Fenchurch Street - Pitsea, a return day picked, then open return: the search
+     * carries the avoided station and the trip, and every train found reaches Pitsea on the Tilbury line.
+     */
+    @Test
+    public void ticketFormAvoidsAStationOnAnOpenReturn() {
+        PlanSearch.station(1009);
+        FragmentHostActivity host = host(TicketsFragment.class);
+        Fragment tab = host.getSupportFragmentManager().findFragmentByTag("tab");
+        LiveData<TicketSearchCriteria> stored = new ViewModelProvider(host).get(PlanJourneyViewModel.class).getTicketSearchCriteria();
+        assertTrue(AppTestSupport.idleUntil(() -> stored.getValue() != null));
+        SearchSolutionCompound stations = host.findViewById(R.id.fragment_ticket_searchsolutioncompound);
+        tab.onActivityResult(20, -1, new Intent().putExtra("keySearchStation", 1001));
+        assertTrue(AppTestSupport.idleUntil(() -> stations.getFromText().equals("London Fenchurch Street")));
+        tab.onActivityResult(30, -1, new Intent().putExtra("keySearchStation", 1009));
+        assertTrue(AppTestSupport.idleUntil(() -> stations.getToText().equals("Pitsea")));
+        host.findViewById(R.id.tickets_viaavoid_bc).performClick();
+        assertEquals(2, PlanSearch.next(host).getIntExtra("keyCode", 0));
+        tab.onActivityResult(2, -1, new Intent().putExtra("keySearchStation", 1008).putExtra("viavoid", "uk_avoid"));
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.texts(host.findViewById(R.id.tickets_viaavoid_bc)).contains("Basildon")));
+
+        host.findViewById(R.id.btn_journey_return).performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> host.findViewById(R.id.return_date_container).isShown()));
+        DateTime day = DateTime.now().plusDays(2);
+        tab.onActivityResult(TicketsFragment.DATEPICKER_RETRUN_FRAGMENT, -1, new Intent().putExtra("selectedDate", day.getYear())
+                .putExtra("selectedMonth", day.getMonthOfYear()).putExtra("selectedDay", day.getDayOfMonth()));
+        host.findViewById(R.id.btn_journey_open_return).performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> stored.getValue().getJourneyType() == 2
+                && stored.getValue().getReturnDate().getDayOfYear() == day.getDayOfYear()));
+        assertFalse(host.findViewById(R.id.return_date_container).isShown());
+        assertTrue(host.findViewById(R.id.container_open_return_info).isShown());
+
+        host.findViewById(R.id.btn_start_solution_list).performClick();
+        assertEquals(SolutionListActivity.class.getName(), PlanSearch.next(host).getComponent().getClassName());
+        SearchRequestPOJO sent = SolutionFactory.createSearchRequest(stored.getValue());
+        assertEquals(Integer.valueOf(1008), sent.getTransitStation());
+        assertEquals("uk_avoid", sent.getTransitOption());
+        assertEquals(Integer.valueOf(2), sent.getTrip());
+        assertEquals(day.getDayOfYear(), DateTime.parse(sent.getReturnDate()).getDayOfYear());
+
+        SolutionListActivity out = PlanSearch.open(SolutionListActivity.class, null);
+        PlanSearch.row(PlanSearch.results(out), 0);
+        List<Solution> trains = new ViewModelProvider(out).get(SolutionListViewModel.class).getOutwardSearchResults().getValue().getResult();
+        assertTrue(trains.size() > 1);
+        for (Solution train : trains) {
+            List<Segment> legs = train.getSegments().get(0).getSubSegments();
+            assertEquals("c2c via Tilbury", legs.get(legs.size() - 1).getTransportMean().getDescription());
+            assertTrue(train.getServices().get(0).getOffers().stream().anyMatch(o -> "OPEN RETURN".equals(o.getPeriodicity())));
+        }
     }
 
     @Test

@@ -14,17 +14,23 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.AppTestSupport;
 import com.c2c.digital.c2ctravel.R;
+import com.c2c.digital.c2ctravel.UiLiveData;
+import com.c2c.digital.c2ctravel.data.DeliveryType;
+import com.c2c.digital.c2ctravel.data.Solution;
 import com.c2c.digital.c2ctravel.data.source.remote.retrofit.RetrofitClient;
 import com.c2c.digital.c2ctravel.journeyoptions.JourneyOptionsActivity;
 import com.c2c.digital.c2ctravel.solutionslist.PlanSearch;
 import com.c2c.digital.c2ctravel.util.ErrorManager;
 
 import java.util.List;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
 
 import org.joda.time.DateTime;
 import org.robolectric.shadows.ShadowDialog;
@@ -107,6 +113,48 @@ public class SolutionListActivityTest {
 
         warning.findViewById(R.id.positive_button).performClick();
         assertTrue(AppTestSupport.idleUntil(() -> PlanSearch.results(out).getAdapter().getItemCount() == trains));
+    }
+
+    /**
+     * The other filters on Fenchurch Street - Southend Victoria (a Greater Anglia end, whose fares do
+     * not go on the c2c smartcard), each against the trains the server sent: first class alone keeps
+     * every train with a class fare, fast trains the ones not overtaken, smartcard only none.
+     */
+    @Test
+    public void classFastAndSmartcardFiltersKeepTheTrainsThatQualify() {
+        PlanSearch.tickets(1001, 2003, 0);
+        SolutionListActivity out = PlanSearch.open(SolutionListActivity.class, null);
+        PlanSearch.row(PlanSearch.results(out), 0);
+        UiLiveData<List<Solution>> shown = new ViewModelProvider(out).get(SolutionListViewModel.class).getOutwardSearchResults();
+        List<Solution> sent = shown.getValue().getResult();
+        assertTrue(sent.size() > 1);
+
+        filter(out, shown, R.id.switch_stand_class, false);
+        assertEquals(keep(sent, s -> s.getServices().stream().anyMatch(v -> v.getOffers().stream()
+                .anyMatch(o -> o.getGroup().equals("First") || o.getGroup().equals("Standard")))), shown.getValue().getResult());
+        filter(out, shown, R.id.switch_fast_train_only, true);
+        assertEquals(keep(sent, s -> !s.getOvertaken()), shown.getValue().getResult());
+        filter(out, shown, R.id.switch_smartcard_only, true);
+        assertEquals(keep(sent, s -> s.getServices().stream().anyMatch(v -> v.getOffers().stream()
+                .anyMatch(o -> o.getDeliveryAvailable().contains(DeliveryType.SMARTCARD)))), shown.getValue().getResult());
+        assertTrue(shown.getValue().getResult().isEmpty());
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(out, ErrorManager.WARNING) != null));
+        AppTestSupport.dialog(out, ErrorManager.WARNING).getDialog().findViewById(R.id.positive_button).performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> shown.getValue().getResult().size() == sent.size()));
+    }
+
+    /** Sets one switch of the filter dialog (the others as stored) and applies it. */
+    private static void filter(SolutionListActivity out, UiLiveData<List<Solution>> shown, int switchId, boolean on) {
+        Object before = shown.getValue();
+        shadowOf(out).clickMenuItem(R.id.menuitem_filter_solutions);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((Switch) dialog.findViewById(switchId)).setChecked(on);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> shown.getValue() != before));
+    }
+
+    private static List<Solution> keep(List<Solution> sent, Predicate<Solution> rule) {
+        return sent.stream().filter(rule).collect(Collectors.toList());
     }
 
     /**
