@@ -20,12 +20,14 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.PriorityQueue;
 import java.util.Set;
+import java.util.stream.Collectors;
 
 /**
  * Trains run on each line every headway minutes from the first to the last departure of the day,
@@ -154,37 +156,48 @@ final class JourneyEngine {
             edges.computeIfAbsent(x.get(1).getAsString(), k -> new ArrayList<>()).add(new Object[]{x.get(0).getAsString(), WALK, m});
         }
         int penalty = ref.root.get("changePenaltyMinutes").getAsInt();
+        // Labels per station and incoming line ("crs/line"), so a slower line that runs on without
+        // a change is kept beside the quickest arrival; equal costs keep the first found.
         Map<String, Integer> cost = new HashMap<>();
         Map<String, Hop> prev = new HashMap<>();
-        PriorityQueue<Object[]> queue = new PriorityQueue<>((x, y) -> (Integer) x[1] - (Integer) y[1]);
-        cost.put(a, 0);
-        queue.add(new Object[]{a, 0});
+        Map<String, String> back = new HashMap<>();
+        PriorityQueue<Object[]> queue = new PriorityQueue<>((x, y) -> !x[1].equals(y[1]) ? (Integer) x[1] - (Integer) y[1] : (Integer) x[3] - (Integer) y[3]);
+        cost.put(a + "/", 0);
+        queue.add(new Object[]{a, 0, "", 0});
+        String end = null;
+        int order = 0;
         while (!queue.isEmpty()) {
             Object[] cur = queue.poll();
             String at = (String) cur[0];
-            if ((Integer) cur[1] > cost.get(at)) {
+            String key = at + "/" + cur[2];
+            if ((Integer) cur[1] > cost.get(key)) {
                 continue;
             }
-            Hop in = prev.get(at);
+            if (at.equals(b)) {
+                end = key;
+                break;
+            }
+            Hop in = prev.get(key);
             for (Object[] e : edges.getOrDefault(at, List.of())) {
                 String to = (String) e[0];
                 if (to.equals(avoid)) {
                     continue;
                 }
-                int c = cost.get(at) + (Integer) e[2] + (in != null && !in.line.equals(e[1]) ? penalty : 0);
-                if (c < cost.getOrDefault(to, Integer.MAX_VALUE)) {
-                    cost.put(to, c);
-                    prev.put(to, new Hop((String) e[1], at, to));
-                    queue.add(new Object[]{to, c});
+                int c = cost.get(key) + (Integer) e[2] + (in != null && !in.line.equals(e[1]) ? penalty : 0);
+                if (c < cost.getOrDefault(to + "/" + e[1], Integer.MAX_VALUE)) {
+                    cost.put(to + "/" + e[1], c);
+                    prev.put(to + "/" + e[1], new Hop((String) e[1], at, to));
+                    back.put(to + "/" + e[1], key);
+                    queue.add(new Object[]{to, c, e[1], ++order});
                 }
             }
         }
-        if (!cost.containsKey(b) || a.equals(b)) {
+        if (end == null || a.equals(b)) {
             return null;
         }
         List<Hop> hops = new ArrayList<>();
-        for (String at = b; !at.equals(a); at = prev.get(at).from) {
-            hops.add(0, prev.get(at));
+        for (String key = end; prev.containsKey(key); key = back.get(key)) {
+            hops.add(0, prev.get(key));
         }
         List<String[]> legs = new ArrayList<>();
         for (Hop h : hops) {
@@ -293,22 +306,46 @@ final class JourneyEngine {
         return j;
     }
 
-    /** Every journey of a day along a path, in departure order (one per distinct arrival). */
-    List<Journey> day(List<String[]> path, LocalDate day) {
+    /**
+     * Every journey of a day along a path, in departure order (one per distinct arrival). A path of
+     * one train also takes the trains of the other lines that run direct over its leg, clear of avoid.
+     */
+    List<Journey> day(List<String[]> path, LocalDate day, String avoid) {
+        List<List<String[]>> paths = new ArrayList<>(List.of(path));
+        List<String[]> trains = path.stream().filter(p -> !WALK.equals(p[0])).collect(Collectors.toList());
+        String[] leg = trains.size() == 1 ? trains.get(0) : null;
+        for (ReferenceData.Line l : ref.lines.values()) {
+            int i = leg == null ? -1 : l.index(leg[1]);
+            int k = leg == null ? -1 : l.index(leg[2]);
+            int x = l.index(avoid);
+            if (i >= 0 && k >= 0 && !l.code.equals(leg[0]) && (x < 0 || x < Math.min(i, k) || x > Math.max(i, k))) {
+                paths.add(path.stream().map(p -> p == leg ? new String[]{l.code, p[1], p[2]} : p).collect(Collectors.toList()));
+            }
+        }
+        List<Journey> found = new ArrayList<>();
+        for (List<String[]> p : paths) {
+            int t = 0;
+            while (t < 24 * 60) {
+                Journey j = journey(p, t, day);
+                if (j == null) {
+                    break;
+                }
+                found.add(j);
+                t = j.dep() + 1;
+            }
+        }
+        found.sort(Comparator.comparingInt(Journey::dep).thenComparingInt(Journey::arr));
         List<Journey> all = new ArrayList<>();
-        int t = 0;
-        while (t < 24 * 60) {
-            Journey j = journey(path, t, day);
-            if (j == null) {
-                break;
-            }
-            if (!all.isEmpty() && all.get(all.size() - 1).arr() == j.arr()) {
-                all.remove(all.size() - 1);
-            }
+        for (Journey j : found) {
+            all.removeIf(o -> o.arr() == j.arr());
             all.add(j);
-            t = j.dep() + 1;
         }
         return all;
+    }
+
+    /** Overtaken: another journey of the day leaves no earlier and arrives sooner. */
+    static boolean overtaken(List<Journey> day, Journey j) {
+        return day.stream().anyMatch(o -> o.dep() >= j.dep() && o.arr() < j.arr());
     }
 
     // ------------------------------------------------------------------ fares

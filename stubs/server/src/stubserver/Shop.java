@@ -146,8 +146,9 @@ final class Shop {
         if (path == null) {
             return null;
         }
+        String avoid = tr != null && "uk_avoid".equals(Json.s(c, "transitOption")) ? tr.crs : null;
         ZonedDateTime when = StubServer.time(Json.s(c, ret ? "returnDate" : "forwardDate"));
-        List<JourneyEngine.Journey> all = eng.day(path, when.toLocalDate());
+        List<JourneyEngine.Journey> all = eng.day(path, when.toLocalDate(), avoid);
         int minute = when.getHour() * 60 + when.getMinute();
         boolean arrival = "arrival".equals(Json.s(c, ret ? "returnOpt" : "forwardOpt"));
         int idx = all.size();
@@ -168,7 +169,7 @@ final class Shop {
             }
             if (idx == all.size()) {
                 // after the last train of the day: the first trains of the next day
-                all = eng.day(path, when.toLocalDate().plusDays(1));
+                all = eng.day(path, when.toLocalDate().plusDays(1), avoid);
                 idx = 0;
             }
         }
@@ -197,6 +198,7 @@ final class Shop {
         for (int i = Math.max(0, from); i < Math.min(all.size(), from + PAGE); i++) {
             String xml = "S" + s.searchNo + (ret ? "R" : "A") + all.get(i).day.toString().replace("-", "") + "N" + i;
             JsonObject sol = ticketSolution(all.get(i), s.search, ret, xml);
+            sol.addProperty("overtaken", JourneyEngine.overtaken(all, all.get(i)));
             s.solutions.put(xml, sol);
             out.add(sol);
         }

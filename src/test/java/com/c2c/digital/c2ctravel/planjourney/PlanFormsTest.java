@@ -120,7 +120,7 @@ public class PlanFormsTest {
 
     /**
      * Avoid Basildon on Fenchurch Street - Pitsea, a return day picked, then open return: the search
-     * carries the avoided station and the trip, and every train found reaches Pitsea on the Tilbury line.
+     * carries the avoided station and the trip, and every train found runs direct to Pitsea on the Tilbury line.
      */
     @Test
     public void ticketFormAvoidsAStationOnAnOpenReturn() {
@@ -164,7 +164,8 @@ public class PlanFormsTest {
         assertTrue(trains.size() > 1);
         for (Solution train : trains) {
             List<Segment> legs = train.getSegments().get(0).getSubSegments();
-            assertEquals("c2c via Tilbury", legs.get(legs.size() - 1).getTransportMean().getDescription());
+            assertEquals(1, legs.size());
+            assertEquals("c2c via Tilbury", legs.get(0).getTransportMean().getDescription());
             assertTrue(train.getServices().get(0).getOffers().stream().anyMatch(o -> "OPEN RETURN".equals(o.getPeriodicity())));
         }
     }

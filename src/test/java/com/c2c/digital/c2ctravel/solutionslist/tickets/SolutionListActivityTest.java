@@ -116,13 +116,14 @@ public class SolutionListActivityTest {
     }
 
     /**
-     * The other filters on Fenchurch Street - Southend Victoria (a Greater Anglia end, whose fares do
-     * not go on the c2c smartcard), each against the trains the server sent: first class alone keeps
-     * every train with a class fare, fast trains the ones not overtaken, smartcard only none.
+     * The other filters on Liverpool Street - Pitsea (a Greater Anglia end, whose fares do not go on
+     * the c2c smartcard; Tilbury-line trains overtaken by Basildon-line ones), each against the trains
+     * the server sent: first class alone keeps every train with a class fare, fast trains the rows not
+     * overtaken, smartcard only none.
      */
     @Test
     public void classFastAndSmartcardFiltersKeepTheTrainsThatQualify() {
-        PlanSearch.tickets(1001, 2003, 0);
+        PlanSearch.tickets(2001, 1009, 0, DateTime.now().plusDays(1).withTime(8, 0, 0, 0));
         SolutionListActivity out = PlanSearch.open(SolutionListActivity.class, null);
         PlanSearch.row(PlanSearch.results(out), 0);
         UiLiveData<List<Solution>> shown = new ViewModelProvider(out).get(SolutionListViewModel.class).getOutwardSearchResults();
@@ -133,7 +134,10 @@ public class SolutionListActivityTest {
         assertEquals(keep(sent, s -> s.getServices().stream().anyMatch(v -> v.getOffers().stream()
                 .anyMatch(o -> o.getGroup().equals("First") || o.getGroup().equals("Standard")))), shown.getValue().getResult());
         filter(out, shown, R.id.switch_fast_train_only, true);
-        assertEquals(keep(sent, s -> !s.getOvertaken()), shown.getValue().getResult());
+        List<Solution> fast = keep(sent, s -> !s.getOvertaken());
+        assertTrue(fast.size() < sent.size());
+        assertEquals(fast, shown.getValue().getResult());
+        assertTrue(AppTestSupport.idleUntil(() -> PlanSearch.results(out).getAdapter().getItemCount() == fast.size()));
         filter(out, shown, R.id.switch_smartcard_only, true);
         assertEquals(keep(sent, s -> s.getServices().stream().anyMatch(v -> v.getOffers().stream()
                 .anyMatch(o -> o.getDeliveryAvailable().contains(DeliveryType.SMARTCARD)))), shown.getValue().getResult());
