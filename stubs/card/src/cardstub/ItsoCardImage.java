@@ -147,6 +147,17 @@ public final class ItsoCardImage {
         return store(2, 0, purseRecord(issued), valueGroup2(balancePence), days(issued) + validDays);
     }
 
+    /**
+     * Adds an IPE of the given type that holds only its header and instance id (e.g. a type the
+     * app has no parser for) and returns its directory entry number.
+     */
+    public synchronized int addRecord(int typ, Calendar validFrom, int validDays) {
+        byte[] d = new byte[24];
+        header(d, 0, 6, 0, 1);
+        instanceId(d, 8);
+        return store(typ, 0, d, null, days(validFrom) + validDays);
+    }
+
     // Puts the IPE in the entry's sector, its value group (if any) in a free sector chained after
     // it, and writes the directory entry.
     private int store(int typ, int pTyp, byte[] ipe, byte[] valueGroup, int expiryDays) {

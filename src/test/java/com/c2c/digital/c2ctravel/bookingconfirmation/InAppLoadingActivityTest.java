@@ -1,6 +1,7 @@
 package com.c2c.digital.c2ctravel.bookingconfirmation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implements;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNfcAdapter;
 
 import java.io.ByteArrayOutputStream;
@@ -45,8 +47,10 @@ import java.util.List;
 import java.util.logging.Logger;
 import java.util.logging.SimpleFormatter;
 import java.util.logging.StreamHandler;
+import java.util.stream.Collectors;
 
 
+import app.card.ipe.BaseIpe;
 import app.card.ipe.PurseRecord;
 import app.transit.Vrtype2Record;
 import cardstub.ItsoCardImage;
@@ -102,8 +106,13 @@ public class InAppLoadingActivityTest {
 
     /** The details screen the loading screen opened after the read. */
     private static SmartcardDetailsActivity details(Intent next) {
+        return shown(next).get();
+    }
+
+    /** The details screen the loading screen opened, resumed, with its controller. */
+    private static ActivityController<SmartcardDetailsActivity> shown(Intent next) {
         assertEquals(SmartcardDetailsActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(SmartcardDetailsActivity.class, next).setup().get();
+        return Robolectric.buildActivity(SmartcardDetailsActivity.class, next).setup();
     }
 
     private static Intent next(Activity loading) {
@@ -111,21 +120,29 @@ public class InAppLoadingActivityTest {
         return shadowOf(loading).getNextStartedActivity();
     }
 
-    /** Nothing waits for the card: its season and flexi are shown; its purse is read (no screen shows it). */
+    /**
+     * Nothing waits for the card: its season and flexi are shown; its purse is read (no screen
+     * shows it); an IPE of a type the parser does not know is left out. The details screen, like
+     * every resumed screen, is in reader mode (M2), and leaves it when paused.
+     */
     @Test
     public void cardWithTwoTicketsAndAPurseIsRead() {
         ItsoCardImage card = new ItsoCardImage("633597012345670004");
         Calendar from = Calendar.getInstance();
         card.addProduct(1, "7401", "7414", 48000, from, 365, false, -1);
         card.addProduct(5, "7401", "7414", 9000, from, 28, false, 7);
+        card.addRecord(20, from, 365);
         card.addPurse(1234, from, 365);
         loadStations();
         Intent next = next(tap(new ItsoCardTag(card)));
+        assertEquals(List.of(22, 22, 2), ((List<?>) next.getSerializableExtra("smartcardContent")).stream()
+                .map(e -> (int) ((BaseIpe) e).getDirEntry().getType()).collect(Collectors.toList()));
 
         PurseRecord purse = (PurseRecord) ((List<?>) next.getSerializableExtra("smartcardContent")).stream()
                 .filter(e -> e instanceof PurseRecord).findFirst().get();
         assertEquals(1234, ((Vrtype2Record) purse.getFirstValueGroup()).getBalance());
-        SmartcardDetailsActivity details = details(next);
+        ActivityController<SmartcardDetailsActivity> shown = shown(next);
+        SmartcardDetailsActivity details = shown.get();
         TextView seasons = details.findViewById(AppResources.id.smartcard_details_season_tickets_number);
         RecyclerView flexi = details.findViewById(AppResources.id.recycler_smartcard_details_flexi_tickets);
         assertTrue(AppTestSupport.idleUntil(() -> flexi.getAdapter() != null && flexi.getAdapter().getItemCount() == 1));
@@ -134,6 +151,12 @@ public class InAppLoadingActivityTest {
         assertTrue(AppTestSupport.texts(flexi).contains("7"));
         assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.texts(flexi).toString().toLowerCase()
                 .contains("london fenchurch street to southend central")));
+
+        ShadowNfcAdapter nfc = shadowOf(NfcAdapter.getDefaultAdapter(details));
+        shown.pause();
+        assertFalse(nfc.isInReaderMode());
+        shown.resume();
+        assertTrue(nfc.isInReaderMode());
     }
 
     /**
@@ -188,13 +211,8 @@ public class InAppLoadingActivityTest {
      */
     @Test
     public void ticketsBoughtOntoACardAreLoadedFromTheConfirmation() {
-        PurchaseFlow.login();
-        PurchaseFlow.newTravel(2);
-        PurchaseFlow.order(PurchaseFlow.smartcard("633597012345670002"));
-        BookingConfirmationActivity confirmation = Robolectric.buildActivity(BookingConfirmationActivity.class,
-                new Intent().putExtra("orderFinalized", true)).setup().get();
+        BookingConfirmationActivity confirmation = twoSinglesBoughtOntoThePostedCard();
         RecyclerView rows = confirmation.findViewById(AppResources.id.rv_passengers_delivery_methods_booking);
-        assertTrue(AppTestSupport.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2));
         View load = PlanSearch.row(rows, 1).findViewById(AppResources.id.btn_load_on_smartcard);
         assertEquals(View.VISIBLE, load.getVisibility());
         load.performClick();
@@ -212,6 +230,30 @@ public class InAppLoadingActivityTest {
         List<BookingInfo> bookings = C2CTravel.getTravel().getSolutions().get(0).getOffer().getBookingInfo();
         assertEquals(List.of(false, true), List.of(bookings.get(0).isLoadedSmartcard(), bookings.get(1).isLoadedSmartcard()));
         assertEquals(1, C2CTravel.getLoadedTickets());
+    }
+
+    /** The confirmation's bottom button names no booking (isConfirmation alone): the first one not yet loaded is marked. */
+    @Test
+    public void bottomButtonOfTheConfirmationMarksTheFirstBookingNotYetLoaded() {
+        BookingConfirmationActivity confirmation = twoSinglesBoughtOntoThePostedCard();
+        confirmation.findViewById(AppResources.id.btnLoadOntoSmartcard).performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(confirmation, "loadSmartcardDialog") != null));
+        AppTestSupport.dialog(confirmation, "loadSmartcardDialog").getDialog().findViewById(AppResources.id.positive_button).performClick();
+        next(tap(next(confirmation), new ItsoCardTag(new ItsoCardImage("633597012345670002"))));
+        List<BookingInfo> bookings = C2CTravel.getTravel().getSolutions().get(0).getOffer().getBookingInfo();
+        assertEquals(List.of(true, false), List.of(bookings.get(0).isLoadedSmartcard(), bookings.get(1).isLoadedSmartcard()));
+    }
+
+    /** Two singles bought onto the "Posted card" (smartcard delivery): their confirmation screen, a row per passenger. */
+    private static BookingConfirmationActivity twoSinglesBoughtOntoThePostedCard() {
+        PurchaseFlow.login();
+        PurchaseFlow.newTravel(2);
+        PurchaseFlow.order(PurchaseFlow.smartcard("633597012345670002"));
+        BookingConfirmationActivity confirmation = Robolectric.buildActivity(BookingConfirmationActivity.class,
+                new Intent().putExtra("orderFinalized", true)).setup().get();
+        RecyclerView rows = confirmation.findViewById(AppResources.id.rv_passengers_delivery_methods_booking);
+        assertTrue(AppTestSupport.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2));
+        return confirmation;
     }
 
     @Test
