@@ -1,6 +1,7 @@
 package com.c2c.digital.c2ctravel.journeydetails;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -20,7 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job C3: journey details of a result row, its calling points (GET .../stop) and station facilities. */
+/** Job C3: journey details of a result row, its permitted route, calling points (GET .../stop) and station facilities. */
 @RunWith(AppTestRunner.class)
 public class JourneyDetailTest {
 
@@ -46,6 +47,13 @@ public class JourneyDetailTest {
         JourneyDetailActivity activity = PlanSearch.open(JourneyDetailActivity.class, details);
         TextView from = activity.findViewById(R.id.journeysegmentsingle_depstation);
         assertEquals("London Fenchurch Street", from.getText().toString());
+        // Permitted route (GET kb/permitted-station, both ways): the 14 stations of the Basildon line to Southend Central.
+        for (int id : new int[]{R.id.ticket_restriction_route_from, R.id.ticket_restriction_route_to}) {
+            TextView route = activity.findViewById(id);
+            assertTrue(AppTestSupport.idleUntil(() -> route.getText().toString().split(", ").length == 14));
+            assertTrue(route.getText().toString().contains("Basildon"));
+            assertFalse(route.getText().toString().contains("Grays"));
+        }
         activity.findViewById(R.id.journeysegmentsingle_stops).performClick();
         assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(activity, "pass") != null
                 && AppTestSupport.dialog(activity, "pass").getView() != null

@@ -6,13 +6,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.View.MeasureSpec;
 import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.c2c.digital.c2ctravel.AppTestRunner;
@@ -23,6 +29,7 @@ import com.c2c.digital.c2ctravel.R;
 import com.c2c.digital.c2ctravel.UiLiveData;
 import com.c2c.digital.c2ctravel.data.CustomerSearch;
 import com.c2c.digital.c2ctravel.data.LocationId;
+import com.c2c.digital.c2ctravel.data.SeasonTicketSearchCriteria;
 import com.c2c.digital.c2ctravel.data.Segment;
 import com.c2c.digital.c2ctravel.data.Solution;
 import com.c2c.digital.c2ctravel.data.TicketSearchCriteria;
@@ -42,7 +49,9 @@ import com.c2c.digital.c2ctravel.solutionslist.tickets.SolutionListViewModel;
 import com.c2c.digital.c2ctravel.ui.SearchSolutionCompound;
 
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.Function;
 
 import org.joda.time.DateTime;
@@ -50,6 +59,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Jobs B1, B4, B5, B6: the search forms of the home tab, from the stations picked to their results screens;
@@ -203,11 +213,48 @@ public class PlanFormsTest {
 
     @Test
     public void seasonForm() {
+        // Periodicity: Annual and Custom (to a day two months on) in place of Weekly and Monthly.
+        FragmentHostActivity form = host(PlanSeasonTicketFragment.class);
+        LiveData<SeasonTicketSearchCriteria> stored = new ViewModelProvider(form).get(PlanJourneyViewModel.class).getSeasonTicketSearchCriteria();
+        assertTrue(AppTestSupport.idleUntil(() -> stored.getValue() != null));
+        form.findViewById(R.id.select_season_duration).performClick();
+        AlertDialog durations = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView items = durations.getListView();
+        // laid out as on screen, where the rows take the ticks the form holds
+        items.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(2000, MeasureSpec.AT_MOST));
+        items.layout(0, 0, 1080, items.getMeasuredHeight());
+        boolean[] wanted = {false, false, true, true};
+        for (int i = 0; i < wanted.length; i++) {
+            if (items.isItemChecked(i) != wanted[i]) {
+                shadowOf(durations).clickOnItem(i);
+            }
+        }
+        durations.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> form.findViewById(R.id.season_ticket_end_date_layout).isShown()));
+        DateTime end = DateTime.now().plusMonths(2);
+        form.getSupportFragmentManager().findFragmentByTag("tab").onActivityResult(5, -1, new Intent().putExtra("selectedDate", end.getYear())
+                .putExtra("selectedMonth", end.getMonthOfYear()).putExtra("selectedDay", end.getDayOfMonth()));
+        assertTrue(AppTestSupport.idleUntil(() -> stored.getValue().getEndDate().getDayOfYear() == end.getDayOfYear()));
+        assertEquals(form.getString(R.string.season_duration_annual) + ", " + form.getString(R.string.season_duration_custom),
+                ((TextView) form.findViewById(R.id.season_ticket_type)).getText().toString());
+
         FragmentHostActivity host = search(PlanSeasonTicketFragment.class, PlanJourneyViewModel::getSeasonTicketSearchCriteria,
                 R.id.fragment_planseasonticket_searchsolutioncompound,
                 R.id.btn_start_season_list, 2, 3, "Incorrect Information");
         Intent next = PlanSearch.next(host);
         assertEquals(SeasonTicketListActivity.class.getName(), next.getComponent().getClassName());
+        SearchRequestPOJO sent = SolutionFactory.createSearchSeasonRequest(stored.getValue());
+        assertEquals(Arrays.asList("Annual", "Custom"), sent.getDurations());
+        assertEquals(end.getDayOfYear(), DateTime.parse(sent.getEndDate()).getDayOfYear());
+
+        SeasonTicketListActivity list = PlanSearch.open(SeasonTicketListActivity.class, next);
+        RecyclerView rows = list.findViewById(R.id.recycler_view_season_ticket);
+        PlanSearch.row(rows, 0);
+        Set<String> shown = new HashSet<>();
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            shown.add(((TextView) PlanSearch.row(rows, i).findViewById(R.id.tv_season_periodicity)).getText().toString());
+        }
+        assertEquals(new HashSet<>(Arrays.asList("ANNUAL", "CUSTOM")), shown);
     }
 
     @Test

@@ -24,7 +24,9 @@ import com.c2c.digital.c2ctravel.UiLiveData;
 import com.c2c.digital.c2ctravel.data.DeliveryType;
 import com.c2c.digital.c2ctravel.data.Solution;
 import com.c2c.digital.c2ctravel.data.source.remote.retrofit.RetrofitClient;
+import com.c2c.digital.c2ctravel.deliverymethods.DeliveryMethodsActivity;
 import com.c2c.digital.c2ctravel.journeyoptions.JourneyOptionsActivity;
+import com.c2c.digital.c2ctravel.myaccount.AccountLogin;
 import com.c2c.digital.c2ctravel.solutionslist.PlanSearch;
 import com.c2c.digital.c2ctravel.util.ErrorManager;
 
@@ -73,6 +75,16 @@ public class SolutionListActivityTest {
 
         // From Fenchurch Street the chosen travel offers a Travelcard add-on: journey options next.
         assertEquals(JourneyOptionsActivity.class.getName(), PlanSearch.next(back).getComponent().getClassName());
+    }
+
+    /** A logged-in user's fare with no add-ons (Upminster - Laindon: no London end, no PlusBus town, short) goes to delivery. */
+    @Test
+    public void loggedInFareWithoutAddOnsGoesToDelivery() {
+        AccountLogin.logIn();
+        PlanSearch.tickets(1005, 1007, 0);
+        SolutionListActivity out = PlanSearch.open(SolutionListActivity.class, null);
+        PlanSearch.clickRow(PlanSearch.results(out), 0, R.id.solution_list_layout);
+        assertEquals(DeliveryMethodsActivity.class.getName(), PlanSearch.next(out).getComponent().getClassName());
     }
 
     /** Live delays: today's evening trains out of London run late; their rows show the expected times. */
