@@ -1,10 +1,18 @@
 package com.c2c.digital.c2ctravel;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.lang.reflect.Method;
+
 import keystorestub.FakeAndroidKeyStore;
 
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
+import org.robolectric.DefaultTestLifecycle;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.TestLifecycle;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
 import stubserver.SharedServer;
@@ -30,6 +38,32 @@ public class AppTestRunner extends RobolectricTestRunner {
     /** Creates the runner for the given test class. */
     public AppTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
+    }
+
+    @Override
+    protected Class<? extends TestLifecycle> getTestLifecycleClass() {
+        return Settle.class;
+    }
+
+    /**
+     * Lets the values that Room and the repositories post to the main looper from other threads
+     * land before a test ends. A post still queued then is dropped with the looper's reset, and
+     * its LiveData (held by a static repository) never posts again in the class's next test.
+     */
+    public static class Settle extends DefaultTestLifecycle {
+        @Override
+        public void afterTest(Method method) {
+            for (int i = 0; i < 10; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                try {
+                    Thread.sleep(30);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            super.afterTest(method);
+        }
     }
 
     @Override

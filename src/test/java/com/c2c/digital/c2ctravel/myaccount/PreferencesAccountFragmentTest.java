@@ -32,7 +32,6 @@ import com.c2c.digital.c2ctravel.data.User;
 import com.c2c.digital.c2ctravel.data.source.UserRepository;
 import com.c2c.digital.c2ctravel.data.source.remote.responsewrapper.ApiLiveData;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,15 +47,6 @@ import org.robolectric.shadows.ShadowBiometricManager;
  */
 @RunWith(AppTestRunner.class)
 public class PreferencesAccountFragmentTest {
-
-    /**
-     * Delivers the preference values still posted at a test's end: the preference LiveData live in
-     * an app-wide singleton, and one left with a pending post never posts again in the next test.
-     */
-    @After
-    public void tearDown() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void consentIsSavedAndTheAccountCanBeClosed() {
