@@ -23,8 +23,7 @@ import com.c2c.digital.c2ctravel.data.source.remote.requestobjs.pojo.DeliveryMet
 import com.c2c.digital.c2ctravel.data.source.remote.requestobjs.pojo.DeliveryOptionsPOJO;
 import com.c2c.digital.c2ctravel.data.source.remote.responsewrapper.ApiResponse;
 import com.c2c.digital.c2ctravel.journeyoptions.SeatReservationActivity;
-import com.c2c.digital.c2ctravel.login.LoginViewModel;
-import com.c2c.digital.c2ctravel.util.ErrorManager;
+import com.c2c.digital.c2ctravel.myaccount.AccountLogin;
 
 import org.joda.time.DateTime;
 
@@ -44,16 +43,6 @@ public final class PurchaseFlow {
 
     private static Application app() {
         return ApplicationProvider.getApplicationContext();
-    }
-
-    /** Logs in test.user@example.com through LoginViewModel. */
-    public static void login() {
-        new LoginViewModel(app()).login2021("test.user@example.com", "Password1!");
-        assertTrue(AppTestSupport.idleUntil(() -> C2CTravel.getUser_2().getValue() != null
-                && C2CTravel.getUser_2().getValue().isUserLogged()));
-        // The first answer of a session sets the session cookie, which the app reads as a
-        // session that timed out; the splash clears that flag the same way after its first call.
-        ErrorManager.setTimesUp(false);
     }
 
     /** Loads the station list into the app's database, as the app does when it starts. */
@@ -121,7 +110,7 @@ public final class PurchaseFlow {
 
     /** Logs in and makes a basket of one e-ticket travel to the station of that id. */
     public static Solution basket(int adults, int destinationId) {
-        login();
+        AccountLogin.logIn();
         newTravel(adults, destinationId);
         return eticket();
     }

@@ -27,6 +27,7 @@ import com.c2c.digital.c2ctravel.basket.PurchaseFlow;
 import com.c2c.digital.c2ctravel.data.BookingInfo;
 import com.c2c.digital.c2ctravel.data.Location;
 import com.c2c.digital.c2ctravel.data.source.LocationRepository;
+import com.c2c.digital.c2ctravel.myaccount.AccountLogin;
 import com.c2c.digital.c2ctravel.myaccount.smartcarddetails.SmartcardDetailsActivity;
 import com.c2c.digital.c2ctravel.solutionslist.PlanSearch;
 import com.ecebs.rtd.enabler.types.RTDEResult;
@@ -77,7 +78,6 @@ public class InAppLoadingActivityTest {
 
     @Before
     public void setUp() {
-        AppTestSupport.server();
         shadowOf(ApplicationProvider.getApplicationContext().getPackageManager())
                 .setSystemFeature(PackageManager.FEATURE_NFC, true);
     }
@@ -246,7 +246,7 @@ public class InAppLoadingActivityTest {
 
     /** Two singles bought onto the "Posted card" (smartcard delivery): their confirmation screen, a row per passenger. */
     private static BookingConfirmationActivity twoSinglesBoughtOntoThePostedCard() {
-        PurchaseFlow.login();
+        AccountLogin.logIn();
         PurchaseFlow.newTravel(2);
         PurchaseFlow.order(PurchaseFlow.smartcard("633597012345670002"));
         BookingConfirmationActivity confirmation = Robolectric.buildActivity(BookingConfirmationActivity.class,

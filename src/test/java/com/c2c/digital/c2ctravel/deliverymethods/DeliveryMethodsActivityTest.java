@@ -12,6 +12,7 @@ import com.c2c.digital.c2ctravel.C2CTravel;
 import com.c2c.digital.c2ctravel.R;
 import com.c2c.digital.c2ctravel.basket.BasketActivity;
 import com.c2c.digital.c2ctravel.basket.PurchaseFlow;
+import com.c2c.digital.c2ctravel.myaccount.AccountLogin;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +27,7 @@ public class DeliveryMethodsActivityTest {
 
     @Before
     public void setUp() {
-        PurchaseFlow.login();
+        AccountLogin.logIn();
         PurchaseFlow.newTravel(2);
         mActivity = Robolectric.buildActivity(DeliveryMethodsActivity.class).setup().get();
         View eticket = mActivity.findViewById(R.id.card_eTicket_delivery);

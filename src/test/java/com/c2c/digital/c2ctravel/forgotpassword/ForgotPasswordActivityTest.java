@@ -28,7 +28,6 @@ public class ForgotPasswordActivityTest {
 
     @Before
     public void setUp() {
-        AppTestSupport.server();
         mActivity = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();
     }
 

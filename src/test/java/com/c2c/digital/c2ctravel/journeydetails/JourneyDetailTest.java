@@ -17,18 +17,12 @@ import com.c2c.digital.c2ctravel.solutionslist.PlanSearch;
 import com.c2c.digital.c2ctravel.solutionslist.tickets.SolutionListActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Job C3: journey details of a result row, its permitted route, calling points (GET .../stop) and station facilities. */
 @RunWith(AppTestRunner.class)
 public class JourneyDetailTest {
-
-    @Before
-    public void setUp() {
-        AppTestSupport.server();
-    }
 
     @After
     public void tearDown() {

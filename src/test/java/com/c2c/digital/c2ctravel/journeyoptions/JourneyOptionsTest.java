@@ -29,18 +29,12 @@ import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Jobs D1-D6: journey options (Travelcard, PlusBus, seat preferences, bike spaces) sent with PUT travel; the fare breakdown. */
 @RunWith(AppTestRunner.class)
 public class JourneyOptionsTest {
-
-    @Before
-    public void setUp() {
-        AppTestSupport.server();
-    }
 
     @After
     public void tearDown() {

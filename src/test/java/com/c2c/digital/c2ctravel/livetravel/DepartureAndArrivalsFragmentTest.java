@@ -35,7 +35,6 @@ public class DepartureAndArrivalsFragmentTest {
 
     @Before
     public void setUp() {
-        AppTestSupport.server();
         // The station list is in the app's database once the app has loaded it, as it does at start.
         List<Location> stations = new ArrayList<>();
         LocationRepository.getInstance(ApplicationProvider.getApplicationContext()).getLocations()

@@ -35,7 +35,6 @@ public class LineStatusTest {
 
     @Before
     public void setUp() {
-        AppTestSupport.server();
         mHost = Robolectric.buildActivity(FragmentHostActivity.class).setup().get();
     }
 

@@ -28,7 +28,6 @@ import com.c2c.digital.c2ctravel.ui.DropdownCompound;
 import com.c2c.digital.c2ctravel.util.ErrorManager;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,11 +47,6 @@ import stubserver.StubServer;
  */
 @RunWith(AppTestRunner.class)
 public class StationDetailsTest {
-
-    @Before
-    public void setUp() {
-        AppTestSupport.server();
-    }
 
     @After
     public void tearDown() {

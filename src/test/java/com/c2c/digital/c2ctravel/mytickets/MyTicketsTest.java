@@ -108,7 +108,7 @@ public class MyTicketsTest {
      */
     @Test
     public void boughtTicketShowsItsSeatPdfAndJourney() {
-        PurchaseFlow.login();
+        AccountLogin.logIn();
         PurchaseFlow.newTravel(1);
         NrsReservationUnit seat = PurchaseFlow.tableSeat().getOffer().getBookingInfo().get(0).getReservation().getNrsReservationUnits().get(0);
         PurchaseFlow.order(PurchaseFlow.eticket());

@@ -43,7 +43,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -51,11 +50,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /** Job B3: passengers and a railcard, with the railcard's passenger limits the screens check. */
 @RunWith(AppTestRunner.class)
 public class PassengersRailcardsTest {
-
-    @Before
-    public void setUp() {
-        AppTestSupport.server();
-    }
 
     @After
     public void tearDown() {

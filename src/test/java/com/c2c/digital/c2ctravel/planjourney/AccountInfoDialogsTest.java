@@ -37,7 +37,6 @@ public class AccountInfoDialogsTest {
 
     @Before
     public void setUp() {
-        AppTestSupport.server();
         mHost = Robolectric.buildActivity(FragmentHostActivity.class).setup().get();
     }
 

@@ -10,6 +10,7 @@ import com.c2c.digital.c2ctravel.AppTestSupport;
 import com.c2c.digital.c2ctravel.FragmentHostActivity;
 import com.c2c.digital.c2ctravel.R;
 import com.c2c.digital.c2ctravel.livetravel.c2cstatus.LiveTravelFragment;
+import com.c2c.digital.c2ctravel.myaccount.AccountLogin;
 import com.c2c.digital.c2ctravel.myaccount.MyAccountFragment;
 import com.c2c.digital.c2ctravel.mytickets.MyTicketContainerFragment;
 import com.google.android.material.tabs.TabLayout;
@@ -50,7 +51,7 @@ public class HomeTabsTest {
 
     @Test
     public void eachHomeTabShowsItsOwnPages() {
-        FragmentHostActivity.logIn();
+        AccountLogin.logIn();
         assertEquals(Arrays.asList("Tickets:TicketsFragment", "Season:PlanSeasonTicketFragment",
                 "Flexi:PlanFlexiTicketFragment", "Rover:PlanRoverTicketFragment"),
                 tabPages(new PlanJourneyFragment(), R.id.tabs, R.id.tab_viewpager_container));

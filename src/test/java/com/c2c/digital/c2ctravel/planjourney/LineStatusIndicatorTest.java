@@ -21,7 +21,6 @@ import java.time.ZoneId;
 import java.time.ZoneOffset;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,11 +30,6 @@ import stubserver.StubServer;
 /** Job B7: the c2c line-status icon on home (GET nexus/incidents/all) and its tap. */
 @RunWith(AppTestRunner.class)
 public class LineStatusIndicatorTest {
-
-    @Before
-    public void setUp() {
-        AppTestSupport.server();
-    }
 
     /**
      * Today's cancellations (csl2Status 1) and engineering works (2) make the line group; the icon

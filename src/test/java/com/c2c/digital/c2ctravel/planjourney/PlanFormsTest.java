@@ -56,7 +56,6 @@ import java.util.function.Function;
 
 import org.joda.time.DateTime;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
@@ -67,11 +66,6 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(AppTestRunner.class)
 public class PlanFormsTest {
-
-    @Before
-    public void setUp() {
-        AppTestSupport.server();
-    }
 
     @After
     public void tearDown() {

@@ -27,7 +27,6 @@ import com.c2c.digital.c2ctravel.planjourney.MainActivity;
 import com.c2c.digital.c2ctravel.searchaddress.SearchAddressActivity;
 import com.c2c.digital.c2ctravel.util.ErrorManager;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,11 +34,6 @@ import org.robolectric.Robolectric;
 /** Job E2: create an account over its two pages, with the postcode look-up on the second. */
 @RunWith(AppTestRunner.class)
 public class CreateAccountTest {
-
-    @Before
-    public void setUp() {
-        AppTestSupport.server();
-    }
 
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);

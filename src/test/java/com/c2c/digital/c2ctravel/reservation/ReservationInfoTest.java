@@ -18,6 +18,7 @@ import com.c2c.digital.c2ctravel.basket.PurchaseFlow;
 import com.c2c.digital.c2ctravel.data.NrsReservationUnit;
 import com.c2c.digital.c2ctravel.data.Solution;
 import com.c2c.digital.c2ctravel.journeyoptions.SeatReservationActivity;
+import com.c2c.digital.c2ctravel.myaccount.AccountLogin;
 import com.c2c.digital.c2ctravel.solutionslist.PlanSearch;
 import com.c2c.digital.c2ctravel.util.Utils;
 
@@ -37,7 +38,7 @@ public class ReservationInfoTest {
     @Test
     public void seatReservedWithTheTravelIsShownFromTheBasket() {
         // Fenchurch Street to Southend Central, 37.7 miles on one train: the outward seat reserved at a table.
-        PurchaseFlow.login();
+        AccountLogin.logIn();
         PurchaseFlow.newTravel(1);
         PurchaseFlow.tableSeat();
         Solution travel = PurchaseFlow.eticket();

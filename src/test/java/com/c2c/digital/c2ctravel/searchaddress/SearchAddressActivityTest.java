@@ -15,7 +15,6 @@ import com.c2c.digital.c2ctravel.AppTestSupport;
 import com.c2c.digital.c2ctravel.R;
 import com.c2c.digital.c2ctravel.util.ErrorManager;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,11 +22,6 @@ import org.robolectric.Robolectric;
 /** Job F6: postcode address look-up against the address host of stubs/server. */
 @RunWith(AppTestRunner.class)
 public class SearchAddressActivityTest {
-
-    @Before
-    public void setUp() {
-        AppTestSupport.server();
-    }
 
     private SearchAddressActivity search(String postcode) {
         Intent intent = new Intent().putExtra("PassPostCode", postcode);

@@ -19,7 +19,6 @@ import com.c2c.digital.c2ctravel.AppTestSupport;
 import com.c2c.digital.c2ctravel.R;
 import com.c2c.digital.c2ctravel.planjourney.MainActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,11 +34,6 @@ import stubserver.StubServer;
  */
 @RunWith(AppTestRunner.class)
 public class C2CSplashActivityTest {
-
-    @Before
-    public void setUp() {
-        AppTestSupport.server();
-    }
 
     private C2CSplashActivity launchAs(String versionName) {
         PackageInfo info = shadowOf(ApplicationProvider.getApplicationContext().getPackageManager())

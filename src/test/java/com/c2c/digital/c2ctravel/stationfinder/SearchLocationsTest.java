@@ -18,18 +18,12 @@ import com.c2c.digital.c2ctravel.data.viaAvoidOptions;
 import com.c2c.digital.c2ctravel.solutionslist.PlanSearch;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Job B2: the station finder over the stations of GET location, with its c2c-only filter. */
 @RunWith(AppTestRunner.class)
 public class SearchLocationsTest {
-
-    @Before
-    public void setUp() {
-        AppTestSupport.server();
-    }
 
     @After
     public void tearDown() {

@@ -16,18 +16,12 @@ import com.c2c.digital.c2ctravel.solutionslist.PlanSearch;
 import com.c2c.digital.c2ctravel.solutionslist.tickets.SolutionListActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Job C2: every fare of one train of the results, one of them chosen with POST travel. */
 @RunWith(AppTestRunner.class)
 public class ViewAllFaresTest {
-
-    @Before
-    public void setUp() {
-        AppTestSupport.server();
-    }
 
     @After
     public void tearDown() {

@@ -14,6 +14,7 @@ import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.AppTestSupport;
 import com.c2c.digital.c2ctravel.R;
 import com.c2c.digital.c2ctravel.basket.PurchaseFlow;
+import com.c2c.digital.c2ctravel.myaccount.AccountLogin;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +26,7 @@ public class DeliveryMethodPickupActivityTest {
 
     @Test
     public void collectorAndStationAreReturnedToTheDeliveryScreen() {
-        PurchaseFlow.login();
+        AccountLogin.logIn();
         PurchaseFlow.newTravel(1);
         PurchaseFlow.stations();
         DeliveryMethodPickupActivity pickup = Robolectric.buildActivity(DeliveryMethodPickupActivity.class).setup().get();

@@ -14,6 +14,7 @@ import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.AppTestSupport;
 import com.c2c.digital.c2ctravel.R;
 import com.c2c.digital.c2ctravel.basket.PurchaseFlow;
+import com.c2c.digital.c2ctravel.myaccount.AccountLogin;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +26,7 @@ public class DeliveryMethodRoyalmailActivityTest {
 
     @Test
     public void postToTheSavedAddressIsReturnedToTheDeliveryScreen() {
-        PurchaseFlow.login();
+        AccountLogin.logIn();
         PurchaseFlow.newTravel(1);
         DeliveryMethodRoyalmailActivity mail = Robolectric.buildActivity(DeliveryMethodRoyalmailActivity.class).setup().get();
         View saved = mail.findViewById(R.id.rb_preferences1);
@@ -58,7 +59,7 @@ public class DeliveryMethodRoyalmailActivityTest {
     /** Job F5: the season e-ticket's traveller and photocard, returned to the delivery screen. */
     @Test
     public void seasonEticketTravellerAndPhotocardAreReturned() {
-        PurchaseFlow.login();
+        AccountLogin.logIn();
         PurchaseFlow.newTravel(1);
         DeliveryMethodEticketSeasonActivity season = Robolectric.buildActivity(DeliveryMethodEticketSeasonActivity.class).setup().get();
         EditText photocard = season.findViewById(R.id.photocard_id_edit_text);

@@ -13,6 +13,7 @@ import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.AppTestSupport;
 import com.c2c.digital.c2ctravel.R;
 import com.c2c.digital.c2ctravel.basket.PurchaseFlow;
+import com.c2c.digital.c2ctravel.myaccount.AccountLogin;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +25,7 @@ public class DeliveryMethodSmartcardsActivityTest {
 
     @Test
     public void addedCardAndStationAreReturnedToTheDeliveryScreen() {
-        PurchaseFlow.login();
+        AccountLogin.logIn();
         PurchaseFlow.newTravel(1);
         PurchaseFlow.stations();
         DeliveryMethodSmartcardsActivity cards = Robolectric.buildActivity(DeliveryMethodSmartcardsActivity.class).setup().get();

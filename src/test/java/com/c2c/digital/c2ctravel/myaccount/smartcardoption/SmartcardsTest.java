@@ -27,6 +27,7 @@ import com.c2c.digital.c2ctravel.data.source.LocationRepository;
 import com.c2c.digital.c2ctravel.data.source.SmartcardRepository;
 import com.c2c.digital.c2ctravel.data.source.UserRepository;
 import com.c2c.digital.c2ctravel.data.User;
+import com.c2c.digital.c2ctravel.myaccount.AccountLogin;
 import com.c2c.digital.c2ctravel.myaccount.ConfirmReceiptSmartcardActivity;
 import com.c2c.digital.c2ctravel.myaccount.OrderSmartcardActivity;
 import com.c2c.digital.c2ctravel.myaccount.RegisterLCISmartcardActivity;
@@ -141,7 +142,7 @@ public class SmartcardsTest {
     /** J4: a lost card is turned away with its message; a new card registers and joins loyalty. */
     @Test
     public void registersACard() {
-        FragmentHostActivity.logIn();
+        AccountLogin.logIn();
         // the seeded member leaves the scheme first, as My loyalty points' leave does (PUT loyalty/OUT)
         UserRepository.getInstance(ApplicationProvider.getApplicationContext()).updateLoyaltyScheme("OUT");
         assertTrue(AppTestSupport.idleUntil(() -> !inLoyalty()));
@@ -195,7 +196,7 @@ public class SmartcardsTest {
     /** J3: ordering a card needs the terms accepted; then the order is placed and awaits photo approval. */
     @Test
     public void ordersACard() {
-        FragmentHostActivity.logIn();
+        AccountLogin.logIn();
         OrderSmartcardActivity order = Robolectric.buildActivity(OrderSmartcardActivity.class).setup().get();
         // the holder's address comes from the account
         View address = order.findViewById(R.id.ordersmartcard_address1_radio);
@@ -219,7 +220,7 @@ public class SmartcardsTest {
     /** J3 mid-purchase: a card ordered while buying becomes the travel's delivery; Done goes to the basket. */
     @Test
     public void ordersACardForATravelBeingBought() {
-        PurchaseFlow.login();
+        AccountLogin.logIn();
         PurchaseFlow.newTravel(1);
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), OrderSmartcardActivity.class).putExtra("midpurchase", true);
         OrderSmartcardActivity order = Robolectric.buildActivity(OrderSmartcardActivity.class, intent).setup().get();
@@ -264,7 +265,7 @@ public class SmartcardsTest {
     /** The screens nothing in the app opens: they start from their Intent (products load by serial). */
     @Test
     public void unreachedScreensOpen() {
-        FragmentHostActivity.logIn();
+        AccountLogin.logIn();
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SmartcardProductsActivity.class)
                 .putExtra("serialNumber", SERIAL).putExtra("nickname", "My card");
         SmartcardProductsActivity products = Robolectric.buildActivity(SmartcardProductsActivity.class, intent).setup().get();

@@ -12,18 +12,12 @@ import com.c2c.digital.c2ctravel.login.LoginDialogFragment;
 import com.c2c.digital.c2ctravel.solutionslist.PlanSearch;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Job C5: the flexi season offer of POST season (flexi criteria), chosen with POST travel. */
 @RunWith(AppTestRunner.class)
 public class FlexiTicketListTest {
-
-    @Before
-    public void setUp() {
-        AppTestSupport.server();
-    }
 
     @After
     public void tearDown() {

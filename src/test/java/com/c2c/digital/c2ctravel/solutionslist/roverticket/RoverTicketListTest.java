@@ -14,18 +14,12 @@ import com.c2c.digital.c2ctravel.login.LoginDialogFragment;
 import com.c2c.digital.c2ctravel.solutionslist.PlanSearch;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Job C6: the rover offers of POST rover/senior, kept to the chosen rover type, then POST travel. */
 @RunWith(AppTestRunner.class)
 public class RoverTicketListTest {
-
-    @Before
-    public void setUp() {
-        AppTestSupport.server();
-    }
 
     @After
     public void tearDown() {

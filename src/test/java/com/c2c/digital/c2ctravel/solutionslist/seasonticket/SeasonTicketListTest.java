@@ -13,18 +13,12 @@ import com.c2c.digital.c2ctravel.login.LoginDialogFragment;
 import com.c2c.digital.c2ctravel.solutionslist.PlanSearch;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Job C4: season offers of POST season by periodicity, then one chosen with POST travel. */
 @RunWith(AppTestRunner.class)
 public class SeasonTicketListTest {
-
-    @Before
-    public void setUp() {
-        AppTestSupport.server();
-    }
 
     @After
     public void tearDown() {

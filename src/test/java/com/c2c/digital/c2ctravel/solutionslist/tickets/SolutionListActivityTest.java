@@ -41,18 +41,12 @@ import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Job C1: outward and return results of POST solution, live delays, filters, then the fare chosen with POST travel. */
 @RunWith(AppTestRunner.class)
 public class SolutionListActivityTest {
-
-    @Before
-    public void setUp() {
-        AppTestSupport.server();
-    }
 
     @After
     public void tearDown() {
