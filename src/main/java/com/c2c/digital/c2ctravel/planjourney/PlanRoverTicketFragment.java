@@ -104,7 +104,7 @@ public class PlanRoverTicketFragment extends Fragment {
                 appsFlyerAnalytics.logEvent(getContext(), "af_search_ticket", eventValues);
 
                 Intent roverSolutionsActivity = new Intent(getActivity(), RoverTicketListActivity.class);
-                roverSolutionsActivity.putExtra("roverType", 1);
+                roverSolutionsActivity.putExtra("roverType", checkedRoverType);
                 // Earlier results are cleared before the list screen starts.
                 planRoverVM.cleanSearchResults();
                 startActivity(roverSolutionsActivity);

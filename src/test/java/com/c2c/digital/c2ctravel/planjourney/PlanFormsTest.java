@@ -47,6 +47,7 @@ import com.c2c.digital.c2ctravel.solutionslist.seasonticket.SeasonTicketListActi
 import com.c2c.digital.c2ctravel.solutionslist.tickets.SolutionListActivity;
 import com.c2c.digital.c2ctravel.solutionslist.tickets.SolutionListViewModel;
 import com.c2c.digital.c2ctravel.ui.SearchSolutionCompound;
+import com.c2c.digital.c2ctravel.util.ErrorManager;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -261,11 +262,14 @@ public class PlanFormsTest {
     }
 
     @Test
-    public void roverFormOpensAllLineRovers() {
+    public void roverFormOpensChosenTypeRovers() {
         FragmentHostActivity host = host(PlanRoverTicketFragment.class);
+        host.findViewById(R.id.rover_type_container).performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(host, ErrorManager.WARNING) != null));
+        AppTestSupport.dialog(host, ErrorManager.WARNING).getDialog().findViewById(R.id.zone1_6_radio_btn).performClick();
         host.findViewById(R.id.btn_find_rover_ticket).performClick();
-        Intent next = PlanSearch.next(host);
-        assertEquals(RoverTicketListActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(1, next.getIntExtra("roverType", 0));
+        RoverTicketListActivity list = PlanSearch.open(RoverTicketListActivity.class, PlanSearch.next(host));
+        RecyclerView rows = list.findViewById(R.id.recycler_view_rover_ticket);
+        assertTrue(AppTestSupport.texts(PlanSearch.row(rows, 0)).contains(list.getString(R.string.rover_type_non_london)));
     }
 }
