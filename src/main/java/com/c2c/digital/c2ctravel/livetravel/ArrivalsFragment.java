@@ -157,9 +157,9 @@ public class ArrivalsFragment extends Fragment {
                     setLaterTrains(data);
                     setDisruptions();
                     for (LiveTravelM lt : mLiveTravelsV3) {
-                        // The tracker receives mStationToCrs as crsFrom and mStationFromCrs as
-                        // crsTo.
-                        setTrainShortView(lt, mStationToCrs, mStationFromCrs);
+                        // The tracker receives mStationFromCrs as crsFrom and the board station
+                        // as crsTo.
+                        setTrainShortView(lt, mStationFromCrs, mStationToCrs);
                     }
                 }else {
                     final AlertDialogFragment adf = new AlertDialogFragment();
