@@ -1600,7 +1600,7 @@ public class StationDetailsFragment extends Fragment {
                 // package.
                 new Handler().postDelayed(() -> {
 
-                    Uri gmmIntentUri = Uri.parse("geo:0,0?q=");
+                    Uri gmmIntentUri = Uri.parse("geo:0,0?q=" + Uri.encode(mSelectedStationName));
                     Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
                     mapIntent.setPackage("com.google.android.apps.maps");
                     startActivity(mapIntent);

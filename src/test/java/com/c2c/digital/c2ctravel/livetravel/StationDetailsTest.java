@@ -101,7 +101,7 @@ public class StationDetailsTest {
         }
         // getting there: the maps app a second after the confirmation
         Intent maps = confirm(details, AppResources.id.door_to_door);
-        assertEquals("geo:0,0?q=", maps.getDataString());
+        assertEquals("geo:0,0?q=London%20Fenchurch%20Street", maps.getDataString());
         assertEquals("com.google.android.apps.maps", maps.getPackage());
     }
 
