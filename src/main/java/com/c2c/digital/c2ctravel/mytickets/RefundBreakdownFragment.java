@@ -159,7 +159,10 @@ public class RefundBreakdownFragment extends Fragment {
 
             @Override
             public void renderData(RefundM data) {
-
+                paymentData = data;
+                containerLayoutOriginal.removeAllViews();
+                containerLayoutReverse.removeAllViews();
+                populateField();
             }
 
             @Override
