@@ -33,8 +33,8 @@ public class SeatReservationActivity extends BaseToolbarActivity implements View
      * These codes are produced by createSeats and matched by the restore switch in onCreate. A
      * renamed value must stay the same in both places.
      */
-    public static final String BACKGROUDN_FACE = "ODR";
-    public static final String FORWARD_FACING = "IDR";
+    public static final String BACKGROUDN_FACE = "BACK";
+    public static final String FORWARD_FACING = "FACE";
     public static final String AISLE = "AISL";
     public static final String WINDOW = "WIND";
     public static final String QUIET = "QUIE";
@@ -72,7 +72,7 @@ public class SeatReservationActivity extends BaseToolbarActivity implements View
     /**
      * Rebuilds mSeats from scratch out of the current widget state. The direction and position
      * spinners each add at most one code, and index 0 adds nothing. Codes follow the order of the
-     * checks. For example, Forward facing, Window and the table switch give [IDR, WIND, TABL].
+     * checks. For example, Forward facing, Window and the table switch give [FACE, WIND, TABL].
      */
     private void createSeats() {
         mSeats = new ArrayList<>();
