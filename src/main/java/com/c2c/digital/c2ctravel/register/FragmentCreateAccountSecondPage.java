@@ -565,6 +565,8 @@ public class FragmentCreateAccountSecondPage extends Fragment {
      * information dialog.
      */
     private void setPOJO() {
+        additionalInfoINPOJOList.clear();
+        addressINPOJOList.clear();
 
         userPOJO.setFirstName(mFirstNameText);
         userPOJO.setLastName(mLastNameText);
