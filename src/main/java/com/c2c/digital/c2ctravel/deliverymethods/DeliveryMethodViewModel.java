@@ -603,7 +603,7 @@ public class DeliveryMethodViewModel extends SolutionViewModel {
 
     public void updateTravelDeliveryMethod() {
         if (mSelectedDeliveryOptions.getValue() != null) {
-            for (DeliveryMethodPOJO deliveryMethodPOJO : mSelectedDeliveryOptions.getValue().getMethods()) {
+            for (DeliveryMethodPOJO deliveryMethodPOJO : new ArrayList<>(mSelectedDeliveryOptions.getValue().getMethods())) {
                 if (deliveryMethodPOJO.getMethod().equals("smartcard")) {
                     for (CardPOJO cardPOJO : deliveryMethodPOJO.getSmartcards()) {
                         // A station of 0 is only logged as a smartcard without a collection

@@ -8,19 +8,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.AppTestSupport;
+import com.c2c.digital.c2ctravel.C2CTravel;
 import com.c2c.digital.c2ctravel.R;
+import com.c2c.digital.c2ctravel.basket.BasketActivity;
 import com.c2c.digital.c2ctravel.data.NrsReservationUnit;
 import com.c2c.digital.c2ctravel.data.Offer;
 import com.c2c.digital.c2ctravel.data.Solution;
 import com.c2c.digital.c2ctravel.data.SolutionService;
+import com.c2c.digital.c2ctravel.deliverymethods.DeliveryMethodsActivity;
 import com.c2c.digital.c2ctravel.journeyoptions.fareBreakdown.FareBreakDownActivity;
 import com.c2c.digital.c2ctravel.login.LoginDialogFragment;
+import com.c2c.digital.c2ctravel.myaccount.AccountLogin;
 import com.c2c.digital.c2ctravel.solutionslist.PlanSearch;
 import com.c2c.digital.c2ctravel.solutionslist.tickets.SolutionListActivity;
 
@@ -39,6 +44,8 @@ public class JourneyOptionsTest {
     @After
     public void tearDown() {
         PlanSearch.closeAll();
+        // The add-ons test logs in from the dialog; the others continue as guests.
+        C2CTravel.clearUser();
     }
 
     /** Opens the add-on screen from a journey option row, picks with the view at the id path and returns its result. */
@@ -100,6 +107,23 @@ public class JourneyOptionsTest {
         FareBreakDownActivity breakdown = PlanSearch.open(FareBreakDownActivity.class, null);
         assertEquals("Single", ((TextView) breakdown.findViewById(R.id.tv_ticket_search)).getText().toString());
         assertEquals("£ " + travel.getOffer().getPrice(), ((TextView) breakdown.findViewById(R.id.tv_total_price)).getText().toString());
+
+        // Job F1: logged in from the dialog, an e-ticket; the add-ons are collected at the station and the travel reaches the basket.
+        View login = AppTestSupport.dialog(options, LoginDialogFragment.TAG).getView();
+        ((EditText) login.findViewById(R.id.email_address_et)).setText(AccountLogin.EMAIL);
+        ((EditText) login.findViewById(R.id.password_et)).setText(AccountLogin.PASSWORD);
+        login.findViewById(R.id.button_login).performClick();
+        DeliveryMethodsActivity delivery = PlanSearch.open(DeliveryMethodsActivity.class, PlanSearch.next(options));
+        View eticket = delivery.findViewById(R.id.card_eTicket_delivery);
+        assertTrue(AppTestSupport.idleUntil(() -> eticket.getVisibility() == View.VISIBLE));
+        eticket.performClick();
+        delivery.findViewById(R.id.btn_delivery_done).performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(delivery, "plusbus_station_alert") != null));
+        AppTestSupport.dialog(delivery, "plusbus_station_alert").getDialog().findViewById(R.id.positive_button).performClick();
+        assertEquals(BasketActivity.class.getName(), PlanSearch.next(delivery).getComponent().getClassName());
+        Solution basket = C2CTravel.getTravel().getSolutions().get(0);
+        assertEquals("ETICKET", basket.getOffer().getBookingInfo().get(0).getDeliveryMethod());
+        assertEquals(0, travel.getTotalPrice().compareTo(basket.getTotalPrice()));
     }
 
     /** Job D2: a table seat chosen on the seat screen is reserved with the outward seat (PUT travel). */
