@@ -1156,7 +1156,7 @@ public class OrderSmartcardFragment extends Fragment {
         dialogFragment.setMessage(getString(R.string.order_smartcard_order_confirmation));
         dialogFragment.setPositiveButtonCallback(R.string.done, (dialog, which) -> {
             // CLEAR_TOP goes back to an existing MainActivity and removes the activities above it.
-            startActivity(new Intent(getActivity(), MainActivity.class).putExtra("registerSmartCard", true).addFlags
+            startActivity(new Intent(getActivity(), MainActivity.class).putExtra("registration_complete", true).addFlags
                     (Intent.FLAG_ACTIVITY_CLEAR_TOP));
         });
 

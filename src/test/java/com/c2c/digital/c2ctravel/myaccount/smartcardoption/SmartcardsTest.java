@@ -37,6 +37,7 @@ import com.c2c.digital.c2ctravel.myaccount.smartcardproducts.SmartcardProductsAc
 import com.c2c.digital.c2ctravel.myaccount.journeyhistory.JourneyHistoryActivity;
 import com.c2c.digital.c2ctravel.myaccount.journeyhistory.JourneyHistoryDetailsActvity;
 import com.c2c.digital.c2ctravel.paybycard.PayByCardActivity;
+import com.c2c.digital.c2ctravel.planjourney.MainActivity;
 import com.c2c.digital.c2ctravel.util.ErrorManager;
 import com.c2c.digital.c2ctravel.myaccount.smartcarddetails.SmartcardDetailsActivity;
 import com.c2c.digital.c2ctravel.myaccount.smartcarddetails.productdetails.SmartcardProductDetailsActivity;
@@ -210,6 +211,11 @@ public class SmartcardsTest {
         ((CheckBox) order.findViewById(R.id.ordersmartcard_smartcard_terms_check_box)).setChecked(true);
         order.findViewById(R.id.ordersmartcard_button).performClick();
         assertTrue(dialogTexts(order, "sc order confirmation").contains(order.getString(R.string.order_smartcard_order_confirmation)));
+        // Done goes home with the flag that MainActivity reads to reload the cards and open My Tickets
+        AppTestSupport.dialog(order, "sc order confirmation").getDialog().findViewById(R.id.positive_button).performClick();
+        Intent home = AppTestSupport.nextStarted(order);
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue(home.getBooleanExtra("registration_complete", false));
         assertTrue(hasCard(order, c -> "Second card".equals(c.getNickname())
                 && SmartcardStatusPico.PENDING.equals(c.getStatusPico())));
         // the list shows the new card's photo status
