@@ -162,7 +162,7 @@ public class MyTicketsTest {
 
     /** I1 Season tab + I4: the season renews into the basket; a single is bought again from the planner. */
     @Test
-    public void renewTheSeasonAndBuyASingleAgain() {
+    public void renewTheSeasonAndBuyASingleAgain() throws Exception {
         TicketDetailsActivity season = open(FragmentHostActivity.hostLoggedIn(MySeasonFragment.newInstance()), "Barking");
         View renew = season.findViewById(R.id.btn_buy_again);
         assertTrue(AppTestSupport.idleUntil(renew::isShown));
@@ -180,5 +180,7 @@ public class MyTicketsTest {
         Intent planner = shadowOf(single).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), planner.getComponent().getClassName());
         assertTrue(planner.getBooleanExtra("rebook_ticket", false));
+        // the running home screen gets it in onNewIntent, where it reads its extras
+        assertEquals(android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK, single.getPackageManager().getActivityInfo(planner.getComponent(), 0).launchMode);
     }
 }
