@@ -112,15 +112,15 @@ public class DatePickerFragmentNew extends DialogFragment
 		dialog.getDatePicker().init(mSelectedYear, mSelectedMonth, mSelectedDay, new DatePicker.OnDateChangedListener() {
 			@Override
 			public void onDateChanged(DatePicker view, int year, int month, int day) {
-				// DatePicker reports a 0-based month, so add 1 for Joda. Only the date is set; the
-				// time of day is the current time, and isBefore/isAfter compare full instants.
+				// DatePicker reports a 0-based month, so add 1 for Joda. Only the dates are compared,
+				// so the limit's own day, set by updateDate below, is not moved again.
 				DateTime selectedDateTime = new DateTime().withDate(year, month + 1, day);
 
-				if ((mMinDate != null) && (selectedDateTime.isBefore(mMinDate))) {
+				if ((mMinDate != null) && (selectedDateTime.toLocalDate().isBefore(mMinDate.toLocalDate()))) {
 					// updateDate takes a 0-based month, hence the -1.
 					dialog.updateDate(mMinDate.getYear(), mMinDate.getMonthOfYear() - 1, mMinDate.getDayOfMonth());
 				}
-				if ((mMaxDate != null) && (selectedDateTime.isAfter(mMaxDate))) {
+				if ((mMaxDate != null) && (selectedDateTime.toLocalDate().isAfter(mMaxDate.toLocalDate()))) {
 					dialog.updateDate(mMaxDate.getYear(), mMaxDate.getMonthOfYear() - 1, mMaxDate.getDayOfMonth());
 				}
 			}
