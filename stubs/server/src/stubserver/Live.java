@@ -14,6 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.ZonedDateTime;
+import java.util.Map;
 import java.util.UUID;
 
 /** Live-travel and outside-host answers. */
@@ -68,21 +69,21 @@ final class Live {
                 "toFromServices", Json.o("airport", false, "cycleHire", false, "metroServices", !s.zone.isEmpty(), "onwardTravel", true,
                         "port", false, "railReplacementServices", true, "taxiRank", true, "notes", toFromNotes),
                 "stationServices", Json.o("bike", Json.o("storageSpaces", s.bikes),
-                        "car", s.carPark == 0 ? null : Json.o("name", s.name + " Station Car Park", "tariffs", new JsonArray(),
-                                "spaceInfo", s.carPark, "spaceAvailable", (float) free(srv, s), "postalAddress",
+                        "car", s.carPark == 0 ? null : Json.o("name", String.join(", ", s.carParks.keySet()), "tariffs", new JsonArray(),
+                                "spaceInfo", s.carPark, "spaceAvailable", (float) free(s.carPark), "postalAddress",
                                 Json.o("PostCode", s.postcode, "Line", Json.a("Station Approach", town)))),
                 "contacts", Json.a(Json.o("description", "Customer relations 0345 744 4422")),
                 "usefulLinks", Json.a(Json.o("description", "https://www.train-operator.example/lost-property")),
                 "notes", new JsonArray());
     }
 
-    /** Free car-park spaces now: the occupancy follows the time of day. */
-    static int free(StubServer srv, ReferenceData.Station s) {
+    /** Free spaces now of a car park with the given spaces: the occupancy follows the time of day. */
+    static int free(int spaces) {
         ZonedDateTime now = JourneyEngine.now();
         int m = now.getHour() * 60 + now.getMinute();
         boolean weekend = now.getDayOfWeek() == DayOfWeek.SATURDAY || now.getDayOfWeek() == DayOfWeek.SUNDAY;
         double used = weekend ? 0.3 : m < 6 * 60 ? 0.05 : m < 9 * 60 ? 0.05 + 0.9 * (m - 360) / 180.0 : m < 17 * 60 ? 0.95 : Math.max(0.1, 0.95 - (m - 1020) / 300.0);
-        return (int) Math.round(s.carPark * (1 - used));
+        return (int) Math.round(spaces * (1 - used));
     }
 
     /** I8: CarPark{ncpOccupancyBySite}. */
@@ -92,9 +93,9 @@ final class Live {
             return StubServer.Res.json(404, Json.fail("404", "No matching station"));
         }
         JsonArray sites = new JsonArray();
-        if (s.carPark > 0) {
-            sites.add(Json.o("Alias", s.crs, "Capacity", s.carPark, "Carpark", s.name + " Station Car Park", "Id", s.id,
-                    "Occupancy", s.carPark - free(srv, s), "Organization", "c2c", "ReadingDateTime", JourneyEngine.now().toString(),
+        for (Map.Entry<String, Integer> park : s.carParks.entrySet()) {
+            sites.add(Json.o("Alias", s.crs, "Capacity", park.getValue(), "Carpark", park.getKey(), "Id", s.id,
+                    "Occupancy", park.getValue() - free(park.getValue()), "Organization", "c2c", "ReadingDateTime", JourneyEngine.now().toString(),
                     "Site", s.name, "Zone", "Main"));
         }
         return StubServer.Res.json(Json.o("ncpOccupancyBySite", sites));
@@ -131,11 +132,11 @@ final class Live {
         String now = JourneyEngine.now().toOffsetDateTime().toString();
         JsonArray rows = new JsonArray();
         for (ReferenceData.Station s : srv.ref.byCrs.values()) {
-            if (s.carPark > 0) {
-                int used = s.carPark - free(srv, s);
-                rows.add(Json.o("RealTimeData[location_name]", s.name + " Station Car Park", "RealTimeData[location_code]", s.crs,
-                        "RealTimeData[site_id]", String.valueOf(s.id), "RealTimeData[capacity]", s.carPark, "RealTimeData[value]", used,
-                        "RealTimeData[percentage]", Math.round(100.0 * used / s.carPark), "RealTimeData[postcode]", s.postcode,
+            for (Map.Entry<String, Integer> park : s.carParks.entrySet()) {
+                int used = park.getValue() - free(park.getValue());
+                rows.add(Json.o("RealTimeData[location_name]", park.getKey(), "RealTimeData[location_code]", s.crs,
+                        "RealTimeData[site_id]", String.valueOf(s.id), "RealTimeData[capacity]", park.getValue(), "RealTimeData[value]", used,
+                        "RealTimeData[percentage]", Math.round(100.0 * used / park.getValue()), "RealTimeData[postcode]", s.postcode,
                         "RealTimeData[company_name]", "c2c", "RealTimeData[render_loadtime]", now));
             }
         }

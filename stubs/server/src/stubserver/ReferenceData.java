@@ -31,6 +31,9 @@ final class ReferenceData {
         boolean c2c;
         String postcode;
         String zone;
+        /** The station's car parks by the names the operator's occupancy feed gives them, with their spaces. */
+        Map<String, Integer> carParks;
+        /** All the car-park spaces of the station. */
         int carPark;
         int bikes;
         boolean plusbus;
@@ -64,6 +67,7 @@ final class ReferenceData {
         this.root = root;
         for (JsonElement e : root.getAsJsonArray("stations")) {
             Station s = Json.GSON.fromJson(e, Station.class);
+            s.carPark = s.carParks.values().stream().mapToInt(Integer::intValue).sum();
             byCrs.put(s.crs, s);
             byId.put(s.id, s);
         }

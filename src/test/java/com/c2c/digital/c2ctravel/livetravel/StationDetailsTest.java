@@ -61,11 +61,11 @@ public class StationDetailsTest {
 
     @Test
     public void stationShowsItsAddressCarParkAndGettingThere() {
-        StationDetailsActivity details = open("UPM", "Upminster");
+        // Thorpe Bay's two car parks (front 30, rear 20 spaces), found by the names in the app's table
+        StationDetailsActivity details = open("TPB", "Thorpe Bay");
         TextView spaces = details.findViewById(AppResources.id.car_park_value_occupancy);
-        assertTrue(AppTestSupport.idleUntil(() -> spaces.getText().toString().startsWith("Spaces left")));
-        assertTrue(spaces.getText().toString().matches("Spaces left: \\d+ out of 120"));
-        assertTrue(AppTestSupport.texts(details.findViewById(AppResources.id.station_address_tv)).toString().contains("RM"));
+        assertTrue(AppTestSupport.idleUntil(() -> spaces.getText().toString().matches("Spaces left: \\d+ out of 50")));
+        assertTrue(AppTestSupport.texts(details.findViewById(AppResources.id.station_address_tv)).toString().contains("SS1 3RS"));
 
         details.findViewById(AppResources.id.from_to_btn).performClick();
         Intent toFrom = AppTestSupport.nextStarted(details);
