@@ -230,10 +230,6 @@ final class Live {
                 }
             }
         }
-        if (cancelled.size() > 0) {
-            groups.add(Json.o("type", "service", "subtype", "TODAY", "count", cancelled.size(), "incident", cancelled,
-                    "informationMessage", cancelled.size() + " cancellation(s) in the next hours."));
-        }
         JsonArray today2 = new JsonArray();
         JsonArray future = new JsonArray();
         for (JsonElement e : srv.ref.root.getAsJsonArray("engineering")) {
@@ -246,21 +242,32 @@ final class Live {
                     "furtherInfo", Json.o("br", Json.a("Check before you travel.")), "csl2Status", 2);
             (next.equals(today) ? today2 : future).add(inc);
         }
+        // The app empties every group when it reads no-incidents, so it comes before the others.
+        if (cancelled.size() == 0 && today2.size() == 0) {
+            groups.add(Json.o("type", "no-incidents", "subtype", "TODAY", "count", 0, "incident", new JsonArray(),
+                    "noIncidentsMessage", "Good service on all c2c routes."));
+        }
+        if (cancelled.size() > 0) {
+            groups.add(Json.o("type", "service", "subtype", "TODAY", "count", cancelled.size(), "incident", cancelled,
+                    "informationMessage", cancelled.size() + " cancellation(s) in the next hours."));
+        }
         if (today2.size() > 0) {
             groups.add(Json.o("type", "engineering", "subtype", "TODAY", "count", today2.size(), "incident", today2));
         }
         if (future.size() > 0) {
             groups.add(Json.o("type", "engineering", "subtype", "FUTURE", "count", future.size(), "incident", future));
         }
-        if (cancelled.size() == 0 && today2.size() == 0) {
-            groups.add(Json.o("type", "no-incidents", "subtype", "TODAY", "count", 0, "incident", new JsonArray(),
-                    "noIncidentsMessage", "Good service on all c2c routes."));
-        }
-        // The line status the app reads (home icon, status line): today's incidents with their csl2Status.
+        // The line status the app reads (home icon, status line): today's incidents with their csl2Status,
+        // or on a quiet day a count of 0 and one incident with no csl2Status (good service).
         JsonArray line = new JsonArray();
         line.addAll(cancelled);
         line.addAll(today2);
-        groups.add(Json.o("type", "line", "subtype", "TODAY", "count", line.size(), "incident", line));
+        int count = line.size();
+        if (count == 0) {
+            line.add(Json.o("id", "LINE-" + today, "summary", "Good service on all c2c routes.", "type", "other",
+                    "timestamp", now.toOffsetDateTime().toString(), "operatorCode", "CC"));
+        }
+        groups.add(Json.o("type", "line", "subtype", "TODAY", "count", count, "incident", line));
         return StubServer.Res.json(groups);
     }
 }

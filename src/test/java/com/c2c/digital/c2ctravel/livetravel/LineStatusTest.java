@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
+import android.widget.TextView;
 
 import com.c2c.digital.c2ctravel.AppResources;
 import com.c2c.digital.c2ctravel.AppTestRunner;
@@ -43,15 +44,20 @@ public class LineStatusTest {
         StubServer.setClock(null);
     }
 
-    /** On a Monday the Sunday works are planned ones (group 4); on a Sunday they'd be today's. */
+    /**
+     * On a Monday the Sunday works are planned ones (group 4); on a Sunday they'd be today's. Before
+     * the first train nothing is cancelled: a good service, with the planned works still listed.
+     */
     @Test
     public void engineeringWorksAreListedAndReadMoreShowsThem() {
-        StubServer.setClock(Clock.fixed(Instant.parse("2026-12-14T12:00:00Z"), ZoneOffset.UTC));
+        StubServer.setClock(Clock.fixed(Instant.parse("2026-12-14T03:00:00Z"), ZoneOffset.UTC));
         C2CStatusFragment status = mHost.host(C2CStatusFragment.newInstance());
         ExpandableListView list = status.getView().findViewById(AppResources.id.incidentInfoView);
         ExpandableListAdapter groups = list.getExpandableListAdapter();
         assertEquals(6, groups.getGroupCount());
         assertTrue(AppTestSupport.idleUntil(() -> groups.getChildrenCount(4) > 0));
+        assertEquals(mHost.getString(AppResources.string.label_good_service),
+                ((TextView) status.getView().findViewById(AppResources.id.c2c_line)).getText().toString());
         assertTrue(groups.getChild(4, 0).toString().length() > 0);
         list.expandGroup(4);
         list.performItemClick(groups.getChildView(4, 0, true, null, list), list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(4, 0)), 0);
