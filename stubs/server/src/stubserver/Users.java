@@ -351,15 +351,12 @@ final class Users {
         JsonObject b = r.json();
         Account a = r.account;
         String email = Json.s(b, "j_username");
+        // The app takes any User it gets back as the change done, so a refusal is an HTTP error.
         if (!a.password.equals(Json.s(b, "j_password"))) {
-            JsonObject u = user(a);
-            u.add("serviceOutcome", Json.fail("PASSWORD", "The password is not correct."));
-            return Res.json(u);
+            return Res.json(400, Json.fail("PASSWORD", "The password is not correct."));
         }
         if (email == null || !email.contains("@") || st.account(email) != null) {
-            JsonObject u = user(a);
-            u.add("serviceOutcome", Json.fail("userAlreadyRegistered", "This e-mail address cannot be used."));
-            return Res.json(u);
+            return Res.json(400, Json.fail("userAlreadyRegistered", "This e-mail address cannot be used."));
         }
         st.accounts.remove(a.email);
         String old = a.email;

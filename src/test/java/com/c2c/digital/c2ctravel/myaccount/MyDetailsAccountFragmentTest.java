@@ -3,6 +3,7 @@ package com.c2c.digital.c2ctravel.myaccount;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,7 @@ import com.c2c.digital.c2ctravel.data.source.remote.responsewrapper.ApiResponse;
 import com.c2c.digital.c2ctravel.data.typeconverters.RailcardNew;
 import com.c2c.digital.c2ctravel.data.source.remote.responsewrapper.ApiLiveData;
 import com.c2c.digital.c2ctravel.deliverymethods.royalmail.DeliveryMethodInsertAddressActivity;
+import com.c2c.digital.c2ctravel.util.ErrorManager;
 
 import java.util.List;
 
@@ -135,6 +137,12 @@ public class MyDetailsAccountFragmentTest {
     public void emailIsChangedAndTheUserLogsInAgainWithIt() {
         changeEmailTo("adele.at.example.com");
         assertTrue(shown("Email not valid").contains("Entered email is not valid"));
+        // an address another account holds is refused: an error, and the user keeps the name
+        changeEmailTo("test.user@example.com");
+        assertTrue(shown(ErrorManager.ERROR).contains(mHost.getString(R.string.alert_message_error_generic)));
+        AppTestSupport.dialog(mHost, ErrorManager.ERROR).getDialog().findViewById(R.id.positive_button).performClick();
+        assertNull(AppTestSupport.dialog(mHost, "Username Changed"));
+        assertEquals(mEmail, savedUser().getUserName());
 
         String changed = "adele." + System.nanoTime() + "@example.com";
         changeEmailTo(changed);
