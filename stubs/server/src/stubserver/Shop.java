@@ -1412,7 +1412,7 @@ final class Shop {
             if (r.account == null) {
                 return Res.json(Json.fail("REFUND", "Log in to receive an e-voucher."));
             }
-            srv.users.addVoucher(r.account, back, "VOUCHER", "Refund of order " + p.orderId);
+            srv.users.addVoucher(r.account, back, "refund", "Refund of order " + p.orderId);
         }
         p.refunded = true;
         p.state = "REFUNDED";

@@ -15,6 +15,7 @@ import java.time.YearMonth;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Base64;
+import java.util.Map;
 import java.util.UUID;
 
 import stubserver.SessionState.Account;
@@ -25,6 +26,9 @@ import stubserver.StubServer.Res;
 /** Account and smartcard routes. */
 final class Users {
     private static final DateTimeFormatter YMD = DateTimeFormatter.ofPattern("yyyyMMdd");
+    /** The e-voucher type (the app's ElectronicValueType) each origin of an e-voucher gives. */
+    private static final Map<String, String> VOUCHER_TYPES = Map.of("refund", "ELECTRONIC_VOUCHER_AD_HOC",
+            "delay repay", "ELECTRONIC_VOUCHER_ADR", "flexi rebate", "ELECTRONIC_VOUCHER_FLEXY");
     private final StubServer srv;
     private final SessionState st;
 
@@ -125,7 +129,8 @@ final class Users {
             }
             profile(a, Json.o("favStations", Json.arr(u, "favStations")));
             for (JsonElement v : Json.arr(u, "vouchers")) {
-                JsonObject vo = addVoucher(a, Json.d(v.getAsJsonObject(), "amount"), "VOUCHER", "Goodwill e-voucher");
+                JsonObject vo = addVoucher(a, Json.d(v.getAsJsonObject(), "amount"), Json.s(v.getAsJsonObject(), "origin"),
+                        Json.s(v.getAsJsonObject(), "description"));
                 vo.getAsJsonObject("id").addProperty("id", Json.s(v.getAsJsonObject(), "id"));
             }
             for (JsonElement p : Json.arr(u, "purchases")) {
@@ -419,11 +424,12 @@ final class Users {
         return null;
     }
 
-    JsonObject addVoucher(Account a, BigDecimal amount, String type, String description) {
+    /** Issues an e-voucher of the given origin (refund, delay repay or flexi rebate). */
+    JsonObject addVoucher(Account a, BigDecimal amount, String origin, String description) {
         long now = System.currentTimeMillis();
         int n = st.voucherSeq.incrementAndGet();
         JsonObject v = Json.o("id", Json.o("id", "EV" + n, "fraudCode", String.valueOf(1000 + n % 9000)), "amount", Json.o("amount", amount),
-                "originalAmount", Json.o("amount", amount), "type", type, "issueDate", now, "expirationDate", now + 365L * 86400000L,
+                "originalAmount", Json.o("amount", amount), "type", VOUCHER_TYPES.get(origin), "issueDate", now, "expirationDate", now + 365L * 86400000L,
                 "description", description, "firstName", Json.s(a.individual, "firstName"), "lastName", Json.s(a.individual, "lastName"),
                 "refundable", false, "scalable", true, "attributes", Json.a(Json.o("name", "ORIGIN", "value", description)));
         a.vouchers.add(v);

@@ -43,6 +43,8 @@ public class MyEvouchersActivityTest {
         RecyclerView rows = activity.findViewById(R.id.rv_list_vouchers);
         assertTrue(AppTestSupport.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1));
         assertEquals("£ 5.00", ((TextView) activity.findViewById(R.id.tv_total_evoucher_value)).getText().toString());
+        // the seeded e-voucher came from a delay repay, and the row reads the type that gives
+        assertTrue(AppTestSupport.texts(rows).contains("Automatic Delay Repay"));
 
         // "All", then the months from a year ago up to this one: 13 is this month, 12 the last.
         filterByIssueMonth(activity, 13);
