@@ -362,13 +362,10 @@ final class Shop {
         }
         List<String> durations = new ArrayList<>();
         Json.arr(c, "durations").forEach(e -> durations.add(e.getAsString().toUpperCase()));
-        JsonArray sols = new JsonArray();
         JsonObject sol = seasonSolution(r.session, o.crs, d.crs, c, start, flexi, durations,
                 Json.s(c, "endDate") == null ? null : StubServer.time(Json.s(c, "endDate")).toLocalDate());
-        if (sol != null) {
-            sols.add(sol);
-        }
-        return Res.json(sols);
+        // no offer: one solution with no services, which the app shows as none available
+        return Res.json(Json.a(sol != null ? sol : base("", flexi ? "flexi" : "season", 'A', o.crs, d.crs, c)));
     }
 
     JsonObject seasonSolution(Session s, String from, String to, JsonObject c, LocalDate start, boolean flexi, List<String> durations, LocalDate customEnd) {

@@ -129,15 +129,15 @@ public final class PlanSearch {
         SolutionsRepository.getInstance(app()).clearSearchResults();
     }
 
-    /** A weekly and monthly season search from today. */
-    public static void season(int fromId, int toId) {
+    /** A season search from today, weekly and monthly ticked (or, ticked false, no duration at all). */
+    public static void season(int fromId, int toId, boolean ticked) {
         Location from = station(fromId);
         Location to = station(toId);
         store(criteria().getSeasonTicketSearchCriteria(), c -> {
             c.setOrigin(from);
             c.setDestination(to);
-            c.setWeekly(true);
-            c.setMonthly(true);
+            c.setWeekly(ticked);
+            c.setMonthly(ticked);
             c.setAnnual(false);
             c.setStartDate(DateTime.now());
         }, criteria()::update);

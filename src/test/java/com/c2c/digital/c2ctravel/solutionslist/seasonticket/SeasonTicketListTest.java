@@ -11,12 +11,13 @@ import com.c2c.digital.c2ctravel.AppTestSupport;
 import com.c2c.digital.c2ctravel.R;
 import com.c2c.digital.c2ctravel.login.LoginDialogFragment;
 import com.c2c.digital.c2ctravel.solutionslist.PlanSearch;
+import com.c2c.digital.c2ctravel.util.ErrorManager;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job C4: season offers of POST season by periodicity, then one chosen with POST travel. */
+/** Job C4: season offers of POST season by periodicity, then one chosen with POST travel; none with no duration ticked. */
 @RunWith(AppTestRunner.class)
 public class SeasonTicketListTest {
 
@@ -27,7 +28,7 @@ public class SeasonTicketListTest {
 
     @Test
     public void weeklyAndMonthlyOffersThenChooseNeedsLogin() {
-        PlanSearch.season(1004, 1014);
+        PlanSearch.season(1004, 1014, true);
         SeasonTicketListActivity activity = PlanSearch.open(SeasonTicketListActivity.class, null);
         RecyclerView list = activity.findViewById(R.id.recycler_view_season_ticket);
         assertTrue(AppTestSupport.texts(PlanSearch.row(list, 0)).contains("WEEKLY"));
@@ -38,5 +39,12 @@ public class SeasonTicketListTest {
         // A guest may not buy a season ticket: the log-in dialog opens mid-purchase.
         assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(activity, LoginDialogFragment.TAG) != null));
         assertNotNull(AppTestSupport.dialog(activity, LoginDialogFragment.TAG));
+
+        // no duration ticked: no offer, and the screen says so
+        PlanSearch.season(1004, 1014, false);
+        SeasonTicketListActivity none = PlanSearch.open(SeasonTicketListActivity.class, null);
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(none, ErrorManager.WARNING) != null));
+        assertTrue(AppTestSupport.texts(AppTestSupport.dialog(none, ErrorManager.WARNING).getDialog())
+                .contains(none.getString(R.string.alert_season_isavailable_new)));
     }
 }
