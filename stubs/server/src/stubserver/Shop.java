@@ -305,6 +305,8 @@ final class Shop {
         }
         JsonObject sol = base(xml, "ticket", ret ? 'R' : trip == 2 ? 'O' : 'A', from, to, c);
         sol.addProperty("departureTime", eng.epoch(j.day, j.dep()));
+        // the travel date, by which the fare breakdown dates a ticket
+        sol.addProperty("startDate", eng.epoch(j.day, j.dep()));
         sol.addProperty("arrivalTime", eng.epoch(j.day, j.arr()));
         sol.addProperty("duration", (j.arr() - j.dep()) * 60000L);
         sol.addProperty("changes", j.changes());

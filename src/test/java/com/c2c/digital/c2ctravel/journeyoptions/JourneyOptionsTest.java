@@ -27,7 +27,9 @@ import com.c2c.digital.c2ctravel.solutionslist.tickets.SolutionListActivity;
 import java.math.BigDecimal;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
+import org.joda.time.DateTime;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,10 +63,10 @@ public class JourneyOptionsTest {
     /**
      * Fenchurch Street (London) to Southend Central (a PlusBus town), 37.7 miles on one train: the
      * first train's journey options (for a return, with the first train back), with the Travelcard,
-     * PlusBus, seat and bike rows shown.
+     * PlusBus, seat and bike rows shown. A week ahead (same weekday and hour), so the travel date is not today.
      */
     private static JourneyOptionsActivity options(int journeyType) {
-        PlanSearch.tickets(1001, 1014, journeyType);
+        PlanSearch.tickets(1001, 1014, journeyType, DateTime.now().plusWeeks(1));
         SolutionListActivity results = PlanSearch.open(SolutionListActivity.class, null);
         PlanSearch.clickRow(PlanSearch.results(results), 0, R.id.solution_list_layout);
         if (journeyType == 1) {
@@ -99,6 +101,8 @@ public class JourneyOptionsTest {
         // Job D6: the fare breakdown of the travel now held for the basket.
         FareBreakDownActivity breakdown = PlanSearch.open(FareBreakDownActivity.class, null);
         assertEquals("Single", ((TextView) breakdown.findViewById(R.id.tv_ticket_search)).getText().toString());
+        assertEquals(travel.getDepartureTime().toString("EEEE dd MMM yy", Locale.ENGLISH),
+                ((TextView) breakdown.findViewById(R.id.tv_outward_date)).getText().toString());
         assertEquals("£ " + travel.getOffer().getPrice(), ((TextView) breakdown.findViewById(R.id.tv_total_price)).getText().toString());
     }
 
