@@ -548,17 +548,18 @@ final class Users {
         if ("482".equals(problem) && !other) {
             problem = null;
         }
-        if (problem != null) {
-            String msg = problem.equals("404") ? "This smartcard number is not recognised." : problem.equals("481")
-                    ? "This smartcard has been reported lost or stolen." : "This smartcard was issued by another operator.";
+        if ("404".equals(problem) || "482".equals(problem)) {
+            String msg = problem.equals("404") ? "This smartcard number is not recognised." : "This smartcard was issued by another operator.";
             return Res.json(Json.o("serviceOutcome", Json.fail(problem, msg)));
         }
+        // A card that exists comes with its card and always an outcome code: the app reads the
+        // code of every answer that carries a card, and the hotlisted (481) one only with the card.
         JsonObject mine = card(r.account, serial);
-        if (mine != null && "PENDING".equals(Json.s(mine, "statusPico"))) {
-            return Res.json(Json.o("serviceOutcome", Json.fail("490", "Please confirm the smartcard before purchasing on it")));
-        }
+        JsonObject outcome = "481".equals(problem) ? Json.fail("481", "This smartcard has been reported lost or stolen.")
+                : mine != null && "PENDING".equals(Json.s(mine, "statusPico")) ? Json.fail("490", "Please confirm the smartcard before purchasing on it")
+                : Json.outcome("SUCCESS", "200", null);
         Account owner = owner(serial);
-        return Res.json(Json.o("serviceOutcome", Json.ok(), "smartcardSeft", Json.o("cardStatus", "Active", "cardReference", serial,
+        return Res.json(Json.o("serviceOutcome", outcome, "smartcardSeft", Json.o("cardStatus", problem == null ? "Active" : "Hotlisted", "cardReference", serial,
                 "cardDetails", Json.o("cardHolder", Json.o("dateOfBirth", owner == null ? null : owner.individual.get("birthDate")),
                         "registeredAccount", owner == null ? null : Json.o("accountId", owner.customerKey), "businessId", "C2C"))));
     }

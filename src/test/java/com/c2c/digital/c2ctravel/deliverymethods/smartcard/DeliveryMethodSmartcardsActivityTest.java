@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.c2c.digital.c2ctravel.AppTestRunner;
@@ -38,11 +39,23 @@ public class DeliveryMethodSmartcardsActivityTest {
         cards.findViewById(R.id.smartcard_info_btn).performClick();
         assertEquals(SmartcardInfoActivity.class.getName(), shadowOf(cards).getNextStartedActivity().getComponent().getClassName());
 
+        // a hotlisted number typed on this screen is refused as such
+        ((EditText) cards.findViewById(R.id.scv2_smartcard_add_enternumber)).setText("633597012345678999");
+        cards.findViewById(R.id.scv2_plus_button).performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(cards, "not valid manual smartcard") != null));
+        assertTrue(AppTestSupport.texts(AppTestSupport.dialog(cards, "not valid manual smartcard").getDialog())
+                .contains(cards.getString(R.string.smartcard_manual_notvalid)));
+        AppTestSupport.dialog(cards, "not valid manual smartcard").dismiss();
+
+        // the user's card typed on the add screen comes back to this one
         cards.findViewById(R.id.deliverymethod_smartcards_itemdefault_image1).performClick();
         Intent add = shadowOf(cards).getNextStartedActivity();
         assertEquals(DeliveryMethodSmartcardsAddActivity.class.getName(), add.getComponent().getClassName());
-        shadowOf(cards).receiveResult(add, Activity.RESULT_OK, new Intent().putExtra("smartcardCode", "633597012345678901")
-                .putExtra("adultChild", "Adult").putExtra("smartcardNickname", "Commute"));
+        DeliveryMethodSmartcardsAddActivity adding = Robolectric.buildActivity(DeliveryMethodSmartcardsAddActivity.class, add).setup().get();
+        ((EditText) adding.findViewById(R.id.smartcard_add_enternumber)).setText("633597012345678901");
+        adding.findViewById(R.id.deliverymethod_smartcards_add_done_button).performClick();
+        assertTrue(AppTestSupport.idleUntil(adding::isFinishing));
+        shadowOf(cards).receiveResult(add, shadowOf(adding).getResultCode(), shadowOf(adding).getResultIntent());
 
         cards.findViewById(R.id.deliverymethod_smartcards_collectstation).performClick();
         shadowOf(cards).receiveResult(shadowOf(cards).getNextStartedActivity(), Activity.RESULT_OK,
