@@ -305,6 +305,8 @@ final class Shop {
         }
         JsonObject sol = base(xml, "ticket", ret ? 'R' : trip == 2 ? 'O' : 'A', from, to, c);
         sol.addProperty("departureTime", eng.epoch(j.day, j.dep()));
+        // the travel date, by which the fare breakdown dates a ticket
+        sol.addProperty("startDate", eng.epoch(j.day, j.dep()));
         sol.addProperty("arrivalTime", eng.epoch(j.day, j.arr()));
         sol.addProperty("duration", (j.arr() - j.dep()) * 60000L);
         sol.addProperty("changes", j.changes());
@@ -362,13 +364,10 @@ final class Shop {
         }
         List<String> durations = new ArrayList<>();
         Json.arr(c, "durations").forEach(e -> durations.add(e.getAsString().toUpperCase()));
-        JsonArray sols = new JsonArray();
         JsonObject sol = seasonSolution(r.session, o.crs, d.crs, c, start, flexi, durations,
                 Json.s(c, "endDate") == null ? null : StubServer.time(Json.s(c, "endDate")).toLocalDate());
-        if (sol != null) {
-            sols.add(sol);
-        }
-        return Res.json(sols);
+        // no offer: one solution with no services, which the app shows as none available
+        return Res.json(Json.a(sol != null ? sol : base("", flexi ? "flexi" : "season", 'A', o.crs, d.crs, c)));
     }
 
     JsonObject seasonSolution(Session s, String from, String to, JsonObject c, LocalDate start, boolean flexi, List<String> durations, LocalDate customEnd) {
@@ -1412,7 +1411,7 @@ final class Shop {
             if (r.account == null) {
                 return Res.json(Json.fail("REFUND", "Log in to receive an e-voucher."));
             }
-            srv.users.addVoucher(r.account, back, "VOUCHER", "Refund of order " + p.orderId);
+            srv.users.addVoucher(r.account, back, "refund", "Refund of order " + p.orderId);
         }
         p.refunded = true;
         p.state = "REFUNDED";

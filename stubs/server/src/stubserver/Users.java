@@ -15,6 +15,7 @@ import java.time.YearMonth;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Base64;
+import java.util.Map;
 import java.util.UUID;
 
 import stubserver.SessionState.Account;
@@ -25,6 +26,9 @@ import stubserver.StubServer.Res;
 /** Account and smartcard routes. */
 final class Users {
     private static final DateTimeFormatter YMD = DateTimeFormatter.ofPattern("yyyyMMdd");
+    /** The e-voucher type (the app's ElectronicValueType) each origin of an e-voucher gives. */
+    private static final Map<String, String> VOUCHER_TYPES = Map.of("refund", "ELECTRONIC_VOUCHER_AD_HOC",
+            "delay repay", "ELECTRONIC_VOUCHER_ADR", "flexi rebate", "ELECTRONIC_VOUCHER_FLEXY");
     private final StubServer srv;
     private final SessionState st;
 
@@ -125,7 +129,8 @@ final class Users {
             }
             profile(a, Json.o("favStations", Json.arr(u, "favStations")));
             for (JsonElement v : Json.arr(u, "vouchers")) {
-                JsonObject vo = addVoucher(a, Json.d(v.getAsJsonObject(), "amount"), "VOUCHER", "Goodwill e-voucher");
+                JsonObject vo = addVoucher(a, Json.d(v.getAsJsonObject(), "amount"), Json.s(v.getAsJsonObject(), "origin"),
+                        Json.s(v.getAsJsonObject(), "description"));
                 vo.getAsJsonObject("id").addProperty("id", Json.s(v.getAsJsonObject(), "id"));
             }
             for (JsonElement p : Json.arr(u, "purchases")) {
@@ -351,15 +356,12 @@ final class Users {
         JsonObject b = r.json();
         Account a = r.account;
         String email = Json.s(b, "j_username");
+        // The app takes any User it gets back as the change done, so a refusal is an HTTP error.
         if (!a.password.equals(Json.s(b, "j_password"))) {
-            JsonObject u = user(a);
-            u.add("serviceOutcome", Json.fail("PASSWORD", "The password is not correct."));
-            return Res.json(u);
+            return Res.json(400, Json.fail("PASSWORD", "The password is not correct."));
         }
         if (email == null || !email.contains("@") || st.account(email) != null) {
-            JsonObject u = user(a);
-            u.add("serviceOutcome", Json.fail("userAlreadyRegistered", "This e-mail address cannot be used."));
-            return Res.json(u);
+            return Res.json(400, Json.fail("userAlreadyRegistered", "This e-mail address cannot be used."));
         }
         st.accounts.remove(a.email);
         String old = a.email;
@@ -422,11 +424,12 @@ final class Users {
         return null;
     }
 
-    JsonObject addVoucher(Account a, BigDecimal amount, String type, String description) {
+    /** Issues an e-voucher of the given origin (refund, delay repay or flexi rebate). */
+    JsonObject addVoucher(Account a, BigDecimal amount, String origin, String description) {
         long now = System.currentTimeMillis();
         int n = st.voucherSeq.incrementAndGet();
         JsonObject v = Json.o("id", Json.o("id", "EV" + n, "fraudCode", String.valueOf(1000 + n % 9000)), "amount", Json.o("amount", amount),
-                "originalAmount", Json.o("amount", amount), "type", type, "issueDate", now, "expirationDate", now + 365L * 86400000L,
+                "originalAmount", Json.o("amount", amount), "type", VOUCHER_TYPES.get(origin), "issueDate", now, "expirationDate", now + 365L * 86400000L,
                 "description", description, "firstName", Json.s(a.individual, "firstName"), "lastName", Json.s(a.individual, "lastName"),
                 "refundable", false, "scalable", true, "attributes", Json.a(Json.o("name", "ORIGIN", "value", description)));
         a.vouchers.add(v);
@@ -545,17 +548,18 @@ final class Users {
         if ("482".equals(problem) && !other) {
             problem = null;
         }
-        if (problem != null) {
-            String msg = problem.equals("404") ? "This smartcard number is not recognised." : problem.equals("481")
-                    ? "This smartcard has been reported lost or stolen." : "This smartcard was issued by another operator.";
+        if ("404".equals(problem) || "482".equals(problem)) {
+            String msg = problem.equals("404") ? "This smartcard number is not recognised." : "This smartcard was issued by another operator.";
             return Res.json(Json.o("serviceOutcome", Json.fail(problem, msg)));
         }
+        // A card that exists comes with its card and always an outcome code: the app reads the
+        // code of every answer that carries a card, and the hotlisted (481) one only with the card.
         JsonObject mine = card(r.account, serial);
-        if (mine != null && "PENDING".equals(Json.s(mine, "statusPico"))) {
-            return Res.json(Json.o("serviceOutcome", Json.fail("490", "Please confirm the smartcard before purchasing on it")));
-        }
+        JsonObject outcome = "481".equals(problem) ? Json.fail("481", "This smartcard has been reported lost or stolen.")
+                : mine != null && "PENDING".equals(Json.s(mine, "statusPico")) ? Json.fail("490", "Please confirm the smartcard before purchasing on it")
+                : Json.outcome("SUCCESS", "200", null);
         Account owner = owner(serial);
-        return Res.json(Json.o("serviceOutcome", Json.ok(), "smartcardSeft", Json.o("cardStatus", "Active", "cardReference", serial,
+        return Res.json(Json.o("serviceOutcome", outcome, "smartcardSeft", Json.o("cardStatus", problem == null ? "Active" : "Hotlisted", "cardReference", serial,
                 "cardDetails", Json.o("cardHolder", Json.o("dateOfBirth", owner == null ? null : owner.individual.get("birthDate")),
                         "registeredAccount", owner == null ? null : Json.o("accountId", owner.customerKey), "businessId", "C2C"))));
     }
