@@ -110,8 +110,11 @@ public class MyEvouchersFilterDialogFragment extends DialogFragment {
         mMyTicketsVM = new ViewModelProvider(requireActivity()).get(MyEvouchersViewModel.class);
         evoucherType = mMyTicketsVM.getEvouchersType().getValue();
 
-        // The spinner list below copies evoucherTypesNew as it stands when this runs; values the
-        // observer delivers later do not rebuild it.
+        // The observer delivers only once the dialog starts, after the spinner list below is built,
+        // so the list starts from the types the rows have reported so far.
+        if (mMyTicketsVM.getEvouchersTypeNew().getValue() != null) {
+            evoucherTypesNew = mMyTicketsVM.getEvouchersTypeNew().getValue();
+        }
         mMyTicketsVM.getEvouchersTypeNew().observe(this, list -> {
 
             if( list != null){

@@ -30,6 +30,8 @@ public class MyEvouchersActivityTest {
         shadowOf(activity).clickMenuItem(R.id.menuitem_filter_solutions);
         AppTestSupport.idleUntil(() -> AppTestSupport.dialog(activity, "tag") != null);
         DialogFragment filter = AppTestSupport.dialog(activity, "tag");
+        // the type filter offers the types of the listed e-vouchers
+        assertEquals("ADR", ((Spinner) filter.getDialog().findViewById(R.id.spn_evoucher_type)).getItemAtPosition(1));
         ((Spinner) filter.getDialog().findViewById(R.id.spn_month_issue)).setSelection(position);
         AppTestSupport.idleUntil(() -> true);
         ((AlertDialog) filter.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
