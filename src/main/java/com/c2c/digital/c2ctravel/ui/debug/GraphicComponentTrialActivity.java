@@ -25,6 +25,7 @@ public class GraphicComponentTrialActivity extends AppCompatActivity {
 
         // Fills the container's width and takes only the height its content needs.
         view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        containerLayout.addView(view);
     }
 
 }
