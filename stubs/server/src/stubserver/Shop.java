@@ -1075,7 +1075,7 @@ final class Shop {
                 BigDecimal pts = amount.divide(BigDecimal.valueOf(ref.fare("pointValue")), 0, RoundingMode.UP);
                 a.points = a.points.subtract(pts);
                 a.redeemedPoints = a.redeemedPoints.add(pts);
-                a.loyaltyTransactions.add(Json.o("valuePoints", pts.negate(), "amountPoints", amount, "issueDate", now, "travelDate", sol.get("departureTime"),
+                a.loyaltyTransactions.add(Json.o("valuePoints", amount.negate(), "amountPoints", pts, "issueDate", now, "travelDate", sol.get("departureTime"),
                         "typePoint", "REDEEM", "description", "Points used for order " + orderId, "orderId", orderId, "transactionId", "LT" + orderId + "R",
                         "offerName", Json.s(Json.obj(sol, "offer"), "name")));
                 records.add(Json.o("id", Json.o("paymentMode", "LOYALTY_POINTS"), "amount", Json.o("amount", amount), "orderId", orderId, "creationTimestamp", now));
@@ -1135,7 +1135,7 @@ final class Shop {
         if (a != null && a.loyaltyMember && rest.signum() > 0) {
             earned = BigDecimal.valueOf(rest.intValue() * (long) ref.fare("loyaltyPointsPerPound"));
             a.points = a.points.add(earned);
-            a.loyaltyTransactions.add(Json.o("valuePoints", earned, "amountPoints", Json.money(earned.doubleValue() * ref.fare("pointValue")),
+            a.loyaltyTransactions.add(Json.o("valuePoints", Json.money(earned.doubleValue() * ref.fare("pointValue")), "amountPoints", earned,
                     "issueDate", now, "travelDate", sol.get("departureTime"), "typePoint", "EARNED", "description", "Points earned on order " + orderId,
                     "orderId", orderId, "transactionId", "LT" + orderId + "E", "offerName", Json.s(Json.obj(sol, "offer"), "name")));
         }

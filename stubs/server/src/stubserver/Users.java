@@ -117,7 +117,7 @@ final class Users {
             if (a.points.signum() > 0) {
                 // the seeded balance has its statement row: earned on journeys a month ago
                 long then = ZonedDateTime.now(JourneyEngine.ZONE).minusMonths(1).toInstant().toEpochMilli();
-                a.loyaltyTransactions.add(Json.o("valuePoints", a.points, "amountPoints", Json.money(a.points.doubleValue() * srv.ref.fare("pointValue")),
+                a.loyaltyTransactions.add(Json.o("valuePoints", Json.money(a.points.doubleValue() * srv.ref.fare("pointValue")), "amountPoints", a.points,
                         "issueDate", then, "travelDate", then, "typePoint", "EARNED", "description", "Points earned on earlier journeys",
                         "orderId", 0, "transactionId", "LT0E", "offerName", "Anytime Day Return"));
             }

@@ -30,6 +30,8 @@ public class MyLoyaltyPointsActivityTest {
         TextView total = activity.findViewById(R.id.tv_total_points);
         assertTrue(AppTestSupport.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1
                 && total.getText().toString().contains("250")));
+        // the row gives the points and what they are worth
+        assertTrue(AppTestSupport.texts(rows).containsAll(java.util.List.of("250 points  = ", "£2.50")));
 
         activity.findViewById(R.id.button_redeemed).performClick();
         assertEquals(0, rows.getAdapter().getItemCount());
