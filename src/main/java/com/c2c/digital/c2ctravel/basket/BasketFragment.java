@@ -431,8 +431,8 @@ public class BasketFragment extends Fragment {
     }
 
     /**
-     * 0 shows "direct", 1 "one change", and above 1 the count plus suffix, e.g. 3 shows "3"
-     * followed by more_changes. Negative values leave the text unchanged.
+     * 0 shows "direct", 1 "one change", and above 1 the count, a space and more_changes, e.g.
+     * "3 changes". Negative values leave the text unchanged.
      */
     private void setNumberOfChanges(int numberOfChanges, TextView view) {
         if (numberOfChanges == 0) {
@@ -442,7 +442,7 @@ public class BasketFragment extends Fragment {
             view.setText(AppResources.string.one_change);
         }
         if (numberOfChanges > 1) {
-            view.setText(String.valueOf(numberOfChanges) + getString(AppResources.string.more_changes));
+            view.setText(String.valueOf(numberOfChanges) + " " + getString(AppResources.string.more_changes));
         }
     }
 
