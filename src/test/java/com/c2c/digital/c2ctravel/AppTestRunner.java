@@ -31,6 +31,11 @@ public class AppTestRunner extends RobolectricTestRunner {
         // the app's callbacks to the main looper as on a device, where the repositories set their
         // LiveData values.
         System.setProperty("java.vm.name", "Dalvik");
+        // A spinner tells its listener of a selection only when it changes, as on a device (by
+        // default Robolectric calls the listener on every setSelection, and the ticket form, which
+        // sets its spinners from each criteria update and writes the criteria back from the
+        // listener, would then write without end).
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         FakeAndroidKeyStore.install();
         SharedServer.get();
     }

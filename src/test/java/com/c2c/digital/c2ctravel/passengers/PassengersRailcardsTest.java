@@ -161,7 +161,7 @@ public class PassengersRailcardsTest {
         shadowOf(rover).receiveResult(open, shadowOf(roverPax).getResultCode(), shadowOf(roverPax).getResultIntent());
         assertTrue(AppTestSupport.idleUntil(() -> roverSaved.getValue().getAdults() == 8));
         assertEquals(Integer.valueOf(8), SolutionFactory.createSearchRoverRequest(roverSaved.getValue()).getAdult());
-        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.texts(rover.findViewById(R.id.rover_ticket_passengers)).contains("8 adults")));
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.texts(rover.findViewById(R.id.rover_ticket_passengers)).contains("8 Adults")));
 
         rover.findViewById(R.id.rover_type_container).performClick();
         assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(rover, ErrorManager.WARNING) != null));
