@@ -16,7 +16,8 @@ import androidx.core.content.ContextCompat;
 
 /**
  * Base of the compound views: a ConstraintLayout that inflates getLayoutId() into itself, then
- * calls initializeBinding(), evaluateAttributeSet(AttributeSet) and onBind(), in that order.
+ * calls initializeBinding(), onBind() and evaluateAttributeSet(AttributeSet), in that order (so a
+ * text given in the layout replaces the placeholder onBind sets).
  * Subclasses bind their layout with {@code XxxBinding.bind(this)}, which needs a ConstraintLayout.
  */
 public abstract class AppCompoundView extends ConstraintLayout {
@@ -42,8 +43,8 @@ public abstract class AppCompoundView extends ConstraintLayout {
         mContext = context;
         LayoutInflater.from(context).inflate(getLayoutId(), this, true);
         initializeBinding();
-        evaluateAttributeSet(attrs);
         onBind();
+        evaluateAttributeSet(attrs);
     }
 
     /**
