@@ -56,8 +56,11 @@ public class MyFlexiTest {
         JourneyHistoryActivity card = Robolectric.buildActivity(JourneyHistoryActivity.class, journeys).setup().get();
         card.findViewById(AppResources.id.journeyhistory_btn_flexiseason).performClick();
         ViewGroup flexiDays = card.findViewById(AppResources.id.journey_history_flexi_items_container);
-        // the flexi's journeys since it started (the season's are on the All tab only)
+        // the flexi's journeys since it started (the season's are on the All tab only), each day opened to its journeys
         assertTrue(AppTestSupport.idleUntil(() -> flexiDays.isShown() && flexiDays.getChildCount() > 0));
+        for (int i = 0; i < flexiDays.getChildCount(); i++) {
+            flexiDays.getChildAt(i).findViewById(AppResources.id.journeyhistorysingle_clickablecontainer).performClick();
+        }
         assertTrue(AppTestSupport.texts(flexiDays).containsAll(List.of("Upminster", "London Fenchurch Street")));
 
         detail.findViewById(AppResources.id.flexi_info_topup_button).performClick();

@@ -238,10 +238,13 @@ public class ManageSmartcardAdapter extends RecyclerView.Adapter<ManageSmartcard
 
         }
 
-        // A null entry keeps only the footer logic above and hides the card body.
+        // A null entry keeps only the footer logic above and hides the card body; a card shows it
+        // again in a row that showed the null entry before.
         if (mListSmartcard.get(position) == null) {
             holder.mCVSmartcardInfos.setVisibility(View.GONE);
 
+        } else {
+            holder.mCVSmartcardInfos.setVisibility(View.VISIBLE);
         }
     }
 
