@@ -115,7 +115,9 @@ public class PlanFormsTest {
             host.findViewById(R.id.recentSearchesCard).performClick();
         }
         // (another test of this class may have searched before: its row comes after these two)
-        assertTrue(AppTestSupport.idleUntil(() -> rows.getChildCount() >= 2));
+        // (the newest search is saved off the main thread: wait for its row, not for a row count)
+        AppTestSupport.idleUntil(() -> rows.getChildCount() >= 2
+                && AppTestSupport.texts(rows.getChildAt(0)).contains("London Fenchurch Street"));
         assertEquals(Arrays.asList("Upminster", "London Fenchurch Street"), AppTestSupport.texts(rows.getChildAt(0)));
         assertEquals(Arrays.asList("Upminster", "Upminster"), AppTestSupport.texts(rows.getChildAt(1)));
         rows.getChildAt(1).findViewById(R.id.routeRow).performClick();
