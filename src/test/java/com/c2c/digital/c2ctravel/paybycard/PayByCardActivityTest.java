@@ -1,6 +1,7 @@
 package com.c2c.digital.c2ctravel.paybycard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,9 +97,19 @@ public class PayByCardActivityTest {
         return pay;
     }
 
-    /** Pays by card: the order is created and the card page opens in the app's web view. */
+    /**
+     * Pays by card to the saved address, chosen again after "other address" opened the empty form:
+     * the order is created and the card page opens in the app's web view.
+     */
     private static WebViewActivity cardPage() {
         PayByCardActivity pay = openPayment();
+        RadioButton other = pay.findViewById(R.id.rb_pay_by_card_address_optional);
+        other.performClick();
+        View form = pay.findViewById(R.id.paybycard_manualaddress);
+        assertEquals(View.VISIBLE, form.getVisibility());
+        pay.findViewById(R.id.rb_pay_by_card_address1).performClick();
+        assertFalse(other.isChecked());
+        assertEquals(View.GONE, form.getVisibility());
         pay.findViewById(R.id.btn_pay_by_card_pay).performClick();
         assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.nextStarted(pay) != null));
         Intent page = shadowOf(pay).getNextStartedActivity();
