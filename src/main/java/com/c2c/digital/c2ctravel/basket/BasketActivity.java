@@ -19,4 +19,13 @@ public class BasketActivity extends BaseToolbarFragmentActivity {
     protected int getToolbarTitleResourceId() {
         return AppResources.string.title_activity_basket;
     }
+
+    /**
+     * Leaving the basket (back, or the toolbar's up arrow) goes through
+     * BasketFragment.performDeleteAndExit, which deletes the solution on the server first.
+     */
+    @Override
+    public void onBackPressed() {
+        ((BasketFragment) getSupportFragmentManager().findFragmentById(AppResources.id.content_layout_container)).performDeleteAndExit();
+    }
 }

@@ -103,9 +103,9 @@ public class BasketActivityTest {
 
     @Test
     public void removingTheJourneyEmptiesTheBasketAndGoesHome() {
-        BasketFragment fragment = (BasketFragment) mBasket.getSupportFragmentManager().getFragments().get(0);
         Solution removed = C2CTravel.getTravel().getSolutions().get(0);
-        fragment.performDeleteAndExit();
+        // the toolbar's up arrow, the basket's way out
+        shadowOf(mBasket).clickMenuItem(android.R.id.home);
         assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.nextStarted(mBasket) != null));
         assertEquals(MainActivity.class.getName(), AppTestSupport.nextStarted(mBasket).getComponent().getClassName());
         assertTrue(C2CTravel.getTravel().getSolutions().isEmpty());
