@@ -146,7 +146,7 @@ final class Live {
     private static final String[] STREETS = {"High Street", "Station Road", "Church Lane", "London Road", "Victoria Avenue",
         "Marine Parade", "Park Road", "Queens Road", "Kings Road", "Southchurch Road"};
 
-    /** B4 (postcode host): addresses "line1,line2,line3,line4,locality,town,county" of a postcode. */
+    /** B4 (postcode host): addresses "line1, line2, line3, line4, locality, town, county" of a postcode. */
     static StubServer.Res findAddress(String postcode, String apiKey) {
         String pc = postcode.toUpperCase().replaceAll("\\s+", "");
         if (apiKey == null || apiKey.isEmpty()) {
@@ -172,7 +172,7 @@ final class Live {
         JsonArray list = new JsonArray();
         int count = 4 + Math.floorMod(pc.hashCode() >> 4, 6);
         for (int n = 1; n <= count; n++) {
-            list.add((n * 2 - 1) + " " + street + ",,,,," + town + "," + county);
+            list.add((n * 2 - 1) + " " + street + ", , , , , " + town + ", " + county);
         }
         String outward = pc.substring(0, pc.length() - 3);
         double shift = Math.floorMod(pc.hashCode(), 100) / 10000.0;

@@ -34,6 +34,8 @@ public class SearchAddressActivityTest {
         RecyclerView list = activity.findViewById(R.id.recyclerView_search_address);
         assertTrue(AppTestSupport.idleUntil(() -> list.getChildCount() > 0));
         assertTrue(list.getAdapter().getItemCount() >= 4);
+        // the row keeps the space the server puts after each comma between the parts
+        assertTrue(AppTestSupport.texts(list.getChildAt(0)).get(0).endsWith(" Southend-on-Sea Essex"));
         list.getChildAt(0).performClick();
         assertTrue(activity.isFinishing());
         assertEquals(14, shadowOf(activity).getResultCode());
