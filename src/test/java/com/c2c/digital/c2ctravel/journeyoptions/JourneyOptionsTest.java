@@ -123,6 +123,7 @@ public class JourneyOptionsTest {
         eticket.performClick();
         delivery.findViewById(R.id.btn_delivery_done).performClick();
         assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(delivery, "plusbus_station_alert") != null));
+        assertEquals(View.GONE, AppTestSupport.dialog(delivery, "plusbus_station_alert").getDialog().findViewById(R.id.negative_button).getVisibility());
         AppTestSupport.dialog(delivery, "plusbus_station_alert").getDialog().findViewById(R.id.positive_button).performClick();
         assertEquals(BasketActivity.class.getName(), PlanSearch.next(delivery).getComponent().getClassName());
         Solution basket = C2CTravel.getTravel().getSolutions().get(0);
