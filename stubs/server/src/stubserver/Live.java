@@ -265,7 +265,9 @@ final class Live {
         int count = line.size();
         if (count == 0) {
             line.add(Json.o("id", "LINE-" + today, "summary", "Good service on all c2c routes.", "type", "other",
-                    "timestamp", now.toOffsetDateTime().toString(), "operatorCode", "CC"));
+                    "timestamp", now.toOffsetDateTime().toString(), "operatorCode", "CC",
+                    "details", Json.o("para", Json.a(Json.o("br", Json.a("No cancellations or engineering works on c2c routes today.", "Date: " + today)))),
+                    "furtherInfo", Json.o("br", Json.a("Check before you travel."))));
         }
         groups.add(Json.o("type", "line", "subtype", "TODAY", "count", count, "incident", line));
         return StubServer.Res.json(groups);

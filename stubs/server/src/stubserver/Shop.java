@@ -1257,7 +1257,8 @@ final class Shop {
         if ("RETURN".equals(p.family)) {
             tags.add(leg.has("returnSolutionM") || tsid == 2 ? "RNL" : "RTN");
         }
-        return Json.o("id", Json.o("travelId", p.travelId, "travelSolutionId", tsid), "offerFamilies", Json.a(p.family), "tagValues", tags,
+        // the list shows a flexi as a return whose first tag is "flexi"
+        return Json.o("id", Json.o("travelId", p.travelId, "travelSolutionId", tsid), "offerFamilies", Json.a("FLEXI".equals(p.family) ? "RETURN" : p.family), "tagValues", tags,
                 "origin", Json.s(Json.obj(leg, "origin"), "name"), "destination", Json.s(Json.obj(leg, "destination"), "name"),
                 "departureTimestamp", dep, "arrivalTimestamp", leg.get("arrivalTime"), "creationTimestamp", p.created, "date", expiry,
                 "originTime", dep, "destinationTime", leg.get("arrivalTime"), "typeDescription", Json.s(offer, "name"),

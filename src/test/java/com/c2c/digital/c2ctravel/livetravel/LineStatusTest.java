@@ -8,12 +8,15 @@ import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.c2c.digital.c2ctravel.AppResources;
 import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.AppTestSupport;
 import com.c2c.digital.c2ctravel.FragmentHostActivity;
 import com.c2c.digital.c2ctravel.data.TFLLineStatus;
 import com.c2c.digital.c2ctravel.livetravel.c2cstatus.C2CStatusFragment;
+import com.c2c.digital.c2ctravel.livetravel.c2cstatus.IncidentCountExpandableListView;
 import com.c2c.digital.c2ctravel.livetravel.tubestatus.TubeStatusFragment;
 
 import java.time.Clock;
@@ -59,12 +62,22 @@ public class LineStatusTest {
         assertEquals(mHost.getString(AppResources.string.label_good_service),
                 ((TextView) status.getView().findViewById(AppResources.id.c2c_line)).getText().toString());
         assertTrue(groups.getChild(4, 0).toString().length() > 0);
-        list.expandGroup(4);
-        list.performItemClick(groups.getChildView(4, 0, true, null, list), list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(4, 0)), 0);
-        AppTestSupport.idleUntil(() -> AppTestSupport.dialog(mHost, C2CStatusFragment.TAG_PASS) != null);
-        assertNotNull(AppTestSupport.dialog(mHost, C2CStatusFragment.TAG_PASS));
-        assertTrue(AppTestSupport.dialog(mHost, C2CStatusFragment.TAG_PASS).getArguments()
-                .getString(C2CStatusFragment.KEY).contains("Engineering works between Upminster and Shoeburyness"));
+        assertTrue(readMore(list, 4).contains("Engineering works between Upminster and Shoeburyness"));
+        // the good service of group 0 reads more as the incidents do
+        assertEquals("Good service on all c2c routes.", ((IncidentCountExpandableListView) groups.getChild(0, 0)).getIncidentTitle());
+        assertTrue(readMore(list, 0).contains("No cancellations or engineering works on c2c routes today."));
+    }
+
+    /** Taps Read more under the group's first incident and returns the text of the dialog it opens. */
+    private String readMore(ExpandableListView list, int group) {
+        list.expandGroup(group);
+        list.performItemClick(list.getExpandableListAdapter().getChildView(group, 0, true, null, list),
+                list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, 0)), 0);
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(mHost, C2CStatusFragment.TAG_PASS) != null));
+        DialogFragment dialog = AppTestSupport.dialog(mHost, C2CStatusFragment.TAG_PASS);
+        dialog.dismiss();
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(mHost, C2CStatusFragment.TAG_PASS) == null));
+        return dialog.getArguments().getString(C2CStatusFragment.KEY);
     }
 
     @Test

@@ -160,10 +160,14 @@ public class MyTicketsTest {
         return details;
     }
 
-    /** I1 Season tab + I4: the season renews into the basket; a single is bought again from the planner. */
+    /** I1 Season tab (a flexi and a season) + I4: the season renews into the basket; a single is bought again from the planner. */
     @Test
     public void renewTheSeasonAndBuyASingleAgain() throws Exception {
-        TicketDetailsActivity season = open(FragmentHostActivity.hostLoggedIn(MySeasonFragment.newInstance()), "Barking");
+        FragmentHostActivity seasons = FragmentHostActivity.hostLoggedIn(MySeasonFragment.newInstance());
+        // the flexi is listed with its type, purchase date and expiry day
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.texts(seasons.findViewById(R.id.recyclerViewTickets)).toString().matches(
+                ".*Flexi Season, Upminster, London Fenchurch Street, Purchased, Expiry, \\d\\d \\w{3} \\d{4} - \\d\\d:\\d\\d, \\d\\d \\w{3} \\d{4},.*")));
+        TicketDetailsActivity season = open(seasons, "Barking");
         View renew = season.findViewById(R.id.btn_buy_again);
         assertTrue(AppTestSupport.idleUntil(renew::isShown));
         renew.performClick();
