@@ -789,7 +789,16 @@ final class Shop {
     /** Applies delivery methods to the passengers of a solution; a ServiceOutcome when refused. */
     private JsonObject delivery(Req r, JsonObject sol, JsonObject delivery) {
         JsonObject offer = Json.obj(sol, "offer");
-        JsonArray methods = Json.arr(delivery, "methods");
+        JsonArray methods = new JsonArray();
+        boolean eticket = false;
+        for (JsonElement e : Json.arr(delivery, "methods")) {
+            // a station after an e-ticket is where the add-ons (PlusBus) are collected, no passenger's method
+            String method = Json.s(e.getAsJsonObject(), "method", "");
+            if (!eticket || !"station".equalsIgnoreCase(method)) {
+                methods.add(e);
+            }
+            eticket |= "eticket".equalsIgnoreCase(method);
+        }
         JsonArray info = Json.arr(offer, "bookingInfo");
         JsonArray allowed = Json.arr(offer, "deliveryAvailable");
         Account acc = r.account;
@@ -841,15 +850,15 @@ final class Shop {
                     JsonObject card = cards.size() == 0 ? null : cards.get(Math.min(i, cards.size() - 1)).getAsJsonObject();
                     boolean mid = card != null && card.has("midPurchase") && card.get("midPurchase").getAsBoolean();
                     String serial = card == null ? null : Json.s(card, "id");
+                    JsonObject check = srv.users.cardOutcome(acc, serial, false);
                     if (mid) {
                         if (r.session.newCardRequest == null) {
                             return Json.fail("666", "Please give the details of the new smartcard first.");
                         }
                         serial = "NEW";
-                    } else if (acc == null || srv.users.card(acc, serial) == null) {
-                        return Json.fail("404", "This smartcard is not registered to your account.");
-                    } else if ("PENDING".equals(Json.s(srv.users.card(acc, serial), "statusPico"))) {
-                        return Json.fail("490", "Please confirm the smartcard before purchasing on it");
+                    } else if (!"SUCCESS".equals(Json.s(check, "status"))) {
+                        // refused as the card check (POST card) refuses it: unknown, hotlisted or unconfirmed
+                        return check;
                     }
                     b.addProperty("deliveryMethod", "SMART_CARD");
                     b.addProperty("smartcardId", serial);

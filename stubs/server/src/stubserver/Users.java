@@ -540,26 +540,33 @@ final class Users {
         return null;
     }
 
-    private Res checkCard(Req r) {
-        JsonObject b = r.json();
-        String serial = Json.s(b, "smartcardNum");
+    /** The card check's outcome for a serial; SUCCESS for a card the tickets can be loaded onto (also the delivery's check). */
+    JsonObject cardOutcome(Account a, String serial, boolean other) {
         String problem = cardProblem(serial);
-        boolean other = b.has("checkIfAnotherTocCard") && b.get("checkIfAnotherTocCard").getAsBoolean();
         if ("482".equals(problem) && !other) {
             problem = null;
         }
         if ("404".equals(problem) || "482".equals(problem)) {
-            String msg = problem.equals("404") ? "This smartcard number is not recognised." : "This smartcard was issued by another operator.";
-            return Res.json(Json.o("serviceOutcome", Json.fail(problem, msg)));
+            return Json.fail(problem, problem.equals("404") ? "This smartcard number is not recognised." : "This smartcard was issued by another operator.");
+        }
+        JsonObject mine = card(a, serial);
+        return "481".equals(problem) ? Json.fail("481", "This smartcard has been reported lost or stolen.")
+                : mine != null && "PENDING".equals(Json.s(mine, "statusPico")) ? Json.fail("490", "Please confirm the smartcard before purchasing on it")
+                : Json.outcome("SUCCESS", "200", null);
+    }
+
+    private Res checkCard(Req r) {
+        JsonObject b = r.json();
+        String serial = Json.s(b, "smartcardNum");
+        JsonObject outcome = cardOutcome(r.account, serial, b.has("checkIfAnotherTocCard") && b.get("checkIfAnotherTocCard").getAsBoolean());
+        String code = Json.s(outcome, "errorCode");
+        if ("404".equals(code) || "482".equals(code)) {
+            return Res.json(Json.o("serviceOutcome", outcome));
         }
         // A card that exists comes with its card and always an outcome code: the app reads the
         // code of every answer that carries a card, and the hotlisted (481) one only with the card.
-        JsonObject mine = card(r.account, serial);
-        JsonObject outcome = "481".equals(problem) ? Json.fail("481", "This smartcard has been reported lost or stolen.")
-                : mine != null && "PENDING".equals(Json.s(mine, "statusPico")) ? Json.fail("490", "Please confirm the smartcard before purchasing on it")
-                : Json.outcome("SUCCESS", "200", null);
         Account owner = owner(serial);
-        return Res.json(Json.o("serviceOutcome", outcome, "smartcardSeft", Json.o("cardStatus", problem == null ? "Active" : "Hotlisted", "cardReference", serial,
+        return Res.json(Json.o("serviceOutcome", outcome, "smartcardSeft", Json.o("cardStatus", "481".equals(code) ? "Hotlisted" : "Active", "cardReference", serial,
                 "cardDetails", Json.o("cardHolder", Json.o("dateOfBirth", owner == null ? null : owner.individual.get("birthDate")),
                         "registeredAccount", owner == null ? null : Json.o("accountId", owner.customerKey), "businessId", "C2C"))));
     }

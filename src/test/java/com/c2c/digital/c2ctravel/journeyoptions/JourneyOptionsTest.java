@@ -69,11 +69,11 @@ public class JourneyOptionsTest {
 
     /**
      * Fenchurch Street (London) to Southend Central (a PlusBus town), 37.7 miles on one train: the
-     * first train's journey options (for a return, with the first train back), with the Travelcard,
-     * PlusBus, seat and bike rows shown. A week ahead (same weekday and hour), so the travel date is not today.
+     * first train's journey options for two adults (for a return, with the first train back), with
+     * the Travelcard, PlusBus, seat and bike rows shown. A week ahead (same weekday and hour), so the travel date is not today.
      */
     private static JourneyOptionsActivity options(int journeyType) {
-        PlanSearch.tickets(1001, 1014, journeyType, DateTime.now().plusWeeks(1));
+        PlanSearch.tickets(1001, 1014, journeyType, DateTime.now().plusWeeks(1), 2);
         SolutionListActivity results = PlanSearch.open(SolutionListActivity.class, null);
         PlanSearch.clickRow(PlanSearch.results(results), 0, R.id.solution_list_layout);
         if (journeyType == 1) {
@@ -102,7 +102,7 @@ public class JourneyOptionsTest {
 
         // A guest continues to the log-in dialog; the travel now carries both add-ons.
         Solution travel = proceed(options);
-        BigDecimal addons = new BigDecimal("7.42").add(new BigDecimal("3.60"));
+        BigDecimal addons = new BigDecimal("14.84").add(new BigDecimal("7.20"));
         assertEquals(0, travel.getOffer().getPrice().add(addons).compareTo(travel.getTotalPrice()));
 
         // Job D6: the fare breakdown of the travel now held for the basket.
@@ -112,7 +112,8 @@ public class JourneyOptionsTest {
                 ((TextView) breakdown.findViewById(R.id.tv_outward_date)).getText().toString());
         assertEquals("£ " + travel.getOffer().getPrice(), ((TextView) breakdown.findViewById(R.id.tv_total_price)).getText().toString());
 
-        // Job F1: logged in from the dialog, an e-ticket; the add-ons are collected at the station and the travel reaches the basket.
+        // Job F1: logged in from the dialog, an e-ticket; the add-ons are collected at the station and the travel reaches the
+        // basket, every passenger with the e-ticket.
         View login = AppTestSupport.dialog(options, LoginDialogFragment.TAG).getView();
         ((EditText) login.findViewById(R.id.email_address_et)).setText(AccountLogin.EMAIL);
         ((EditText) login.findViewById(R.id.password_et)).setText(AccountLogin.PASSWORD);
@@ -126,7 +127,7 @@ public class JourneyOptionsTest {
         AppTestSupport.dialog(delivery, "plusbus_station_alert").getDialog().findViewById(R.id.positive_button).performClick();
         assertEquals(BasketActivity.class.getName(), PlanSearch.next(delivery).getComponent().getClassName());
         Solution basket = C2CTravel.getTravel().getSolutions().get(0);
-        assertEquals("ETICKET", basket.getOffer().getBookingInfo().get(0).getDeliveryMethod());
+        assertEquals("ETICKET", basket.getOffer().getBookingInfo().get(1).getDeliveryMethod());
         assertEquals(0, travel.getTotalPrice().compareTo(basket.getTotalPrice()));
     }
 

@@ -115,13 +115,18 @@ public final class PlanSearch {
 
     /** The same search for trains leaving after a given time. */
     public static void tickets(int fromId, int toId, int journeyType, DateTime after) {
+        tickets(fromId, toId, journeyType, after, 1);
+    }
+
+    /** The same search for that many adults. */
+    public static void tickets(int fromId, int toId, int journeyType, DateTime after, int adults) {
         Location from = station(fromId);
         Location to = station(toId);
         store(criteria().getTicketSearchCriteria(), c -> {
             c.setOrigin(from);
             c.setDestination(to);
             c.setJourneyType(journeyType);
-            c.setAdults(1);
+            c.setAdults(adults);
             c.setChildren(0);
             c.setOutwardDate(after);
         }, criteria()::update);
