@@ -862,6 +862,9 @@ final class Shop {
                     }
                     b.addProperty("deliveryMethod", "SMART_CARD");
                     b.addProperty("smartcardId", serial);
+                    // the station each card is sent with is where its tickets are loaded
+                    ReferenceData.Station at = card == null ? null : ref.stationById(Json.i(card, "station", -1));
+                    b.addProperty("deliveryLocation", at == null ? null : at.name);
                     break;
                 }
                 default:

@@ -253,6 +253,8 @@ public class InAppLoadingActivityTest {
                 new Intent().putExtra("orderFinalized", true)).setup().get();
         RecyclerView rows = confirmation.findViewById(AppResources.id.rv_passengers_delivery_methods_booking);
         assertTrue(AppTestSupport.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2));
+        // each row names the station the card was sent with (1014)
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.texts(rows).contains(" Southend Central")));
         return confirmation;
     }
 
