@@ -49,6 +49,7 @@ public class BasketViewModel extends BaseViewModel {
     private UiLiveData<Solution> mDiscountedSolution = new UiLiveData<>();
     private LiveData<Solution> mObservedDiscountCall = new MutableLiveData<>();
     private Observer<Solution> mDiscountedSolutionObserver;
+    private Observer<Solution> mActiveSolutionObserver;
     /**
      * Removes whichever observer userObserver holds right now. The field holds one observer at a
      * time, so only the most recently assigned one is removed.
@@ -89,11 +90,12 @@ public class BasketViewModel extends BaseViewModel {
 
         // A null active solution is ignored, so clearing it never overwrites the first solution of
         // the current travel.
-        mSolutionRepository.getActiveTravelSolution().observeForever(solution -> {
+        mActiveSolutionObserver = solution -> {
             if(solution != null) {
                 setSolutionInMTravel(solution);
             }
-        });
+        };
+        mSolutionRepository.getActiveTravelSolution().observeForever(mActiveSolutionObserver);
     }
 
     /**
@@ -349,6 +351,7 @@ public class BasketViewModel extends BaseViewModel {
         if( mObservedDiscountCall != null ) {
             mObservedDiscountCall.removeObserver(mDiscountedSolutionObserver);
         }
+        mSolutionRepository.getActiveTravelSolution().removeObserver(mActiveSolutionObserver);
     }
 
 

@@ -28,27 +28,35 @@ import com.c2c.digital.c2ctravel.planjourney.MainActivity;
 import com.c2c.digital.c2ctravel.util.ErrorManager;
 import com.c2c.digital.c2ctravel.util.Utils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
-import java.util.Collections;
 
 /** Job G1: the basket — review, discount codes, removal and the way on to payment. */
 @RunWith(AppTestRunner.class)
 public class BasketActivityTest {
 
+    private ActivityController<BasketActivity> mController;
     private BasketActivity mBasket;
 
     @Before
     public void setUp() {
         PurchaseFlow.basket(2);
-        mBasket = Robolectric.buildActivity(BasketActivity.class).setup().get();
+        mController = Robolectric.buildActivity(BasketActivity.class).setup();
+        mBasket = mController.get();
         AppTestSupport.idleUntil(() -> C2CTravel.getPaymentModesBundle() != null);
+    }
+
+    /** The basket closes as the app leaves it, so its view model stops observing the app's journey. */
+    @After
+    public void tearDown() {
+        mController.pause().stop().destroy();
     }
 
     private void applyCode(String code) {
@@ -103,16 +111,18 @@ public class BasketActivityTest {
 
     @Test
     public void removingTheJourneyEmptiesTheBasketAndGoesHome() {
-        Solution removed = C2CTravel.getTravel().getSolutions().get(0);
         // the toolbar's up arrow, the basket's way out
         shadowOf(mBasket).clickMenuItem(android.R.id.home);
         assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.nextStarted(mBasket) != null));
         assertEquals(MainActivity.class.getName(), AppTestSupport.nextStarted(mBasket).getComponent().getClassName());
         assertTrue(C2CTravel.getTravel().getSolutions().isEmpty());
-        // The basket's view model keeps observing the active solution after it is gone and would
-        // put the next journey at index 0 of this emptied list; give it its journey back so the
-        // next test's journey does not fail there (reported as an app fault).
-        C2CTravel.getTravel().setSolutions(new ArrayList<>(Collections.singletonList(removed)));
+        // home clears the basket off the stack; the next journey's fare then makes the next basket
+        mController.pause().stop().destroy();
+        PurchaseFlow.newTravel(1);
+        PurchaseFlow.eticket();
+        mController = Robolectric.buildActivity(BasketActivity.class).setup();
+        View restrictions = mController.get().findViewById(R.id.label_view_restrictions_outward);
+        assertTrue(AppTestSupport.idleUntil(restrictions::isShown));
     }
 
     /** Job C7: the basket's ticket offers its restrictions; the tap opens the ticket-explained sheet of the offer. */

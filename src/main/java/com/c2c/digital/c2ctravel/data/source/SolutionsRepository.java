@@ -383,7 +383,7 @@ public class SolutionsRepository {
                     // A transport-level SUCCESS can still carry a failed service outcome. That
                     // case is turned into a FAIL carrying the server's message in an
                     // AppGenericException.
-                    if (response.getResponse().getServiceOutcome().getStatus().equals(ApiResponse.ServiceOutcomeStatus.FAIL)) {
+                    if (response.getResponse().getServiceOutcome().getStatus().equals(ServiceOutcomeStatus.FAIL)) {
 
                         response.setThrowable(new AppGenericException(response.getResponse().getServiceOutcome().getMessage()));
                         apiResponseLiveData.postValue(new ApiResponse<>(ApiResponse.ServiceOutcomeStatus.FAIL, response.getThrowable()));
