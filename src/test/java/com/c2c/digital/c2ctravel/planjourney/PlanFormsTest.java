@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.View.MeasureSpec;
 import android.view.ViewGroup;
@@ -156,6 +158,10 @@ public class PlanFormsTest {
                 && stored.getValue().getReturnDate().getDayOfYear() == day.getDayOfYear()));
         assertFalse(host.findViewById(R.id.return_date_container).isShown());
         assertTrue(host.findViewById(R.id.container_open_return_info).isShown());
+        // the types not chosen show the white the form gives them, with no theme tint over it
+        View back = host.findViewById(R.id.btn_journey_return);
+        assertNull(back.getBackgroundTintList());
+        assertEquals(Color.WHITE, ((ColorDrawable) back.getBackground()).getColor());
 
         host.findViewById(R.id.btn_start_solution_list).performClick();
         assertEquals(SolutionListActivity.class.getName(), PlanSearch.next(host).getComponent().getClassName());
