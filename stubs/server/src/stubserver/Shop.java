@@ -1573,7 +1573,8 @@ final class Shop {
                 "destination", Json.s(Json.obj(sol, "destination"), "name"), "nickname", serial == null ? null : Json.s(srv.users.card(a, serial), "nickname"),
                 "expiryDate", end.format(f), "lastPurchaseDate", java.time.Instant.ofEpochMilli(p.created).atZone(JourneyEngine.ZONE).toLocalDate().format(f),
                 "startDate", start.format(f), "smartcardExpiryDate", today.plusYears(3).format(f), "remainingPasses", expired ? 0 : passes - used,
-                "status", expired ? "EXPIRED" : "ACTIVE", "statusMessage", expired ? "Flexi Season expired" : (passes - used) + " Passes ready to load",
+                // the app shows the status and sorts it into current and past by these words
+                "status", expired ? "Flexi Season expired" : used == 0 ? passes + " Passes ready to load" : "Passes loaded and active",
                 "adr", false, "buyAgainEnabled", true, "topUpEnabled", !expired, "showStartDate", today.isBefore(start),
                 "smartcardExpiring", false, "smartcardSerialNumber", serial);
     }

@@ -38,6 +38,9 @@ public class MyFlexiTest {
         RecyclerView list = host.findViewById(AppResources.id.recyclerFlexiTickets);
         assertTrue(AppTestSupport.idleUntil(() -> list.getChildCount() > 0));
         assertTrue(AppTestSupport.texts(list).contains("Upminster to London Fenchurch Street"));
+        // one pass used: its passes are loaded, so it is listed under Current
+        host.findViewById(AppResources.id.myflexi_filter_current).performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.texts(list).contains("Status: Passes loaded and active")));
         list.getChildAt(0).findViewById(AppResources.id.myFlexiClickableContainer).performClick();
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(FlexiDetailActivity.class.getName(), next.getComponent().getClassName());
