@@ -32,6 +32,8 @@ public class MyC2cAccountFragmentTest {
         assertTrue(AppTestSupport.idleUntil(() -> vouchers.getText().toString().equals("£5.00")
                 && loyalty.getText().toString().equals("£2.50")
                 && performance.getText().toString().equals(notEnough)));
+        // the seeded user holds smartcards: no order/register call to action
+        assertEquals(android.view.View.GONE, tab.getView().findViewById(R.id.container_no_smartcard).getVisibility());
 
         tab.getView().findViewById(R.id.tv_evoucher_breakdown).performClick();
         assertEquals(MyEvouchersActivity.class.getName(),
