@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -45,6 +46,16 @@ public class LiveBoardTest {
         ViewGroup trains = list.findViewById(AppResources.id.container_trainshortviews_departures);
         ViewGroup arrivals = list.findViewById(AppResources.id.container_trainshortviews_arrivals);
         assertTrue(AppTestSupport.idleUntil(() -> trains.getChildCount() > 1 && arrivals.getChildCount() > 1));
+        // trains on time are marked so, with no delay shown
+        int onTime = 0;
+        for (int i = 0; i < trains.getChildCount(); i++) {
+            TrainShortView train = (TrainShortView) trains.getChildAt(i);
+            if ("ON TIME".contentEquals(train.mStatusText.getText())) {
+                assertEquals(View.GONE, train.mDelayLayout.getVisibility());
+                onTime++;
+            }
+        }
+        assertTrue(onTime > 0);
         ((TrainShortView) trains.getChildAt(0)).mLiveTravelCardView.performClick();
         Intent tracker = AppTestSupport.nextStarted(list);
         assertEquals(JourneyTrackerActivity.class.getName(), tracker.getComponent().getClassName());
