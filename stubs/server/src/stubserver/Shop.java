@@ -1562,7 +1562,7 @@ final class Shop {
         LocalDate end = java.time.Instant.ofEpochMilli(offer.get("endDate").getAsLong()).atZone(JourneyEngine.ZONE).toLocalDate();
         int passes = Json.i(offer, "totalTickets", 8);
         LocalDate today = JourneyEngine.today();
-        int used = today.isBefore(start) ? 0 : (int) Math.min(passes, java.time.temporal.ChronoUnit.DAYS.between(start, today.isAfter(end) ? end : today) / 3);
+        int used = flexiUsed(start, end, passes);
         boolean expired = today.isAfter(end);
         String serial = null;
         for (JsonElement e : Json.arr(offer, "bookingInfo")) {
@@ -1577,6 +1577,12 @@ final class Shop {
                 "status", expired ? "Flexi Season expired" : used == 0 ? passes + " Passes ready to load" : "Passes loaded and active",
                 "adr", false, "buyAgainEnabled", true, "topUpEnabled", !expired, "showStartDate", today.isBefore(start),
                 "smartcardExpiring", false, "smartcardSerialNumber", serial);
+    }
+
+    /** The passes a flexi has used by today: one for every three days since its start (card/.../journeys shows their days). */
+    static int flexiUsed(LocalDate start, LocalDate end, int passes) {
+        LocalDate today = JourneyEngine.today();
+        return today.isBefore(start) ? 0 : (int) Math.min(passes, java.time.temporal.ChronoUnit.DAYS.between(start, today.isAfter(end) ? end : today) / 3);
     }
 
     private Res flexiTickets(Req r) {

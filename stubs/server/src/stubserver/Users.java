@@ -709,7 +709,7 @@ final class Users {
                         "Destination", Json.s(offer, "destinationNlc"), "DestinationName", Json.s(Json.obj(sol, "destination"), "name"),
                         "Fare", Json.d(b, "price").movePointRight(2).toBigInteger(), "Amount", Json.s(b, "price"), "AmountPaid", Json.s(b, "price"),
                         "CurrencyCode", "GBP", "ExpiryDateSP", end.format(YMD), "IpeExpiryDate", end.format(YMD), "IpeIsamId", "ISAM" + p.orderId,
-                        "IpeIsamSeqNum", String.valueOf(n), "fulfilmentRequestReference", "FR" + ent, "NumberRemainingPasses", flexi ? String.valueOf(Json.i(offer, "totalTickets", 8)) : null,
+                        "IpeIsamSeqNum", String.valueOf(n), "fulfilmentRequestReference", "FR" + ent, "NumberRemainingPasses", flexi ? String.valueOf(Json.i(offer, "totalTickets", 8) - Shop.flexiUsed(start, end, Json.i(offer, "totalTickets", 8))) : null,
                         "PassengerType", Json.s(b, "traveller"), "ProductRetailer", "c2c", "RouteCode", Json.s(offer, "route"),
                         "ValidityStartDate", start.format(YMD), "ValidityStartDateTime", start.format(YMD) + "0000",
                         "SalesTransactionDateTime", Shop.at(p.created).format(sales), "Lifecycle", b.has("loadedSmartcard") && b.get("loadedSmartcard").getAsBoolean() ? "Active" : "Requested",
@@ -764,7 +764,7 @@ final class Users {
         return Res.json(out);
     }
 
-    /** H13: journeys of a card in a month, from the seasons on it: morning out, evening back, each day up to today. */
+    /** H13: journeys of a card in a month, from the seasons on it: morning out, evening back, each day up to today (a flexi's on its used passes' days). */
     private Res journeys(Req r) {
         String serial = r.g(1);
         if (card(r.account, serial) == null) {
@@ -787,8 +787,11 @@ final class Users {
             LocalDate end = Shop.at(offer.has("endDate") ? offer.get("endDate").getAsLong() : sol.get("departureTime").getAsLong()).toLocalDate();
             String from = Json.s(Json.obj(sol, "origin"), "code");
             String to = Json.s(Json.obj(sol, "destination"), "code");
+            int passDays = offer.has("flexy") && offer.get("flexy").getAsBoolean() ? Shop.flexiUsed(start, end, Json.i(offer, "totalTickets", 8)) : -1;
             for (LocalDate d = month.atDay(1); !d.isAfter(month.atEndOfMonth()) && !d.isAfter(today); d = d.plusDays(1)) {
-                if (d.isBefore(start) || d.isAfter(end)) {
+                long n = java.time.temporal.ChronoUnit.DAYS.between(d, today.isAfter(end) ? end : today);
+                // a flexi travels on its used passes' days only: the last day it could and every third day before
+                if (d.isBefore(start) || d.isAfter(end) || passDays >= 0 && (n % 3 != 0 || n / 3 >= passDays)) {
                     continue;
                 }
                 addJourney(r.account, out, serial, from, to, d, 7 * 60 + 15, offer);

@@ -61,6 +61,8 @@ public class MyFlexiTest {
         ViewGroup flexiDays = card.findViewById(AppResources.id.journey_history_flexi_items_container);
         // the flexi's journeys since it started (the season's are on the All tab only), each day opened to its journeys
         assertTrue(AppTestSupport.idleUntil(() -> flexiDays.isShown() && flexiDays.getChildCount() > 0));
+        // one day for the one pass used (seven of eight left)
+        assertEquals(1, flexiDays.getChildCount());
         for (int i = 0; i < flexiDays.getChildCount(); i++) {
             flexiDays.getChildAt(i).findViewById(AppResources.id.journeyhistorysingle_clickablecontainer).performClick();
         }

@@ -116,9 +116,9 @@ public class SmartcardsTest {
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(SmartcardDetailsActivity.class.getName(), next.getComponent().getClassName());
         SmartcardDetailsActivity details = Robolectric.buildActivity(SmartcardDetailsActivity.class, next).setup().get();
-        // one season (its count) and the flexi (its route and passes left)
+        // one season (its count) and the flexi (its route and passes left, as My Flexi shows)
         assertTrue(AppTestSupport.idleUntil(() -> texts(details).containsAll(
-                List.of("Upminster to London fenchurch street", "8", "1"))));
+                List.of("Upminster to London fenchurch street", "7", "1"))));
 
         // the season's details: renewing it (GET season/rebook?ent=) goes on to its delivery
         details.findViewById(AppResources.id.constraint_smartcard_details_season_tickets).performClick();
