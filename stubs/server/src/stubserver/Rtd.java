@@ -168,7 +168,7 @@ final class Rtd {
         from.set(start.getYear(), start.getMonthValue() - 1, start.getDayOfMonth());
         String per = Json.s(offer, "periodicity", "");
         if ("SINGLE".equals(per) || per.endsWith("RETURN")) {
-            image.addDayTicket((per.endsWith("RETURN") ? 3 : 1) + ("OP".equals(Json.s(offer, "restrictionCode")) ? 1 : 0),
+            image.addDayTicket(dayType(offer),
                     Json.s(offer, "originNlc"), Json.s(offer, "destinationNlc"), Json.d(b, "price").movePointRight(2).intValue(),
                     from, (int) ChronoUnit.DAYS.between(start, end), "C".equals(Json.s(b, "traveller")));
             return;
@@ -176,6 +176,11 @@ final class Rtd {
         image.addProduct(flexi ? 5 : 1, Json.s(offer, "originNlc"), Json.s(offer, "destinationNlc"),
                 Json.d(b, "price").movePointRight(2).intValue(), from, (int) ChronoUnit.DAYS.between(start, end),
                 "C".equals(Json.s(b, "traveller")), flexi ? Json.i(offer, "totalTickets", 8) : -1);
+    }
+
+    /** The ITSO type of a day ticket (card/.../products' pTyp too): 1 single, 3 return, one more off-peak. */
+    static int dayType(JsonObject offer) {
+        return (Json.s(offer, "periodicity", "").endsWith("RETURN") ? 3 : 1) + ("OP".equals(Json.s(offer, "restrictionCode")) ? 1 : 0);
     }
 
     /** The booking lines bought for delivery to the card and not loaded yet. */

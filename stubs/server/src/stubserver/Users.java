@@ -702,7 +702,7 @@ final class Users {
                 boolean flexi = offer.has("flexy") && offer.get("flexy").getAsBoolean();
                 String type = Json.s(sol, "type");
                 // ITSO codes as the app reads them from a card: IPE type 22 (season product, pTyp 1;
-                // flexi, pTyp 5) or 23 (single/return product, pTyp 1)
+                // flexi, pTyp 5) or 23 (single/return product, pTyp Rtd.dayType); passenger 0 adult, 1 child
                 JsonObject prod = Json.o("Id", ent, "TicketType", "season".equals(type) || flexi ? "22" : "23", "Name", "season".equals(type) ? "Season Ticket"
                                 : flexi ? "Flexi Season" : Json.s(offer, "name"),
                         "Origin", Json.s(offer, "originNlc"), "OriginName", Json.s(Json.obj(sol, "origin"), "name"),
@@ -710,11 +710,11 @@ final class Users {
                         "Fare", Json.d(b, "price").movePointRight(2).toBigInteger(), "Amount", Json.s(b, "price"), "AmountPaid", Json.s(b, "price"),
                         "CurrencyCode", "GBP", "ExpiryDateSP", end.format(YMD), "IpeExpiryDate", end.format(YMD), "IpeIsamId", "ISAM" + p.orderId,
                         "IpeIsamSeqNum", String.valueOf(n), "fulfilmentRequestReference", "FR" + ent, "NumberRemainingPasses", flexi ? String.valueOf(Json.i(offer, "totalTickets", 8) - Shop.flexiUsed(start, end, Json.i(offer, "totalTickets", 8))) : null,
-                        "PassengerType", Json.s(b, "traveller"), "ProductRetailer", "c2c", "RouteCode", Json.s(offer, "route"),
+                        "PassengerType", "C".equals(Json.s(b, "traveller")) ? "1" : "0", "ProductRetailer", "c2c", "RouteCode", Json.s(offer, "route"),
                         "ValidityStartDate", start.format(YMD), "ValidityStartDateTime", start.format(YMD) + "0000",
                         "SalesTransactionDateTime", Shop.at(p.created).format(sales), "Lifecycle", b.has("loadedSmartcard") && b.get("loadedSmartcard").getAsBoolean() ? "Active" : "Requested",
                         "Status", "VALID");
-                out.add(Json.o("product", prod, "referenceM", reference("ISAM" + p.orderId, String.valueOf(n), "FR" + ent, a), "pTyp", flexi ? "5" : "1"));
+                out.add(Json.o("product", prod, "referenceM", reference("ISAM" + p.orderId, String.valueOf(n), "FR" + ent, a), "pTyp", flexi ? "5" : "23".equals(Json.s(prod, "TicketType")) ? String.valueOf(Rtd.dayType(offer)) : "1"));
             }
         }
         return out;

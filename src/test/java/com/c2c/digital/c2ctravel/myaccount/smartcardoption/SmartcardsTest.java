@@ -126,7 +126,7 @@ public class SmartcardsTest {
                 shadowOf(details).getNextStartedActivity()).setup().get();
         RecyclerView rows = season.findViewById(AppResources.id.rv_smartcard_product_details);
         assertTrue(AppTestSupport.idleUntil(() -> rows.getChildCount() > 0));
-        assertTrue(AppTestSupport.texts(rows.getChildAt(0)).contains("Barking"));
+        assertTrue(AppTestSupport.texts(rows.getChildAt(0)).containsAll(List.of("Barking", "Season Ticket - Adult")));
         View renew = rows.getChildAt(0).findViewById(AppResources.id.product_details_buy_again);
         assertTrue(renew.isShown());
         renew.performClick();
