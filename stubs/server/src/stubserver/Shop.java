@@ -1269,6 +1269,10 @@ final class Shop {
         if ("RETURN".equals(p.family)) {
             tags.add(leg.has("returnSolutionM") || tsid == 2 ? "RNL" : "RTN");
         }
+        if ("ROVERS".equals(p.family)) {
+            // the list names the rover by its code: RNL outside London, else all line
+            tags.add(Json.s(offer, "code"));
+        }
         // the list shows a flexi as a return whose first tag is "flexi"
         return Json.o("id", Json.o("travelId", p.travelId, "travelSolutionId", tsid), "offerFamilies", Json.a("FLEXI".equals(p.family) ? "RETURN" : p.family), "tagValues", tags,
                 "origin", Json.s(Json.obj(leg, "origin"), "name"), "destination", Json.s(Json.obj(leg, "destination"), "name"),
