@@ -1261,7 +1261,8 @@ final class Shop {
     private JsonObject info(Purchase p, JsonObject leg, int tsid) {
         JsonObject offer = Json.obj(leg, "offer");
         long dep = leg.get("departureTime").getAsLong();
-        long expiry = offer.has("endDate") ? offer.get("endDate").getAsLong() + 86399000L : leg.get("arrivalTime").getAsLong() + 4 * 3600000L;
+        // a rover's date is its journey day, from 00:00 (the list adds an hour and shows the day)
+        long expiry = "ROVERS".equals(p.family) ? dep : offer.has("endDate") ? offer.get("endDate").getAsLong() + 86399000L : leg.get("arrivalTime").getAsLong() + 4 * 3600000L;
         JsonArray tags = new JsonArray();
         if ("FLEXI".equals(p.family)) {
             tags.add("flexi");
