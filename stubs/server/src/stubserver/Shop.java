@@ -1261,13 +1261,18 @@ final class Shop {
     private JsonObject info(Purchase p, JsonObject leg, int tsid) {
         JsonObject offer = Json.obj(leg, "offer");
         long dep = leg.get("departureTime").getAsLong();
-        long expiry = offer.has("endDate") ? offer.get("endDate").getAsLong() + 86399000L : leg.get("arrivalTime").getAsLong() + 4 * 3600000L;
+        // a rover's date is its journey day, from 00:00 (the list adds an hour and shows the day)
+        long expiry = "ROVERS".equals(p.family) ? dep : offer.has("endDate") ? offer.get("endDate").getAsLong() + 86399000L : leg.get("arrivalTime").getAsLong() + 4 * 3600000L;
         JsonArray tags = new JsonArray();
         if ("FLEXI".equals(p.family)) {
             tags.add("flexi");
         }
         if ("RETURN".equals(p.family)) {
             tags.add(leg.has("returnSolutionM") || tsid == 2 ? "RNL" : "RTN");
+        }
+        if ("ROVERS".equals(p.family)) {
+            // the list names the rover by its code: RNL outside London, else all line
+            tags.add(Json.s(offer, "code"));
         }
         // the list shows a flexi as a return whose first tag is "flexi"
         return Json.o("id", Json.o("travelId", p.travelId, "travelSolutionId", tsid), "offerFamilies", Json.a("FLEXI".equals(p.family) ? "RETURN" : p.family), "tagValues", tags,
@@ -1562,7 +1567,7 @@ final class Shop {
         LocalDate end = java.time.Instant.ofEpochMilli(offer.get("endDate").getAsLong()).atZone(JourneyEngine.ZONE).toLocalDate();
         int passes = Json.i(offer, "totalTickets", 8);
         LocalDate today = JourneyEngine.today();
-        int used = today.isBefore(start) ? 0 : (int) Math.min(passes, java.time.temporal.ChronoUnit.DAYS.between(start, today.isAfter(end) ? end : today) / 3);
+        int used = flexiUsed(start, end, passes);
         boolean expired = today.isAfter(end);
         String serial = null;
         for (JsonElement e : Json.arr(offer, "bookingInfo")) {
@@ -1577,6 +1582,12 @@ final class Shop {
                 "status", expired ? "Flexi Season expired" : used == 0 ? passes + " Passes ready to load" : "Passes loaded and active",
                 "adr", false, "buyAgainEnabled", true, "topUpEnabled", !expired, "showStartDate", today.isBefore(start),
                 "smartcardExpiring", false, "smartcardSerialNumber", serial);
+    }
+
+    /** The passes a flexi has used by today: one for every three days since its start (card/.../journeys shows their days). */
+    static int flexiUsed(LocalDate start, LocalDate end, int passes) {
+        LocalDate today = JourneyEngine.today();
+        return today.isBefore(start) ? 0 : (int) Math.min(passes, java.time.temporal.ChronoUnit.DAYS.between(start, today.isAfter(end) ? end : today) / 3);
     }
 
     private Res flexiTickets(Req r) {

@@ -702,19 +702,19 @@ final class Users {
                 boolean flexi = offer.has("flexy") && offer.get("flexy").getAsBoolean();
                 String type = Json.s(sol, "type");
                 // ITSO codes as the app reads them from a card: IPE type 22 (season product, pTyp 1;
-                // flexi, pTyp 5) or 23 (single/return product, pTyp 1)
+                // flexi, pTyp 5) or 23 (single/return product, pTyp Rtd.dayType); passenger 0 adult, 1 child
                 JsonObject prod = Json.o("Id", ent, "TicketType", "season".equals(type) || flexi ? "22" : "23", "Name", "season".equals(type) ? "Season Ticket"
                                 : flexi ? "Flexi Season" : Json.s(offer, "name"),
                         "Origin", Json.s(offer, "originNlc"), "OriginName", Json.s(Json.obj(sol, "origin"), "name"),
                         "Destination", Json.s(offer, "destinationNlc"), "DestinationName", Json.s(Json.obj(sol, "destination"), "name"),
                         "Fare", Json.d(b, "price").movePointRight(2).toBigInteger(), "Amount", Json.s(b, "price"), "AmountPaid", Json.s(b, "price"),
                         "CurrencyCode", "GBP", "ExpiryDateSP", end.format(YMD), "IpeExpiryDate", end.format(YMD), "IpeIsamId", "ISAM" + p.orderId,
-                        "IpeIsamSeqNum", String.valueOf(n), "fulfilmentRequestReference", "FR" + ent, "NumberRemainingPasses", flexi ? String.valueOf(Json.i(offer, "totalTickets", 8)) : null,
-                        "PassengerType", Json.s(b, "traveller"), "ProductRetailer", "c2c", "RouteCode", Json.s(offer, "route"),
+                        "IpeIsamSeqNum", String.valueOf(n), "fulfilmentRequestReference", "FR" + ent, "NumberRemainingPasses", flexi ? String.valueOf(Json.i(offer, "totalTickets", 8) - Shop.flexiUsed(start, end, Json.i(offer, "totalTickets", 8))) : null,
+                        "PassengerType", "C".equals(Json.s(b, "traveller")) ? "1" : "0", "ProductRetailer", "c2c", "RouteCode", Json.s(offer, "route"),
                         "ValidityStartDate", start.format(YMD), "ValidityStartDateTime", start.format(YMD) + "0000",
                         "SalesTransactionDateTime", Shop.at(p.created).format(sales), "Lifecycle", b.has("loadedSmartcard") && b.get("loadedSmartcard").getAsBoolean() ? "Active" : "Requested",
                         "Status", "VALID");
-                out.add(Json.o("product", prod, "referenceM", reference("ISAM" + p.orderId, String.valueOf(n), "FR" + ent, a), "pTyp", flexi ? "5" : "1"));
+                out.add(Json.o("product", prod, "referenceM", reference("ISAM" + p.orderId, String.valueOf(n), "FR" + ent, a), "pTyp", flexi ? "5" : "23".equals(Json.s(prod, "TicketType")) ? String.valueOf(Rtd.dayType(offer)) : "1"));
             }
         }
         return out;
@@ -764,7 +764,7 @@ final class Users {
         return Res.json(out);
     }
 
-    /** H13: journeys of a card in a month, from the seasons on it: morning out, evening back, each day up to today. */
+    /** H13: journeys of a card in a month, from the seasons on it: morning out, evening back, each day up to today (a flexi's on its used passes' days). */
     private Res journeys(Req r) {
         String serial = r.g(1);
         if (card(r.account, serial) == null) {
@@ -787,8 +787,11 @@ final class Users {
             LocalDate end = Shop.at(offer.has("endDate") ? offer.get("endDate").getAsLong() : sol.get("departureTime").getAsLong()).toLocalDate();
             String from = Json.s(Json.obj(sol, "origin"), "code");
             String to = Json.s(Json.obj(sol, "destination"), "code");
+            int passDays = offer.has("flexy") && offer.get("flexy").getAsBoolean() ? Shop.flexiUsed(start, end, Json.i(offer, "totalTickets", 8)) : -1;
             for (LocalDate d = month.atDay(1); !d.isAfter(month.atEndOfMonth()) && !d.isAfter(today); d = d.plusDays(1)) {
-                if (d.isBefore(start) || d.isAfter(end)) {
+                long n = java.time.temporal.ChronoUnit.DAYS.between(d, today.isAfter(end) ? end : today);
+                // a flexi travels on its used passes' days only: the last day it could and every third day before
+                if (d.isBefore(start) || d.isAfter(end) || passDays >= 0 && (n % 3 != 0 || n / 3 >= passDays)) {
                     continue;
                 }
                 addJourney(r.account, out, serial, from, to, d, 7 * 60 + 15, offer);

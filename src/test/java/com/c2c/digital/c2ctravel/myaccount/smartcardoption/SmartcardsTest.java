@@ -116,9 +116,9 @@ public class SmartcardsTest {
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(SmartcardDetailsActivity.class.getName(), next.getComponent().getClassName());
         SmartcardDetailsActivity details = Robolectric.buildActivity(SmartcardDetailsActivity.class, next).setup().get();
-        // one season (its count) and the flexi (its route and passes left)
+        // one season (its count) and the flexi (its route and passes left, as My Flexi shows)
         assertTrue(AppTestSupport.idleUntil(() -> texts(details).containsAll(
-                List.of("Upminster to London fenchurch street", "8", "1"))));
+                List.of("Upminster to London fenchurch street", "7", "1"))));
 
         // the season's details: renewing it (GET season/rebook?ent=) goes on to its delivery
         details.findViewById(AppResources.id.constraint_smartcard_details_season_tickets).performClick();
@@ -126,7 +126,7 @@ public class SmartcardsTest {
                 shadowOf(details).getNextStartedActivity()).setup().get();
         RecyclerView rows = season.findViewById(AppResources.id.rv_smartcard_product_details);
         assertTrue(AppTestSupport.idleUntil(() -> rows.getChildCount() > 0));
-        assertTrue(AppTestSupport.texts(rows.getChildAt(0)).contains("Barking"));
+        assertTrue(AppTestSupport.texts(rows.getChildAt(0)).containsAll(List.of("Barking", "Season Ticket - Adult")));
         View renew = rows.getChildAt(0).findViewById(AppResources.id.product_details_buy_again);
         assertTrue(renew.isShown());
         renew.performClick();
