@@ -463,12 +463,14 @@ public class BookingBasketView extends LinearLayout {
         BigDecimal royalMailOffer = getRoyalMailPrice(solution);
         if (returnSolution != null && returnSolution.getOffer() != null) {
             returnOffer = returnSolution.getOffer().getPrice();
-            // The return row appears only for a non-zero return price. A zero-priced return leaves
-            // the row hidden.
+            // The return row appears only for a non-zero return price. A zero-priced return (a code
+            // that takes the whole fare off) hides the row.
             if (returnOffer.compareTo(BigDecimal.ZERO) != 0) {
                 mLLTotalReturnOffer.setVisibility(VISIBLE);
                 mTvTotalReturnOfferMoney.setText(mMyContext.getString(R.string.currency).concat(returnOffer.setScale(2).toString()));
                 mTvTotalReturnOffer.setText(returnSolution.getOffer().getPax() + " x " + returnSolution.getOffer().getName() + " ticket");
+            } else {
+                mLLTotalReturnOffer.setVisibility(GONE);
             }
         }
         mTvTotalOfferMoney.setText(mMyContext.getString(R.string.currency).concat(outboundOffer.setScale(2).toString()));
