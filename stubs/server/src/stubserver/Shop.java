@@ -896,7 +896,9 @@ final class Shop {
         String code = r.g(2).trim().toUpperCase();
         JsonObject dc = null;
         for (JsonElement e : ref.root.getAsJsonArray("discountCodes")) {
-            if (Json.s(e.getAsJsonObject(), "code").equals(code)) {
+            String c = Json.s(e.getAsJsonObject(), "code");
+            // the basket's code picker sends a personal code followed by its fraud code (loyalty/listDiscountCodes)
+            if (c.equals(code) || (c + Users.fraudCode(c)).equals(code)) {
                 dc = e.getAsJsonObject();
             }
         }
@@ -905,6 +907,7 @@ final class Shop {
             out.add("serviceOutcome", Json.fail("DISCOUNT", "The discount code " + code + " is not valid."));
             return Res.json(out);
         }
+        code = Json.s(dc, "code");
         int used = srv.state.discountUsages.getOrDefault(code, 0);
         if (used >= Json.i(dc, "maxUsages", 0) || Boolean.TRUE.equals(s.basket.has("discountCode"))) {
             JsonObject out = Json.copy(s.basket);

@@ -403,7 +403,7 @@ final class Users {
             if (!r.account.loyaltyMember || used >= Json.i(d, "maxUsages", 0)) {
                 continue;
             }
-            out.add(Json.o("formattedId", Json.s(d, "code"), "fraudCode", String.valueOf(1000 + Math.floorMod(Json.s(d, "code").hashCode(), 9000)),
+            out.add(Json.o("formattedId", Json.s(d, "code"), "fraudCode", fraudCode(Json.s(d, "code")),
                     "activated", true, "archived", false, "assigned", true, "voided", false, "unlimitedUsage", false,
                     "currentUsages", used, "maxUsages", Json.i(d, "maxUsages", 0), "discountRate", Json.i(d, "percent", 0),
                     "startValidity", now - 86400000L, "endValidity", now + 90 * 86400000L, "customerKey", r.account.customerKey,
@@ -412,7 +412,12 @@ final class Users {
         return Res.json(out);
     }
 
-    JsonObject voucher(Account a, String id) {
+    /** The fraud code the app's picker puts after a personal discount code. */
+    static String fraudCode(String code) {
+        return String.valueOf(1000 + Math.floorMod(code.hashCode(), 9000));
+    }
+
+        JsonObject voucher(Account a, String id) {
         if (a == null) {
             return null;
         }

@@ -25,6 +25,7 @@ import com.c2c.digital.c2ctravel.data.Solution;
 import com.c2c.digital.c2ctravel.bookingconfirmation.BookingConfirmationActivity;
 import com.c2c.digital.c2ctravel.paybycard.PayByCardActivity;
 import com.c2c.digital.c2ctravel.planjourney.MainActivity;
+import com.c2c.digital.c2ctravel.solutionslist.PlanSearch;
 import com.c2c.digital.c2ctravel.util.ErrorManager;
 import com.c2c.digital.c2ctravel.util.Utils;
 
@@ -79,8 +80,16 @@ public class BasketActivityTest {
         refused.dismiss();
         AppTestSupport.idleUntil(() -> AppTestSupport.dialog(mBasket, ErrorManager.WARNING) == null);
 
-        applyCode("SPRING10");
+        // the picker fills the field with the first personal code (SPRING10) followed by its fraud code
+        View picker = mBasket.findViewById(R.id.tv_select_discount_code);
+        assertTrue(AppTestSupport.idleUntil(picker::isShown));
+        picker.performClick();
+        Dialog codes = ShadowDialog.getLatestDialog();
+        PlanSearch.row(codes.findViewById(R.id.rv_discount_code), 0).findViewById(R.id.radio_pirates).performClick();
+        codes.dismiss();
         EditText field = mBasket.findViewById(R.id.discount_code_input);
+        assertTrue(AppTestSupport.idleUntil(() -> field.getText().toString().matches("SPRING10\\d{4}")));
+        mBasket.findViewById(R.id.discount_code_verify_btn).performClick();
         assertTrue(AppTestSupport.idleUntil(() -> !field.isEnabled()));
         assertEquals(0, before.multiply(new BigDecimal("0.9")).compareTo(total()));
 
