@@ -1151,7 +1151,7 @@ final class Shop {
             earned = BigDecimal.valueOf(rest.intValue() * (long) ref.fare("loyaltyPointsPerPound"));
             a.points = a.points.add(earned);
             a.loyaltyTransactions.add(Json.o("valuePoints", Json.money(earned.doubleValue() * ref.fare("pointValue")), "amountPoints", earned,
-                    "issueDate", now, "travelDate", sol.get("departureTime"), "typePoint", "EARNED", "description", "Points earned on order " + orderId,
+                    "issueDate", now, "travelDate", sol.get("departureTime"), "typePoint", "EARNED", "description", journeyText(sol),
                     "orderId", orderId, "transactionId", "LT" + orderId + "E", "offerName", Json.s(Json.obj(sol, "offer"), "name")));
         }
         Purchase p = new Purchase();
@@ -1632,6 +1632,13 @@ final class Shop {
             e.getAsJsonObject().addProperty("smartcardId", serial);
         }
         return Res.json(chosen);
+    }
+
+    /** A travel's journey as the loyalty statement describes it: "Origin (HH:mm)-Destination (HH:mm)". */
+    private static String journeyText(JsonObject sol) {
+        DateTimeFormatter hm = DateTimeFormatter.ofPattern("HH:mm");
+        return Json.s(Json.obj(sol, "origin"), "name") + " (" + at(sol.get("departureTime").getAsLong()).format(hm) + ")-"
+                + Json.s(Json.obj(sol, "destination"), "name") + " (" + at(sol.get("arrivalTime").getAsLong()).format(hm) + ")";
     }
 
     static ZonedDateTime at(long ms) {
