@@ -87,24 +87,24 @@ public class LiveTravelViewModel extends SolutionViewModel {
     public UiLiveData<Location> getLocationFromId(int id) {
         // A fresh holder on every call means an observer of an earlier return never sees this
         // lookup's result.
-        mLocationFromIdUiLiveData = new UiLiveData<>();
+        UiLiveData<Location> locationFromId = mLocationFromIdUiLiveData = new UiLiveData<>();
         // observeForever needs no lifecycle owner, so this lambda stays registered whatever the
         // screen's state. LiveData requires both observeForever and setValue to run on the main
         // thread.
         mLocationRepository.getLocationById(id).observeForever(apiResponse -> {
             switch (apiResponse.getState()) {
                 case SUCCESS:
-                    mLocationFromIdUiLiveData.setValue(new UiResponse<>(apiResponse.getResponse()));
+                    locationFromId.setValue(new UiResponse<>(apiResponse.getResponse()));
                     break;
                 case FAIL:
-                    mLocationFromIdUiLiveData.setValue(new UiResponse<>(apiResponse.getThrowable()));
+                    locationFromId.setValue(new UiResponse<>(apiResponse.getThrowable()));
                     break;
                 case LOADING:
-                    mLocationFromIdUiLiveData.setValue(new UiResponse<>(true));
+                    locationFromId.setValue(new UiResponse<>(true));
                     break;
             }
         });
-        return mLocationFromIdUiLiveData;
+        return locationFromId;
     }
 
     public UiLiveData<Location> getLocationFromName(String name) {
