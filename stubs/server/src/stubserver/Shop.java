@@ -1338,7 +1338,30 @@ final class Shop {
         sol.addProperty("refundStatus", p.refunded ? "REFUNDED" : null);
         // the statuses ticket details reads ("Active" opens the e-ticket actions)
         sol.addProperty("ticketStatus", p.refunded ? "Changed or Refunded" : "Active");
+        boughtAddons(sol);
+        boughtAddons(Json.obj(sol, "returnSolutionM"));
         return Res.json(Json.o("solutionM", sol, "paymentRecords", p.paymentRecords));
+    }
+
+    /** A bought leg's add-ons are the offers bought (details list each add-on sent; buy again books them again). */
+    private static void boughtAddons(JsonObject leg) {
+        JsonArray kept = new JsonArray();
+        for (JsonElement a : Json.arr(leg, "addons")) {
+            JsonArray offers = new JsonArray();
+            for (JsonElement o : Json.arr(a.getAsJsonObject(), "offers")) {
+                String st = Json.s(o.getAsJsonObject(), "status");
+                if ("1".equals(st) || "2".equals(st)) {
+                    offers.add(o);
+                }
+            }
+            if (offers.size() > 0) {
+                a.getAsJsonObject().add("offers", offers);
+                kept.add(a);
+            }
+        }
+        if (leg != null) {
+            leg.add("addons", kept);
+        }
     }
 
     /** F3: buy again: the same product with today's dates, as a selectable solution. */

@@ -114,6 +114,8 @@ public class MyTicketsTest {
         PurchaseFlow.order(PurchaseFlow.eticket());
         // newest first: the ticket just bought comes before the seeded Southend single
         TicketDetailsActivity details = open(FragmentHostActivity.hostLoggedIn(MyTicketsFragment.newInstance()), "Southend Central");
+        // bought with none of the add-ons its train offered: no add-on row
+        assertEquals(View.GONE, details.findViewById(R.id.addons_text_view).getVisibility());
         View seats = details.findViewById(R.id.compound_ticket_seatselection_outward);
         assertTrue(AppTestSupport.idleUntil(seats::hasOnClickListeners));
         seats.performClick();
