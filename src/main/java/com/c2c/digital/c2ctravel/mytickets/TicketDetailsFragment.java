@@ -643,7 +643,7 @@ public class TicketDetailsFragment extends Fragment {
                 ticketCompound.setInwardSeatSelectionListener(inwardSeatClickListener);
                 // The return call runs before the outward call, and both write the same row, so
                 // when both match, the outward count and label are what remain.
-                initBikeReservation(mSolution, getResources().getString(R.string.return_));
+                initBikeReservation(mSolution.getReturnSolution(), getResources().getString(R.string.return_));
             }
 
             initBikeReservation(mSolution, getResourceString(R.string.outward));
