@@ -1099,11 +1099,13 @@ final class Shop {
         }
         BigDecimal rest = whole(sol).subtract(credit);
         if (rest.signum() > 0) {
-            records.add(Json.o("id", Json.o("paymentMode", cardMode == null ? "NETS_ONLINE" : cardMode), "amount", Json.o("amount", rest),
-                    "maskedPan", "************1111", "orderId", orderId, "creationTimestamp", now, "confrmationTimestamp", now));
-            if (a != null && "NETS_ONE_CLICK".equals(cardMode)) {
+            // a one-click payment is taken from the account's saved card (the page's card is saved when there is none)
+            boolean oneClick = a != null && "NETS_ONE_CLICK".equals(cardMode);
+            if (oneClick && a.oneClickPan == null) {
                 a.oneClickPan = "************1111";
             }
+            records.add(Json.o("id", Json.o("paymentMode", cardMode == null ? "NETS_ONLINE" : cardMode), "amount", Json.o("amount", rest),
+                    "maskedPan", oneClick ? a.oneClickPan : "************1111", "orderId", orderId, "creationTimestamp", now, "confrmationTimestamp", now));
         }
         JsonArray ents = new JsonArray();
         int n = 0;
