@@ -321,6 +321,12 @@ final class Shop {
         return sol;
     }
 
+    /** What a chosen solution sells: "flexi" for a season whose offer is flexy, else its type. */
+    static String kind(JsonObject sol) {
+        JsonObject of = Json.obj(sol, "offer");
+        return of != null && of.has("flexy") && of.get("flexy").getAsBoolean() ? "flexi" : Json.s(sol, "type");
+    }
+
     private JsonObject base(String xml, String type, char dir, String from, String to, JsonObject c) {
         return Json.o("xmlId", xml, "type", type, "direction", String.valueOf(dir), "origin", loc(from), "destination", loc(to),
                 "adults", Json.i(c, "adult", 1), "children", Json.i(c, "children", 0), "overtaken", false, "cheapest", false,
@@ -367,7 +373,7 @@ final class Shop {
         JsonObject sol = seasonSolution(r.session, o.crs, d.crs, c, start, flexi, durations,
                 Json.s(c, "endDate") == null ? null : StubServer.time(Json.s(c, "endDate")).toLocalDate());
         // no offer: one solution with no services, which the app shows as none available
-        return Res.json(Json.a(sol != null ? sol : base("", flexi ? "flexi" : "season", 'A', o.crs, d.crs, c)));
+        return Res.json(Json.a(sol != null ? sol : base("", "season", 'A', o.crs, d.crs, c)));
     }
 
     JsonObject seasonSolution(Session s, String from, String to, JsonObject c, LocalDate start, boolean flexi, List<String> durations, LocalDate customEnd) {
@@ -382,7 +388,8 @@ final class Shop {
         BigDecimal single = eng.single(j.miles());
         BigDecimal weekly = JourneyEngine.times(single, ref.fare("weeklyFactor"));
         String xml = (flexi ? "FX" : "SE") + (++s.searchNo) + "D" + start.toString().replace("-", "");
-        String type = flexi ? "flexi" : "season";
+        // a flexi is a season whose offer is flexy, as the basket and confirmation read it
+        String type = "season";
         JsonArray std = new JsonArray();
         JsonArray first = new JsonArray();
         LocalDate end = start;
@@ -506,7 +513,7 @@ final class Shop {
     /** C7: the season of the current ticket (or of an entitlement) again, from the day after it ends. */
     private Res rebook(Req r) {
         Purchase p = r.q("ent") != null ? byEntitlement(r.session, new BigInteger(r.q("ent"))) : r.session.currentTicket;
-        if (p == null || !"season".equals(Json.s(p.solution, "type"))) {
+        if (p == null || !"season".equals(kind(p.solution))) {
             return Res.json(Json.o("serviceOutcome", Json.fail("404", "There is no season ticket to renew")));
         }
         JsonObject old = p.solution;
@@ -1122,7 +1129,7 @@ final class Shop {
             leg.add("bookingReference", Json.a(Json.o("ctrId", Json.o("journeyReference", "J" + s.travelId, "transactionReference", "C2C" + orderId))));
             leg.addProperty("refundAllowed", true);
             leg.addProperty("ticketStatus", "VALID");
-            leg.addProperty("renewAllowed", "season".equals(Json.s(leg, "type")));
+            leg.addProperty("renewAllowed", "season".equals(kind(leg)));
             for (JsonElement e : Json.arr(Json.obj(leg, "offer"), "bookingInfo")) {
                 JsonObject b = e.getAsJsonObject();
                 BigInteger ent = BigInteger.valueOf(s.travelId * 1000L + (++n));
@@ -1162,7 +1169,7 @@ final class Shop {
         p.solution = sol;
         p.paymentRecords = records;
         p.created = now;
-        String type = Json.s(sol, "type");
+        String type = kind(sol);
         p.family = "season".equals(type) ? "SEASONS" : "flexi".equals(type) ? "FLEXI" : "shop".equals(type) ? "ROVERS"
                 : sol.has("returnSolutionM") || Json.obj(sol, "offer").get("roundTrip").getAsBoolean() ? "RETURN" : "SINGLE";
         if (!"replacement".equals(Json.s(sol, "productKind"))) {
@@ -1354,7 +1361,7 @@ final class Shop {
         String from = Json.s(Json.obj(old, "origin"), "code");
         String to = Json.s(Json.obj(old, "destination"), "code");
         JsonObject c = criteriaOf(old);
-        String type = Json.s(old, "type");
+        String type = kind(old);
         JsonObject sol;
         if ("season".equals(type) || "flexi".equals(type)) {
             String per = Json.s(offer, "periodicity");

@@ -705,7 +705,7 @@ final class Users {
                 LocalDate end = Shop.at(offer.has("endDate") ? offer.get("endDate").getAsLong() : sol.get("departureTime").getAsLong()).toLocalDate();
                 String ent = Json.s(b, "entitlementId");
                 boolean flexi = offer.has("flexy") && offer.get("flexy").getAsBoolean();
-                String type = Json.s(sol, "type");
+                String type = Shop.kind(sol);
                 // ITSO codes as the app reads them from a card: IPE type 22 (season product, pTyp 1;
                 // flexi, pTyp 5) or 23 (single/return product, pTyp Rtd.dayType); passenger 0 adult, 1 child
                 JsonObject prod = Json.o("Id", ent, "TicketType", "season".equals(type) || flexi ? "22" : "23", "Name", "season".equals(type) ? "Season Ticket"
@@ -731,7 +731,7 @@ final class Users {
                 int n = Integer.parseInt(seq);
                 JsonArray bi = Json.arr(Json.obj(p.solution, "offer"), "bookingInfo");
                 JsonObject b = n >= 1 && n <= bi.size() ? bi.get(n - 1).getAsJsonObject() : null;
-                String type = Json.s(p.solution, "type");
+                String type = Shop.kind(p.solution);
                 return Json.o("ipeId", ipe, "ipeIsamSeqNum", seq, "fulfilmentRequestReference", fr,
                         "entitlement", b == null ? null : new BigInteger(Json.s(b, "entitlementId")),
                         "purchaseDate", Shop.at(p.created).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ")),
