@@ -69,7 +69,11 @@ public final class PurchaseFlow {
         List<Solution> found = await(repo.searchOutwardSolutions(criteria));
         repo.setSelectedOutwardSolution(found.get(0));
         repo.setSelectedOutwardOfferAndPage(found.get(0).getBestOffer());
-        return await(repo.createTravel());
+        Solution travel = await(repo.createTravel());
+        // The travel becomes the active solution once its live delay is known, after the answer above.
+        assertTrue(AppTestSupport.idleUntil(() -> C2CTravel.getActiveSolution().getValue() != null
+                && travel.getXmlId().equals(C2CTravel.getActiveSolution().getValue().getXmlId())));
+        return travel;
     }
 
     /** Sets e-ticket delivery on the travel (PUT travel), which caches the basket travel. */
