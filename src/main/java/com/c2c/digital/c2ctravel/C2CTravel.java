@@ -212,7 +212,7 @@ public class C2CTravel extends Application {
         setLiveData(sUser, null);
         sUserPlaces = null;
         sCustomerActionConsents = null;
-        setLiveData(sActiveVoucherRequest, null);
+        setLiveData(sActiveVoucherRequest, new ArrayList<>());
         sFavouriteJourneys = null;
         sFavouriteStations = null;
         mCurrentlyActiveSmartcards = null;
