@@ -1223,6 +1223,8 @@ final class Shop {
             for (JsonElement e : Json.arr(Json.obj(chosen, "offer"), "bookingInfo")) {
                 e.getAsJsonObject().addProperty("deliveryMethod", "SMART_CARD");
                 e.getAsJsonObject().addProperty("smartcardId", Json.s(p, "smartcard"));
+                // loaded at the station the journey starts from
+                e.getAsJsonObject().addProperty("deliveryLocation", ref.station(from).name);
             }
         }
         complete(s, null, new JsonArray(), null);
@@ -1659,9 +1661,10 @@ final class Shop {
         JsonObject chosen = select(r.session, sol, "FLX", null, null);
         chosen.addProperty("topUpOf", p.travelId);
         for (JsonElement e : Json.arr(Json.obj(chosen, "offer"), "bookingInfo")) {
-            String serial = Json.s(Json.arr(Json.obj(old, "offer"), "bookingInfo").get(0).getAsJsonObject(), "smartcardId");
+            JsonObject was = Json.arr(Json.obj(old, "offer"), "bookingInfo").get(0).getAsJsonObject();
             e.getAsJsonObject().addProperty("deliveryMethod", "SMART_CARD");
-            e.getAsJsonObject().addProperty("smartcardId", serial);
+            e.getAsJsonObject().addProperty("smartcardId", Json.s(was, "smartcardId"));
+            e.getAsJsonObject().addProperty("deliveryLocation", Json.s(was, "deliveryLocation"));
         }
         return Res.json(chosen);
     }

@@ -71,6 +71,10 @@ public class MyFlexiTest {
         detail.findViewById(AppResources.id.flexi_info_topup_button).performClick();
         // the top-up (GET flexi/topUp/...) goes to the basket
         assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.nextStarted(detail) != null));
-        assertEquals(BasketActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        Intent topUp = shadowOf(detail).getNextStartedActivity();
+        assertEquals(BasketActivity.class.getName(), topUp.getComponent().getClassName());
+        // the basket shows the flexi going onto the card, loaded at the station it was before
+        BasketActivity basket = Robolectric.buildActivity(BasketActivity.class, topUp).setup().get();
+        assertTrue(AppTestSupport.idleUntil(() -> texts(basket).containsAll(List.of("Flexi Season (8 days in 28)", " Upminster", "633597012345678901"))));
     }
 }
