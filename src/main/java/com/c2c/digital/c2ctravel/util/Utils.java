@@ -1171,7 +1171,7 @@ public class Utils {
 
         if(solution.getReturnSolution() != null ) {
             int diff = solution.getReturnSolution().getDepartureTime().getDayOfYear() - solution.getDepartureTime().getDayOfYear();
-            DateTime returnDate = DateTime.now().plusDays(diff);
+            DateTime returnDate = outDate.plusDays(diff);
             returnDate = returnDate.withHourOfDay(solution.getReturnSolution().getDepartureTime().getHourOfDay()).withMinuteOfHour(solution.getReturnSolution().getDepartureTime().getMinuteOfHour());
             if(returnDate.isBefore(outDate)) {
                 returnDate = returnDate.plusDays(1);
