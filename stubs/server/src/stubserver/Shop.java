@@ -1163,6 +1163,8 @@ final class Shop {
                     "issueDate", now, "travelDate", sol.get("departureTime"), "typePoint", "EARNED", "description", journeyText(sol),
                     "orderId", orderId, "transactionId", "LT" + orderId + "E", "offerName", Json.s(Json.obj(sol, "offer"), "name")));
         }
+        // the travel's points are now those earned on the part paid by card, not those it could earn
+        sol.addProperty("loyaltyPoints", earned);
         Purchase p = new Purchase();
         p.orderId = orderId;
         p.travelId = s.travelId;
