@@ -388,8 +388,6 @@ final class Shop {
         BigDecimal single = eng.single(j.miles());
         BigDecimal weekly = JourneyEngine.times(single, ref.fare("weeklyFactor"));
         String xml = (flexi ? "FX" : "SE") + (++s.searchNo) + "D" + start.toString().replace("-", "");
-        // a flexi is a season whose offer is flexy, as the basket and confirmation read it
-        String type = "season";
         JsonArray std = new JsonArray();
         JsonArray first = new JsonArray();
         LocalDate end = start;
@@ -437,7 +435,8 @@ final class Shop {
         if (std.size() == 0) {
             return null;
         }
-        JsonObject sol = base(xml, type, 'A', from, to, c);
+        // a flexi is a season whose offer is flexy, as the basket and confirmation read it
+        JsonObject sol = base(xml, "season", 'A', from, to, c);
         sol.addProperty("departureTime", eng.epoch(start, j.dep()));
         sol.addProperty("arrivalTime", eng.epoch(start, j.arr()));
         sol.addProperty("duration", (j.arr() - j.dep()) * 60000L);
@@ -857,15 +856,17 @@ final class Shop {
                     JsonObject card = cards.size() == 0 ? null : cards.get(Math.min(i, cards.size() - 1)).getAsJsonObject();
                     boolean mid = card != null && card.has("midPurchase") && card.get("midPurchase").getAsBoolean();
                     String serial = card == null ? null : Json.s(card, "id");
-                    JsonObject check = srv.users.cardOutcome(acc, serial, false);
                     if (mid) {
                         if (r.session.newCardRequest == null) {
                             return Json.fail("666", "Please give the details of the new smartcard first.");
                         }
                         serial = "NEW";
-                    } else if (!"SUCCESS".equals(Json.s(check, "status"))) {
+                    } else {
                         // refused as the card check (POST card) refuses it: unknown, hotlisted or unconfirmed
-                        return check;
+                        JsonObject check = srv.users.cardOutcome(acc, serial, false);
+                        if (!"SUCCESS".equals(Json.s(check, "status"))) {
+                            return check;
+                        }
                     }
                     b.addProperty("deliveryMethod", "SMART_CARD");
                     b.addProperty("smartcardId", serial);

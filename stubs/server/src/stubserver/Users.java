@@ -417,7 +417,7 @@ final class Users {
         return String.valueOf(1000 + Math.floorMod(code.hashCode(), 9000));
     }
 
-        JsonObject voucher(Account a, String id) {
+    JsonObject voucher(Account a, String id) {
         if (a == null) {
             return null;
         }
@@ -704,8 +704,8 @@ final class Users {
                 LocalDate start = Shop.at(offer.has("startDate") ? offer.get("startDate").getAsLong() : sol.get("departureTime").getAsLong()).toLocalDate();
                 LocalDate end = Shop.at(offer.has("endDate") ? offer.get("endDate").getAsLong() : sol.get("departureTime").getAsLong()).toLocalDate();
                 String ent = Json.s(b, "entitlementId");
-                boolean flexi = offer.has("flexy") && offer.get("flexy").getAsBoolean();
                 String type = Shop.kind(sol);
+                boolean flexi = "flexi".equals(type);
                 // ITSO codes as the app reads them from a card: IPE type 22 (season product, pTyp 1;
                 // flexi, pTyp 5) or 23 (single/return product, pTyp Rtd.dayType); passenger 0 adult, 1 child
                 JsonObject prod = Json.o("Id", ent, "TicketType", "season".equals(type) || flexi ? "22" : "23", "Name", "season".equals(type) ? "Season Ticket"
@@ -792,7 +792,7 @@ final class Users {
             LocalDate end = Shop.at(offer.has("endDate") ? offer.get("endDate").getAsLong() : sol.get("departureTime").getAsLong()).toLocalDate();
             String from = Json.s(Json.obj(sol, "origin"), "code");
             String to = Json.s(Json.obj(sol, "destination"), "code");
-            int passDays = offer.has("flexy") && offer.get("flexy").getAsBoolean() ? Shop.flexiUsed(start, end, Json.i(offer, "totalTickets", 8)) : -1;
+            int passDays = "flexi".equals(Shop.kind(sol)) ? Shop.flexiUsed(start, end, Json.i(offer, "totalTickets", 8)) : -1;
             for (LocalDate d = month.atDay(1); !d.isAfter(month.atEndOfMonth()) && !d.isAfter(today); d = d.plusDays(1)) {
                 long n = java.time.temporal.ChronoUnit.DAYS.between(d, today.isAfter(end) ? end : today);
                 // a flexi travels on its used passes' days only: the last day it could and every third day before

@@ -69,11 +69,7 @@ public final class PurchaseFlow {
         List<Solution> found = await(repo.searchOutwardSolutions(criteria));
         repo.setSelectedOutwardSolution(found.get(0));
         repo.setSelectedOutwardOfferAndPage(found.get(0).getBestOffer());
-        Solution travel = await(repo.createTravel());
-        // The travel becomes the active solution once its live delay is known, after the answer above.
-        assertTrue(AppTestSupport.idleUntil(() -> C2CTravel.getActiveSolution().getValue() != null
-                && travel.getXmlId().equals(C2CTravel.getActiveSolution().getValue().getXmlId())));
-        return travel;
+        return active(await(repo.createTravel()));
     }
 
     /** Sets e-ticket delivery on the travel (PUT travel), which caches the basket travel. */
@@ -82,8 +78,11 @@ public final class PurchaseFlow {
         method.setMethod("eticket");
         DeliveryOptionsPOJO options = new DeliveryOptionsPOJO();
         options.getMethods().add(method);
-        Solution solution = await(SolutionsRepository.getInstance(app()).updateTravel(options, null));
-        // The active solution is replaced once its live delay is known, after the answer above.
+        return active(await(SolutionsRepository.getInstance(app()).updateTravel(options, null)));
+    }
+
+    /** Waits until the solution is the active one, set once its live delay is known (after the server's answer). */
+    private static Solution active(Solution solution) {
         assertTrue(AppTestSupport.idleUntil(() -> C2CTravel.getActiveSolution().getValue() != null
                 && solution.getXmlId().equals(C2CTravel.getActiveSolution().getValue().getXmlId())));
         return solution;
