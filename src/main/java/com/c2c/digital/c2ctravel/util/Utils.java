@@ -71,6 +71,7 @@ import java.util.regex.Pattern;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeConstants;
+import org.joda.time.Days;
 import org.joda.time.format.DateTimeFormat;
 
 import okhttp3.MediaType;
@@ -1170,7 +1171,7 @@ public class Utils {
         }
 
         if(solution.getReturnSolution() != null ) {
-            int diff = solution.getReturnSolution().getDepartureTime().getDayOfYear() - solution.getDepartureTime().getDayOfYear();
+            int diff = Days.daysBetween(solution.getDepartureTime().toLocalDate(), solution.getReturnSolution().getDepartureTime().toLocalDate()).getDays();
             DateTime returnDate = outDate.plusDays(diff);
             returnDate = returnDate.withHourOfDay(solution.getReturnSolution().getDepartureTime().getHourOfDay()).withMinuteOfHour(solution.getReturnSolution().getDepartureTime().getMinuteOfHour());
             if(returnDate.isBefore(outDate)) {
