@@ -11,6 +11,7 @@ import com.c2c.digital.c2ctravel.FragmentHostActivity;
 import com.c2c.digital.c2ctravel.R;
 import com.c2c.digital.c2ctravel.myaccount.myevouchers.MyEvouchersActivity;
 import com.c2c.digital.c2ctravel.myaccount.myloyaltypoints.MyLoyaltyPointsActivity;
+import com.c2c.digital.c2ctravel.ui.RowButtonCompound;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,11 @@ public class MyC2cAccountFragmentTest {
         // the seeded user holds smartcards: no order/register call to action
         assertEquals(android.view.View.GONE, tab.getView().findViewById(R.id.container_no_smartcard).getVisibility());
 
+        // the breakdown rows read their words
+        assertEquals(host.getString(R.string.my_evouchers_breakdown),
+                ((RowButtonCompound) tab.getView().findViewById(R.id.tv_evoucher_breakdown)).getText());
+        assertEquals(host.getString(R.string.my_loyalty_points_breakdown),
+                ((RowButtonCompound) tab.getView().findViewById(R.id.tv_loyalty_point_breakdown)).getText());
         tab.getView().findViewById(R.id.tv_evoucher_breakdown).performClick();
         assertEquals(MyEvouchersActivity.class.getName(),
                 org.robolectric.Shadows.shadowOf(host).getNextStartedActivity().getComponent().getClassName());
