@@ -38,6 +38,9 @@ public class MyFlexiTest {
         RecyclerView list = host.findViewById(AppResources.id.recyclerFlexiTickets);
         assertTrue(AppTestSupport.idleUntil(() -> list.getChildCount() > 0));
         assertTrue(AppTestSupport.texts(list).contains("Upminster to London Fenchurch Street"));
+        // none is past: Past lists only the paging row, without a ticket details button
+        host.findViewById(AppResources.id.myflexi_filter_past).performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> !list.getChildAt(0).findViewById(AppResources.id.btn_ticket_details).isShown()));
         // one pass used: its passes are loaded, so it is listed under Current
         host.findViewById(AppResources.id.myflexi_filter_current).performClick();
         assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.texts(list).contains("Status: Passes loaded and active")));

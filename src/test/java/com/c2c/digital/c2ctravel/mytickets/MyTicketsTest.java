@@ -116,6 +116,9 @@ public class MyTicketsTest {
         TicketDetailsActivity details = open(FragmentHostActivity.hostLoggedIn(MyTicketsFragment.newInstance()), "Southend Central");
         // bought with none of the add-ons its train offered: no add-on row
         assertEquals(View.GONE, details.findViewById(R.id.addons_text_view).getVisibility());
+        // nor a bike space: no bike row
+        assertEquals(List.of(View.GONE, View.GONE, View.GONE), List.of(details.findViewById(R.id.bike_reservation_title).getVisibility(),
+                details.findViewById(R.id.bike_reservation_text_view).getVisibility(), details.findViewById(R.id.divider15).getVisibility()));
         View seats = details.findViewById(R.id.compound_ticket_seatselection_outward);
         assertTrue(AppTestSupport.idleUntil(seats::hasOnClickListeners));
         seats.performClick();
