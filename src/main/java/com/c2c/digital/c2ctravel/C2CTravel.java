@@ -209,7 +209,7 @@ public class C2CTravel extends Application {
 
     /** Forgets the user and the user's own data, as when the session has expired. */
     public static void clearUser() {
-        setLiveData(sUser, null);
+        setLiveData(sUser, new User());
         sUserPlaces = null;
         sCustomerActionConsents = null;
         setLiveData(sActiveVoucherRequest, new ArrayList<>());

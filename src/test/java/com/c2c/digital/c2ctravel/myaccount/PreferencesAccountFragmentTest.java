@@ -31,6 +31,7 @@ import com.c2c.digital.c2ctravel.data.source.SharedPreferencesRepository;
 import com.c2c.digital.c2ctravel.data.User;
 import com.c2c.digital.c2ctravel.data.source.UserRepository;
 import com.c2c.digital.c2ctravel.data.source.remote.responsewrapper.ApiLiveData;
+import com.c2c.digital.c2ctravel.mytickets.MyTicketsFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +53,8 @@ public class PreferencesAccountFragmentTest {
     public void consentIsSavedAndTheAccountCanBeClosed() {
         String email = "ada." + System.nanoTime() + "@example.com";
         AccountLogin.registerAndLogIn(email);
+        // My Tickets opened first: its lists watch the user, who must stay a user once signed out
+        Robolectric.buildActivity(FragmentHostActivity.class).setup().get().host(MyTicketsFragment.newInstance());
         FragmentHostActivity host = Robolectric.buildActivity(FragmentHostActivity.class).setup().get();
         PreferencesAccountFragment tab = host.host(new PreferencesAccountFragment());
         AppTestSupport.idleUntil(() -> true);
@@ -68,7 +71,7 @@ public class PreferencesAccountFragmentTest {
         AppTestSupport.dialog(host, "").getDialog().findViewById(R.id.positive_button).performClick();
         NavigationViewModel navigation = new ViewModelProvider(host).get(NavigationViewModel.class);
         assertTrue(AppTestSupport.idleUntil(() -> navigation.getSelectedPage().getValue() == NavigationViewModel.NavigationPage.HOME_PAGE));
-        assertTrue(AppTestSupport.idleUntil(() -> C2CTravel.getUserLiveData().getValue() == null));
+        assertTrue(AppTestSupport.idleUntil(() -> !C2CTravel.getUserLiveData().getValue().isUserLogged()));
         ApiLiveData<ServiceOutcome> known = users.checkUser(email);
         AppTestSupport.idleUntil(() -> known.getValue() != null && known.getValue().getResponse() != null);
         assertNotEquals("SUCCESS", String.valueOf(known.getValue().getResponse().getStatus()));
