@@ -122,6 +122,7 @@ public class MyDetailsAccountFragmentTest {
         answer(AccountLogin.PASSWORD);
         AppTestSupport.idleUntil(() -> AppTestSupport.dialog(mHost, "") instanceof InputUsernameDialogFragment);
         InputUsernameDialogFragment input = (InputUsernameDialogFragment) AppTestSupport.dialog(mHost, "");
+        assertEquals(View.GONE, input.getDialog().findViewById(R.id.negative_button).getVisibility());
         input.getInputUsernameEditText().setText(email);
         input.getDialog().findViewById(R.id.positive_button).performClick();
     }
