@@ -488,15 +488,14 @@ public class SolutionListActivity extends BaseToolbarActivity implements LoginDi
 	}
 
 	/**
-	 * Compares only the day of the year of the searched date with each arrival. One arrival on a
-	 * later day is enough.
+	 * Compares the date searched with each arrival's date. One arrival on a later day is enough.
 	 */
 	private boolean isAnotherDayResult(List<Solution> content) {
 		boolean isNextDay = false;
 
 		for (Solution travelSolution : content) {
 			if ((mInbound ? mTicketSearchCriteria.getReturnDate() : mTicketSearchCriteria.getOutwardDate())
-					.getDayOfYear() < travelSolution.getArrivalTime().getDayOfYear()) {
+					.toLocalDate().isBefore(travelSolution.getArrivalTime().toLocalDate())) {
 				isNextDay = true;
 				break;
 			}

@@ -71,12 +71,16 @@ public class SolutionListActivityTest {
         assertEquals(JourneyOptionsActivity.class.getName(), PlanSearch.next(back).getComponent().getClassName());
     }
 
-    /** A logged-in user's fare with no add-ons (Upminster - Laindon: no London end, no PlusBus town, short) goes to delivery. */
+    /**
+     * A logged-in user's fare with no add-ons (Upminster - Laindon: no London end, no PlusBus town, short) goes to delivery.
+     * Searched after the last train of 31 December, the trains of 1 January come with the next-day warning.
+     */
     @Test
     public void loggedInFareWithoutAddOnsGoesToDelivery() {
         AccountLogin.logIn();
-        PlanSearch.tickets(1005, 1007, 0);
+        PlanSearch.tickets(1005, 1007, 0, new DateTime(DateTime.now().getYear(), 12, 31, 23, 59));
         SolutionListActivity out = PlanSearch.open(SolutionListActivity.class, null);
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(out, ErrorManager.WARNING) != null));
         PlanSearch.clickRow(PlanSearch.results(out), 0, R.id.solution_list_layout);
         assertEquals(DeliveryMethodsActivity.class.getName(), PlanSearch.next(out).getComponent().getClassName());
     }
