@@ -552,6 +552,10 @@ final class Shop {
             return null;
         }
         chosen.add("offer", Json.copy(offer));
+        if (offer.has("endDate")) {
+            // a season search holds every duration ticked: the travel is valid to the chosen one's end
+            chosen.add("endDate", offer.get("endDate"));
+        }
         if (retSol != null) {
             JsonObject ro = findOffer(retSol, retOfferKey);
             if (ro == null) {
