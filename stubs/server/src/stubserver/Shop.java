@@ -153,6 +153,12 @@ final class Shop {
         boolean arrival = "arrival".equals(Json.s(c, ret ? "returnOpt" : "forwardOpt"));
         int idx = all.size();
         if (arrival) {
+            int by = minute;
+            if (all.stream().noneMatch(x -> x.arr() <= by)) {
+                // before the first arrival of the day: the last trains of the day before
+                all = eng.day(path, when.toLocalDate().minusDays(1), avoid);
+                minute += 24 * 60;
+            }
             int last = -1;
             for (int i = 0; i < all.size(); i++) {
                 if (all.get(i).arr() <= minute) {
