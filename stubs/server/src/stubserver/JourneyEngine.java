@@ -534,12 +534,13 @@ final class JourneyEngine {
         JsonArray out = new JsonArray();
         LocalDate day = time.toLocalDate();
         int minute = time.getHour() * 60 + time.getMinute();
-        for (int add = 0; add < 2 && out.size() < 10; add++) {
+        // from the day before: its last trains call after midnight
+        for (int add = -1; add < 2 && out.size() < 10; add++) {
             for (Train t : callingAt(crs, day.plusDays(add), dep)) {
                 if (out.size() >= 10) {
                     break;
                 }
-                if (add == 0 && t.at(crs) < minute) {
+                if (t.at(crs) < minute - add * 24 * 60) {
                     continue;
                 }
                 if (otherCrs != null && !otherCrs.isEmpty()) {
