@@ -211,7 +211,7 @@ public class ErrorManager {
 
         Timber.d(new FirebaseTimeoutException(TImeoutMessageUtils.dialogMessage()));
 
-        C2CTravel.clearUser();
+        C2CTravel.clearUserForSignOut(mActivity.getApplication());
         // Marks the expiry as handled, so showError stops reacting to further HTTP errors.
         C2CTravel.setIsTimesUpVerified(true);
         ErrorManager.setTimesUp(false);
