@@ -130,7 +130,7 @@ public class PlanFlexiTicketFragment extends Fragment {
                             mUser = it;
                             // Every branch hides the favourite-journeys button. A logged-in user
                             // with stored favourite journeys also gets up to three saved searches
-                            // loaded into the recent widget.
+                            // loaded into the recent widget; a logged-out user gets none.
                             if (mUser == null) {
                                 mFavouriteJourneysBCContainer.setVisibility(View.GONE);
                                 mFavouriteJourneysBC.setVisibility(View.GONE);
@@ -147,6 +147,7 @@ public class PlanFlexiTicketFragment extends Fragment {
                             } else {
                                 mFavouriteJourneysBCContainer.setVisibility(View.GONE);
                                 mFavouriteJourneysBC.setVisibility(View.GONE);
+                                recentViewModel.updateFavouriteRoutes(new ArrayList<>());
                             }
                         });
 
