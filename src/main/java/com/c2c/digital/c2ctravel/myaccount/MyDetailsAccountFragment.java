@@ -1152,8 +1152,10 @@ public class MyDetailsAccountFragment extends Fragment {
                                     alertDetailsUpdated();
 
                                     // A saved profile becomes the new baseline. The local slot
-                                    // copies and their guards are cleared, so the refresh
-                                    // requested next rebuilds all three slots from the server.
+                                    // copies, their guards and the name kept for the address form
+                                    // are cleared, so the refresh requested next rebuilds the
+                                    // slots and the name from the server.
+                                    C2CTravel.tempFirstNameChange = "";
                                     dontUpdateAddress1 = false;
                                     dontUpdateAddress2 = false;
                                     dontUpdateAddress3 = false;

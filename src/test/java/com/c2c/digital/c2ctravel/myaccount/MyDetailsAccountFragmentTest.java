@@ -58,7 +58,7 @@ public class MyDetailsAccountFragmentTest {
 
     @Before
     public void setUp() {
-        // a fresh app process: the names kept while the address form is open (never cleared by the app)
+        // a fresh app process: the names kept while the address form is open (cleared when details are saved)
         C2CTravel.tempFirstNameChange = "";
         C2CTravel.tempLastNameChange = "";
         AccountLogin.registerAndLogIn(mEmail);
@@ -185,6 +185,9 @@ public class MyDetailsAccountFragmentTest {
         railcards.performItemClick(null, senior, senior);
         mView.findViewById(R.id.mydetails_modify_button).performClick();
         assertTrue(shown("Details Updated").contains(mHost.getString(R.string.myaccount_details_updated)));
+        // the name kept while the address form was open is let go once saved: the whole name shows
+        TextView name = mView.findViewById(R.id.name_details);
+        assertTrue(name.getText().toString(), AppTestSupport.idleUntil(() -> name.getText().toString().equals("Ms Ada Short")));
 
         User saved = savedUser();
         assertEquals(2, saved.getIndividual().getAddresses().size());
