@@ -60,6 +60,8 @@ public class MyFlexiTest {
         Intent journeys = shadowOf(detail).getNextStartedActivity();
         assertEquals("633597012345678901", journeys.getStringExtra("scSerialnumber"));
         JourneyHistoryActivity card = Robolectric.buildActivity(JourneyHistoryActivity.class, journeys).setup().get();
+        // the month's journeys have loaded (the tabs filter what has loaded)
+        assertTrue(AppTestSupport.idleUntil(() -> ((android.widget.TextView) card.findViewById(AppResources.id.journeyhistory_journeysthismonth_value)).length() > 0));
         card.findViewById(AppResources.id.journeyhistory_btn_flexiseason).performClick();
         ViewGroup flexiDays = card.findViewById(AppResources.id.journey_history_flexi_items_container);
         // the flexi's journeys since it started (the season's are on the All tab only), each day opened to its journeys

@@ -255,6 +255,9 @@ public class SmartcardsTest {
         TextView count = history.findViewById(AppResources.id.journeyhistory_journeysthismonth_value);
         // this month's journeys of the season and the flexi up to today, out and back
         assertTrue(AppTestSupport.idleUntil(() -> Integer.parseInt("0" + count.getText()) > 2));
+        // the All tab it opens on lists them without the flexi tab's summary and days
+        assertEquals(List.of(false, false), List.of(history.findViewById(AppResources.id.ll_journey_history_flexi).isShown(),
+                history.findViewById(AppResources.id.journey_history_flexi_items_container).isShown()));
         ((CompoundButton) history.findViewById(AppResources.id.journeyhistory_adr_switch)).setChecked(true);
         assertTrue(hasCard(history, c -> SERIAL.equals(c.getSerialNumber())
                 && "Y".equals(c.getConsensusActivate())));
