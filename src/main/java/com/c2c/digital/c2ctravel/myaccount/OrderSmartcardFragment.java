@@ -333,7 +333,8 @@ public class OrderSmartcardFragment extends Fragment {
 
                 }
             } else {
-                // no first address: show the address form
+                // no first address: show the address form in place of the saved-address choice
+                mMyAddressCL.setVisibility(View.GONE);
                 mConstraintLayoutContenitorPreferredAddressForBilingAndDelivery.setVisibility(View.VISIBLE);
             }
 
