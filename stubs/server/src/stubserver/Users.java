@@ -154,7 +154,7 @@ final class Users {
     }
 
     private static JsonObject address(String lines, String town, String county, String postcode, String title, String name, String surname, boolean dflt) {
-        return Json.o("address", Json.o("address", lines, "locality", (town == null ? "" : town) + "|" + (county == null ? "" : county),
+        return Json.o("address", Json.o("address", lines, "locality", (town == null ? "" : town) + (county == null || county.isEmpty() ? "" : "|" + county),
                 "postalCode", postcode, "countryCode", "GB", "title", title, "name", name, "surname", surname),
                 "defaultAddress", dflt, "consensusA", false, "consensusB", false);
     }

@@ -188,6 +188,8 @@ public class MyDetailsAccountFragmentTest {
         // the name kept while the address form was open is let go once saved: the whole name shows
         TextView name = mView.findViewById(R.id.name_details);
         assertTrue(name.getText().toString(), AppTestSupport.idleUntil(() -> name.getText().toString().equals("Ms Ada Short")));
+        // an address with no county reads its lines, town and postcode
+        assertEquals("2 Station Road,Leigh-on-Sea,SS9 1AA", ((TextView) mView.findViewById(R.id.address1_details)).getText().toString());
 
         User saved = savedUser();
         assertEquals(2, saved.getIndividual().getAddresses().size());
