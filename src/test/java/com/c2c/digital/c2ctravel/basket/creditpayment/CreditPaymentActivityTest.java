@@ -42,6 +42,7 @@ public class CreditPaymentActivityTest {
         points.setText("100000");
         assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(activity, ErrorManager.WARNING) != null));
         points.setText("150");
+        assertEquals("You have £10.00 left to pay.", ((TextView) activity.findViewById(R.id.tv_voucher_description)).getText().toString());
         activity.findViewById(R.id.fragment_credit_payment_button_use_credit).performClick();
         Intent next = AppTestSupport.nextStarted(activity);
         assertEquals(PayByCardActivity.class.getName(), next.getComponent().getClassName());
