@@ -87,26 +87,28 @@ public class PayByCardViewModel extends BaseViewModel {
     public UiLiveData<Travel> finalizeOrder(AddressDetails addressOptional, List<PaymentMode> payments, String selectedPayment, String result){
 
 
-        // Same state mapping as createOrder, and it writes to the same mCreateOrderResult.
+        // Same state mapping as createOrder, into a result of its own: the card or PayPal order made
+        // before on this screen must not be taken for this one.
+        UiLiveData<Travel> finalized = new UiLiveData<>();
         mOrderRepository.completeOrderWithoutNets(addressOptional,payments,this.mEmail, selectedPayment,result).observeForever(apiResponse -> {
 
             switch (apiResponse.getState()) {
 
                 case SUCCESS:
-                    mCreateOrderResult.setValue(new UiResponse<Travel>(apiResponse.getResponse()));
+                    finalized.setValue(new UiResponse<Travel>(apiResponse.getResponse()));
                     break;
 
                 case FAIL:
-                    mCreateOrderResult.setValue(new UiResponse<Travel>(apiResponse.getThrowable()));
+                    finalized.setValue(new UiResponse<Travel>(apiResponse.getThrowable()));
                     break;
 
                 case LOADING:
-                    mCreateOrderResult.setValue(new UiResponse<Travel>(true));
+                    finalized.setValue(new UiResponse<Travel>(true));
                     break;
             }
         });
 
-        return mCreateOrderResult;
+        return finalized;
     }
 
     /**
