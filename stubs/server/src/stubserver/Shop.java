@@ -531,7 +531,8 @@ final class Shop {
         String per = Json.s(offer, "periodicity");
         JsonObject sol = seasonSolution(r.session, Json.s(old.getAsJsonObject("origin"), "code"), Json.s(old.getAsJsonObject("destination"), "code"),
                 c, start, false, List.of("CUSTOM".equals(per) ? "MONTHLY" : per), null);
-        JsonObject renewal = select(r.session, sol, Json.s(offer, "code"), null, null);
+        // a custom season renews as the monthly one of its class (its code's first letter)
+        JsonObject renewal = select(r.session, sol, "CUSTOM".equals(per) ? Json.s(offer, "code").charAt(0) + "MS" : Json.s(offer, "code"), null, null);
         // 1: the renewal has no delivery yet, so the app asks for one (0 would go straight to the basket)
         renewal.addProperty("renewSolution", 1);
         return Res.json(renewal);
