@@ -265,15 +265,26 @@ public final class ItsoCardImage {
         d[18] = (byte) (child ? 0 : 1);
         d[19] = (byte) (child ? 1 : 0);
         d[20] = 0;
-        d[21] = 0;
-        d[22] = (byte) (pence >> 8);
-        d[23] = (byte) pence;
+        amount(d, 21, pence);
         d[24] = 0x10;
         d[25] = 0;
         location(d, 26, origin);
         location(d, 32, destination);
         instanceId(d, 40);
         return d;
+    }
+
+    // An amount paid: the currency code (its bits 2-3 the scale: pence, 10p, pounds, tens of pounds),
+    // then a signed 2-byte count of that scale, which the reader takes with its sign; a price over
+    // £327.67 goes in the first scale it fits.
+    private static void amount(byte[] d, int at, int pence) {
+        int scale = 0;
+        for (; pence > Short.MAX_VALUE; pence /= 10) {
+            scale += 4;
+        }
+        d[at] = (byte) scale;
+        d[at + 1] = (byte) (pence >> 8);
+        d[at + 2] = (byte) pence;
     }
 
     // ProductRecord, format revision 1 (2-byte amount, no route code), flags: padded (bit 0, so the
@@ -293,8 +304,7 @@ public final class ItsoCardImage {
         d[11] = 2;
         d[12] = (byte) (child ? 0 : 1);
         d[13] = (byte) (child ? 1 : 0);
-        d[16] = (byte) (pence >> 8);
-        d[17] = (byte) pence;
+        amount(d, 15, pence);
         location(d, 27, origin);
         location(d, 33, destination);
         d[41] = (byte) (633597 >> 16);

@@ -29,6 +29,7 @@ import com.c2c.digital.c2ctravel.data.Location;
 import com.c2c.digital.c2ctravel.data.source.LocationRepository;
 import com.c2c.digital.c2ctravel.myaccount.AccountLogin;
 import com.c2c.digital.c2ctravel.myaccount.smartcarddetails.SmartcardDetailsActivity;
+import com.c2c.digital.c2ctravel.myaccount.smartcarddetails.productdetails.SmartcardProductDetailsActivity;
 import com.c2c.digital.c2ctravel.solutionslist.PlanSearch;
 import com.ecebs.rtd.enabler.types.RTDEResult;
 
@@ -182,6 +183,14 @@ public class InAppLoadingActivityTest {
         TextView daily = spare.findViewById(AppResources.id.smartcard_details_daily_tickets_number);
         assertTrue(AppTestSupport.idleUntil(() -> "1".equals(daily.getText().toString())));
         assertEquals(View.GONE, spare.findViewById(AppResources.id.constraint_smartcard_details_season_tickets).getVisibility());
+
+        // its details for the card's owner: the season's price as read from the card (£418.90, more
+        // pence than two signed bytes hold)
+        AccountLogin.logIn();
+        details.findViewById(AppResources.id.constraint_smartcard_details_season_tickets).performClick();
+        SmartcardProductDetailsActivity season = Robolectric.buildActivity(SmartcardProductDetailsActivity.class, next(details)).setup().get();
+        RecyclerView rows = season.findViewById(AppResources.id.rv_smartcard_product_details);
+        assertTrue(AppTestSupport.idleUntil(() -> rows.getChildCount() > 0 && AppTestSupport.texts(rows.getChildAt(0)).contains("£418.90")));
     }
 
     /** Started for one card, as the booking confirmation's load button does: another card is refused. */
