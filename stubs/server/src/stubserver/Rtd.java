@@ -157,7 +157,7 @@ final class Rtd {
     /**
      * One product for a booking line: a single or return (periodicity SINGLE, RETURN or OPEN RETURN)
      * as a type 23 day ticket (product type 1/2 peak/off-peak single, 3/4 peak/off-peak return);
-     * else a type 22 flexi (type 5, with passes) or season (type 1).
+     * else a type 22 flexi (type 5, with the passes it has left) or season (type 1).
      */
     private static void addProduct(ItsoCardImage image, JsonObject sol, JsonObject offer, JsonObject b) {
         boolean flexi = offer.has("flexy") && offer.get("flexy").getAsBoolean();
@@ -175,7 +175,7 @@ final class Rtd {
         }
         image.addProduct(flexi ? 5 : 1, Json.s(offer, "originNlc"), Json.s(offer, "destinationNlc"),
                 Json.d(b, "price").movePointRight(2).intValue(), from, (int) ChronoUnit.DAYS.between(start, end),
-                "C".equals(Json.s(b, "traveller")), flexi ? Json.i(offer, "totalTickets", 8) : -1);
+                "C".equals(Json.s(b, "traveller")), flexi ? Json.i(offer, "totalTickets", 8) - Shop.flexiUsed(start, end, Json.i(offer, "totalTickets", 8)) : -1);
     }
 
     /** The ITSO type of a day ticket (card/.../products' pTyp too): 1 single, 3 return, one more off-peak. */

@@ -177,6 +177,8 @@ public class InAppLoadingActivityTest {
         assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.texts(details.getWindow().getDecorView())
                 .contains("Upminster to London fenchurch street")));
         assertEquals("1", seasons.getText().toString());
+        // the flexi's passes left (one of eight used), as My Flexi counts them
+        assertTrue(AppTestSupport.texts(details.findViewById(AppResources.id.recycler_smartcard_details_flexi_tickets)).contains("7"));
 
         card.remove();
         SmartcardDetailsActivity spare = details(next(tap(new ItsoCardTag(new ItsoCardImage("633597012345670003")))));
