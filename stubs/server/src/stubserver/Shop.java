@@ -1621,8 +1621,10 @@ final class Shop {
         int used = flexiUsed(start, end, passes);
         boolean expired = today.isAfter(end);
         String serial = null;
+        boolean loaded = false;
         for (JsonElement e : Json.arr(offer, "bookingInfo")) {
             serial = Json.s(e.getAsJsonObject(), "smartcardId");
+            loaded = e.getAsJsonObject().has("loadedSmartcard");
         }
         DateTimeFormatter f = DateTimeFormatter.ofPattern("dd/MM/yyyy");
         return Json.o("travelId", p.travelId, "travelSolutionId", 1, "origin", Json.s(Json.obj(sol, "origin"), "name"),
@@ -1630,7 +1632,7 @@ final class Shop {
                 "expiryDate", end.format(f), "lastPurchaseDate", java.time.Instant.ofEpochMilli(p.created).atZone(JourneyEngine.ZONE).toLocalDate().format(f),
                 "startDate", start.format(f), "smartcardExpiryDate", today.plusYears(3).format(f), "remainingPasses", expired ? 0 : passes - used,
                 // the app shows the status and sorts it into current and past by these words
-                "status", expired ? "Flexi Season expired" : used == 0 ? passes + " Passes ready to load" : "Passes loaded and active",
+                "status", expired ? "Flexi Season expired" : used == 0 && !loaded ? passes + " Passes ready to load" : "Passes loaded and active",
                 "adr", false, "buyAgainEnabled", true, "topUpEnabled", !expired, "showStartDate", today.isBefore(start),
                 "smartcardExpiring", false, "smartcardSerialNumber", serial);
     }
