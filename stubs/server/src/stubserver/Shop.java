@@ -1624,7 +1624,7 @@ final class Shop {
         boolean loaded = false;
         for (JsonElement e : Json.arr(offer, "bookingInfo")) {
             serial = Json.s(e.getAsJsonObject(), "smartcardId");
-            loaded = e.getAsJsonObject().has("loadedSmartcard");
+            loaded = e.getAsJsonObject().has("loadedSmartcard") && e.getAsJsonObject().get("loadedSmartcard").getAsBoolean();
         }
         DateTimeFormatter f = DateTimeFormatter.ofPattern("dd/MM/yyyy");
         return Json.o("travelId", p.travelId, "travelSolutionId", 1, "origin", Json.s(Json.obj(sol, "origin"), "name"),
