@@ -531,7 +531,8 @@ final class Shop {
         String per = Json.s(offer, "periodicity");
         JsonObject sol = seasonSolution(r.session, Json.s(old.getAsJsonObject("origin"), "code"), Json.s(old.getAsJsonObject("destination"), "code"),
                 c, start, false, List.of("CUSTOM".equals(per) ? "MONTHLY" : per), null);
-        JsonObject renewal = select(r.session, sol, Json.s(offer, "code"), null, null);
+        // a custom season renews as the monthly one of its class (its code's first letter)
+        JsonObject renewal = select(r.session, sol, "CUSTOM".equals(per) ? Json.s(offer, "code").charAt(0) + "MS" : Json.s(offer, "code"), null, null);
         // 1: the renewal has no delivery yet, so the app asks for one (0 would go straight to the basket)
         renewal.addProperty("renewSolution", 1);
         return Res.json(renewal);
@@ -1620,8 +1621,10 @@ final class Shop {
         int used = flexiUsed(start, end, passes);
         boolean expired = today.isAfter(end);
         String serial = null;
+        boolean loaded = false;
         for (JsonElement e : Json.arr(offer, "bookingInfo")) {
             serial = Json.s(e.getAsJsonObject(), "smartcardId");
+            loaded = e.getAsJsonObject().has("loadedSmartcard") && e.getAsJsonObject().get("loadedSmartcard").getAsBoolean();
         }
         DateTimeFormatter f = DateTimeFormatter.ofPattern("dd/MM/yyyy");
         return Json.o("travelId", p.travelId, "travelSolutionId", 1, "origin", Json.s(Json.obj(sol, "origin"), "name"),
@@ -1629,7 +1632,7 @@ final class Shop {
                 "expiryDate", end.format(f), "lastPurchaseDate", java.time.Instant.ofEpochMilli(p.created).atZone(JourneyEngine.ZONE).toLocalDate().format(f),
                 "startDate", start.format(f), "smartcardExpiryDate", today.plusYears(3).format(f), "remainingPasses", expired ? 0 : passes - used,
                 // the app shows the status and sorts it into current and past by these words
-                "status", expired ? "Flexi Season expired" : used == 0 ? passes + " Passes ready to load" : "Passes loaded and active",
+                "status", expired ? "Flexi Season expired" : used == 0 && !loaded ? passes + " Passes ready to load" : "Passes loaded and active",
                 "adr", false, "buyAgainEnabled", true, "topUpEnabled", !expired, "showStartDate", today.isBefore(start),
                 "smartcardExpiring", false, "smartcardSerialNumber", serial);
     }
