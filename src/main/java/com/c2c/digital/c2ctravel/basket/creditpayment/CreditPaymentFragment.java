@@ -274,7 +274,7 @@ public class CreditPaymentFragment extends Fragment {
             mEtLoyaltyPoints.setText(String.valueOf(newPoints));
             mEtLoyaltyPoints.setSelection(mEtLoyaltyPoints.getText().length());
             isProgrammaticChange = false;
-            return;
+            loyaltyPriceValue = newPoints / 100f;
         }
 
 
