@@ -1480,6 +1480,21 @@ final class Shop {
                 return Res.json(Json.fail("REFUND", "Log in to receive an e-voucher."));
             }
             srv.users.addVoucher(r.account, back, "refund", "Refund of order " + p.orderId);
+        } else if (r.account != null) {
+            // the shares paid by e-voucher and by points go back as the breakdown shows them (the card's share to the card)
+            for (JsonElement e : p.paymentRecords) {
+                String mode = Json.s(Json.obj(e.getAsJsonObject(), "id"), "paymentMode");
+                BigDecimal share = Json.d(Json.obj(e.getAsJsonObject(), "amount"), "amount").multiply(back).divide(whole(p.solution), 2, RoundingMode.HALF_UP);
+                if ("ELECTRONIC_VALUE".equals(mode)) {
+                    srv.users.addVoucher(r.account, share, "refund", "Refund of order " + p.orderId);
+                } else if ("LOYALTY_POINTS".equals(mode)) {
+                    BigDecimal pts = share.divide(BigDecimal.valueOf(ref.fare("pointValue")), 0, RoundingMode.DOWN);
+                    r.account.points = r.account.points.add(pts);
+                    r.account.loyaltyTransactions.add(Json.o("valuePoints", share, "amountPoints", pts, "issueDate", System.currentTimeMillis(),
+                            "travelDate", p.solution.get("departureTime"), "typePoint", "EARNED", "description", journeyText(p.solution), "orderId", p.orderId,
+                            "transactionId", "LT" + p.orderId + "F", "offerName", Json.s(Json.obj(p.solution, "offer"), "name")));
+                }
+            }
         }
         p.refunded = true;
         p.state = "REFUNDED";
