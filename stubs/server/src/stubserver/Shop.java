@@ -818,8 +818,24 @@ final class Shop {
         JsonArray info = Json.arr(offer, "bookingInfo");
         JsonArray allowed = Json.arr(offer, "deliveryAvailable");
         Account acc = r.account;
+        // each smartcard carries one passenger of its type (A/C); the passengers left take the other method
+        JsonObject[] onCard = new JsonObject[info.size()];
+        JsonObject[] by = new JsonObject[info.size()];
+        JsonObject other = null;
+        for (JsonElement e : methods) {
+            for (JsonElement c : Json.arr(e.getAsJsonObject(), "smartcards")) {
+                for (int i = 0; i < info.size(); i++) {
+                    if (onCard[i] == null && Json.s(c.getAsJsonObject(), "type", "A").equals(Json.s(info.get(i).getAsJsonObject(), "traveller"))) {
+                        onCard[i] = c.getAsJsonObject();
+                        by[i] = e.getAsJsonObject();
+                        break;
+                    }
+                }
+            }
+            other = other == null && !"smartcard".equalsIgnoreCase(Json.s(e.getAsJsonObject(), "method")) ? e.getAsJsonObject() : other;
+        }
         for (int i = 0; i < info.size(); i++) {
-            JsonObject m = methods.get(Math.min(i, methods.size() - 1)).getAsJsonObject();
+            JsonObject m = by[i] != null ? by[i] : other != null ? other : methods.get(Math.min(i, methods.size() - 1)).getAsJsonObject();
             JsonObject b = info.get(i).getAsJsonObject();
             String method = Json.s(m, "method", "").toLowerCase();
             if (!allowed.contains(Json.t(method))) {
@@ -863,7 +879,7 @@ final class Shop {
                 }
                 case "smartcard": {
                     JsonArray cards = Json.arr(m, "smartcards");
-                    JsonObject card = cards.size() == 0 ? null : cards.get(Math.min(i, cards.size() - 1)).getAsJsonObject();
+                    JsonObject card = onCard[i] != null ? onCard[i] : cards.size() == 0 ? null : cards.get(Math.min(i, cards.size() - 1)).getAsJsonObject();
                     boolean mid = card != null && card.has("midPurchase") && card.get("midPurchase").getAsBoolean();
                     String serial = card == null ? null : Json.s(card, "id");
                     if (mid) {
