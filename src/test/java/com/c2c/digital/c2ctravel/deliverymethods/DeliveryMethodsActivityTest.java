@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.AppTestSupport;
@@ -41,6 +42,8 @@ public class DeliveryMethodsActivityTest {
         assertTrue(done.getAlpha() < 1f);
         assertNull(AppTestSupport.nextStarted(mActivity));
 
+        // the card reads its method's word (the count's "x By e-ticket" belongs to the summary)
+        assertEquals("E-ticket", ((TextView) mActivity.findViewById(R.id.delivery_eTicket_tv_label)).getText().toString());
         mActivity.findViewById(R.id.card_eTicket_delivery).performClick();
         done.performClick();
         assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.nextStarted(mActivity) != null));
