@@ -54,7 +54,9 @@ public class MyTicketsTest {
         // the two seeded singles (and any bought by other tests), newest first
         assertTrue(AppTestSupport.idleUntil(() -> list.getAdapter().getItemCount() >= 2));
         TicketDetailsActivity details = open(host, "Limehouse");
-        assertTrue(texts(details).toString(), texts(details).containsAll(List.of("Shoeburyness", "Off-Peak Day Single")));
+        // the values come under their titles (the passengers' title with "1 Adult")
+        assertTrue(texts(details).toString(), texts(details).containsAll(List.of("Shoeburyness", "Off-Peak Day Single",
+                details.getString(R.string.passengers_my_tickets), details.getString(R.string.total_cost_ticket_details))));
         View refund = details.findViewById(R.id.btn_request_refund);
         assertTrue(AppTestSupport.idleUntil(() -> refund.hasOnClickListeners()));
         refund.performClick();
