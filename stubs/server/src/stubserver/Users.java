@@ -231,7 +231,7 @@ final class Users {
             for (JsonElement e : Json.arr(b, "additionalInfo")) {
                 JsonObject x = e.getAsJsonObject();
                 String type = Json.s(x, "type", "");
-                String value = "RAILCARD".equals(type) ? Json.s(x, "description") : Json.s(x, "code");
+                String value = "RAILCARD".equals(type) || "DELIVERY".equals(type) ? Json.s(x, "description") : Json.s(x, "code");
                 attrs.add(Json.o("name", type, "value", value, "displayName", Json.s(x, "description", value)));
             }
             a.customerAttributes = attrs;

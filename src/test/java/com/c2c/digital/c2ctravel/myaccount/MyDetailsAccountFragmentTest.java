@@ -183,6 +183,7 @@ public class MyDetailsAccountFragmentTest {
             senior++;
         }
         railcards.performItemClick(null, senior, senior);
+        ((android.widget.Spinner) mView.findViewById(R.id.delivery_details_spinner)).setSelection(3);
         mView.findViewById(R.id.mydetails_modify_button).performClick();
         assertTrue(shown("Details Updated").contains(mHost.getString(R.string.myaccount_details_updated)));
         // the name kept while the address form was open is let go once saved: the whole name shows
@@ -197,6 +198,9 @@ public class MyDetailsAccountFragmentTest {
         assertEquals("RM14 2AA", saved.getIndividual().getAddresses().get(1).getAddress().getPostalCode());
         assertTrue(saved.getCustomerAttributes().stream().anyMatch(a -> "RAILCARD".equals(a.getName())
                 && "Senior Railcard".equals(a.getValue())));
+        // the chosen delivery preference is kept and shown
+        assertTrue(saved.getCustomerAttributes().stream().anyMatch(a -> "DELIVERY".equals(a.getName()) && "mail".equals(a.getValue())));
+        assertEquals("Royal Mail", ((TextView) mView.findViewById(R.id.preferred_delivery_details)).getText().toString());
     }
 
     /** The one-click card of many.tickets (seeded) is shown, and removing it deletes it on the server. */
