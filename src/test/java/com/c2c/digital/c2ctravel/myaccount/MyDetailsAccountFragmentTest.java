@@ -201,6 +201,7 @@ public class MyDetailsAccountFragmentTest {
         // the chosen delivery preference is kept and shown
         assertTrue(saved.getCustomerAttributes().stream().anyMatch(a -> "DELIVERY".equals(a.getName()) && "mail".equals(a.getValue())));
         assertEquals("Royal Mail", ((TextView) mView.findViewById(R.id.preferred_delivery_details)).getText().toString());
+        assertEquals(mHost.getString(R.string.preferred_delivery), ((TextView) mView.findViewById(R.id.preferred_delivery_tv)).getText().toString());
     }
 
     /** The one-click card of many.tickets (seeded) is shown, and removing it deletes it on the server. */
