@@ -70,6 +70,8 @@ public class CreateAccountTest {
         shadowOf(second).receiveResult(search, shadowOf(lookUp).getResultCode(), shadowOf(lookUp).getResultIntent());
         assertEquals("1 ", ((EditText) second.findViewById(R.id.et_create_account_2_address_line1)).getText().toString().substring(0, 2));
         assertEquals("Southend-on-Sea", ((EditText) second.findViewById(R.id.et_create_account_2_town_city)).getText().toString());
+        assertEquals(second.getString(R.string.create_account_2_town_city),
+                String.valueOf(((EditText) second.findViewById(R.id.et_create_account_2_town_city)).getHint()));
 
         ((CheckBox) second.findViewById(R.id.chekbox_create_account_2_accept_privacy_and_conditions)).setChecked(true);
         second.findViewById(R.id.btn_create_account_2_create_account).performClick();
