@@ -70,6 +70,8 @@ public class PayByCardActivityTest {
         BookingConfirmationActivity done = Robolectric.buildActivity(BookingConfirmationActivity.class, intent).setup().get();
         View journey = done.findViewById(R.id.basket_origin_destination);
         assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.texts(journey).contains("London Fenchurch Street")));
+        // the payment rows carry their titles (payment type, card)
+        assertTrue(AppTestSupport.texts(done.findViewById(R.id.basketview_payment_methods)).contains(done.getString(R.string.payment_type)));
     }
 
     /** Asserts the server completed the order with the rest paid by that mode. */
