@@ -43,6 +43,8 @@ public class CreditPaymentActivityTest {
         assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(activity, ErrorManager.WARNING) != null));
         points.setText("150");
         assertEquals("You have £10.00 left to pay.", ((TextView) activity.findViewById(R.id.tv_voucher_description)).getText().toString());
+        // the amount left under its title
+        assertTrue(AppTestSupport.texts(activity.getWindow().getDecorView()).contains(activity.getString(R.string.remaining_to_pay)));
         activity.findViewById(R.id.fragment_credit_payment_button_use_credit).performClick();
         Intent next = AppTestSupport.nextStarted(activity);
         assertEquals(PayByCardActivity.class.getName(), next.getComponent().getClassName());
