@@ -92,6 +92,8 @@ public class BasketActivityTest {
         mBasket.findViewById(R.id.discount_code_verify_btn).performClick();
         assertTrue(AppTestSupport.idleUntil(() -> !field.isEnabled()));
         assertEquals(0, before.multiply(new BigDecimal("0.9")).compareTo(total()));
+        // the basket's total under its words
+        assertEquals(mBasket.getString(R.string.total_price_to_pay), ((TextView) mBasket.findViewById(R.id.price_to_pay_tv)).getText().toString());
 
         View pay = mBasket.findViewById(R.id.btn_basket_continue);
         pay.performClick();
