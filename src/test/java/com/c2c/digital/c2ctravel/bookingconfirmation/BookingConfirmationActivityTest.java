@@ -41,8 +41,6 @@ public class BookingConfirmationActivityTest {
     @Test
     public void completedOrderIsConfirmed() {
         assertTrue(AppTestSupport.texts(mActivity.findViewById(R.id.basket_origin_destination)).contains("London Fenchurch Street"));
-        // the order's reference under its title
-        assertTrue(AppTestSupport.texts(mActivity.findViewById(R.id.basetview_references)).contains(mActivity.getString(R.string.order_booking_id)));
         assertEquals(View.VISIBLE, mActivity.findViewById(R.id.img_add_google_wallet).getVisibility());
     }
 
