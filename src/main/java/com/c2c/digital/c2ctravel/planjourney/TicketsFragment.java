@@ -250,9 +250,6 @@ public class TicketsFragment extends Fragment {
                 mViaAvoidBC.setResultText("");
                 mViaAvoidBC.setResultTextColorPrimary();
                 mViaAvoidBC.setRightIconResourceIdWithTint(AppResources.drawable.ic_chevron_right_24dp, AppResources.color.colorVivid);
-                // After a clear, later via/avoid searches send keyCode 0 instead of the starting
-                // value of 2.
-                viaAvoidCode = 0;
             }
             // This runs even when the criteria are null, so the view model is updated with null.
             updateViewModel(tsc);

@@ -48,6 +48,7 @@ import com.c2c.digital.c2ctravel.solutionslist.roverticket.RoverTicketListActivi
 import com.c2c.digital.c2ctravel.solutionslist.seasonticket.SeasonTicketListActivity;
 import com.c2c.digital.c2ctravel.solutionslist.tickets.SolutionListActivity;
 import com.c2c.digital.c2ctravel.solutionslist.tickets.SolutionListViewModel;
+import com.c2c.digital.c2ctravel.ui.RowButtonCompound;
 import com.c2c.digital.c2ctravel.ui.SearchSolutionCompound;
 import com.c2c.digital.c2ctravel.util.ErrorManager;
 
@@ -181,6 +182,10 @@ public class PlanFormsTest {
             assertEquals("c2c via Tilbury", legs.get(0).getTransportMean().getDescription());
             assertTrue(train.getServices().get(0).getOffers().stream().anyMatch(o -> "OPEN RETURN".equals(o.getPeriodicity())));
         }
+        // Avoid cleared with the row's end image: the next pick is again a via/avoid one.
+        ((RowButtonCompound) host.findViewById(R.id.tickets_viaavoid_bc)).getEndImage().performClick();
+        host.findViewById(R.id.tickets_viaavoid_bc).performClick();
+        assertEquals(2, PlanSearch.next(host).getIntExtra("keyCode", 0));
     }
 
     @Test
