@@ -139,6 +139,9 @@ public class SolutionListActivityTest {
         UiLiveData<List<Solution>> shown = new ViewModelProvider(out).get(SolutionListViewModel.class).getOutwardSearchResults();
         List<Solution> sent = shown.getValue().getResult();
         assertTrue(sent.size() > 1);
+        // an overtaken train's row says so
+        int slow = sent.indexOf(sent.stream().filter(Solution::getOvertaken).findFirst().get());
+        assertTrue(AppTestSupport.texts(PlanSearch.row(PlanSearch.results(out), slow)).contains(out.getString(R.string.overtaken)));
 
         filter(out, shown, R.id.switch_stand_class, false);
         assertEquals(keep(sent, s -> s.getServices().stream().anyMatch(v -> v.getOffers().stream()
