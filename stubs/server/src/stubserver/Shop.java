@@ -215,7 +215,10 @@ final class Shop {
         if (r.session.search == null) {
             return Res.json(404, Json.fail("404", "No search in this session"));
         }
-        return Res.json(pageOf(r.session, Integer.parseInt(r.g(1)), Boolean.parseBoolean(r.g(2))));
+        JsonArray sols = pageOf(r.session, Integer.parseInt(r.g(1)), Boolean.parseBoolean(r.g(2)));
+        // each page flags its cheapest trains, as the first page of the search does
+        mark(sols, new JsonObject(), "cheapestOfferXmlId");
+        return Res.json(sols);
     }
 
     private JsonObject loc(String crs) {

@@ -193,6 +193,8 @@ public class SolutionListActivityTest {
                 && !AppTestSupport.texts(PlanSearch.row(PlanSearch.results(out), 0)).equals(first)));
         AppTestSupport.idleUntil(() -> true);
         assertNotEquals(first, AppTestSupport.texts(PlanSearch.row(PlanSearch.results(out), 0)));
+        // the later page flags its cheapest trains too
+        assertTrue(AppTestSupport.texts(PlanSearch.results(out)).contains(out.getString(R.string.cheapest)));
 
         PlanSearch.clickRow(PlanSearch.results(out), 0, R.id.earlier_trains_layout);
         assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.texts(PlanSearch.row(PlanSearch.results(out), 0)).equals(first)));
