@@ -86,6 +86,12 @@ public class StationDetailsTest {
         assertTrue(AppTestSupport.idleUntil(leftLuggage::hasOnClickListeners));
         assertTrue(AppTestSupport.texts(details.findViewById(AppResources.id.opening_station_compound))
                 .containsAll(Arrays.asList("Mon to Fri", "05:30 - 23:30")));
+        // the station's and the ticket office's hours, and the bike spaces, each under its title
+        int[] titles = {AppResources.id.station_opening_hours_label, AppResources.id.ticket_office_opening_hours_title, AppResources.id.bike_storage_space_title};
+        for (int i = 0; i < titles.length; i++) {
+            assertEquals(Arrays.asList("Station opening hours", "Ticket office opening times", "Bike storage spaces").get(i),
+                    ((TextView) details.findViewById(titles[i])).getText().toString());
+        }
         DropdownCompound accessibility = details.findViewById(AppResources.id.accessibility_dropdown);
         assertTrue(accessibility.getOptionalDescription().getText().toString().endsWith("Step-free access to all platforms."));
         DropdownCompound ticketing = details.findViewById(AppResources.id.ticketing_dropdown);
