@@ -71,7 +71,9 @@ public class StationDetailsTest {
         Intent toFrom = AppTestSupport.nextStarted(details);
         assertEquals(ToFromActivity.class.getName(), toFrom.getComponent().getClassName());
         ToFromActivity notes = Robolectric.buildActivity(ToFromActivity.class, toFrom).setup().get();
-        assertTrue(AppTestSupport.texts(notes.getWindow().getDecorView()).contains("Outside the main entrance."));
+        List<String> noted = AppTestSupport.texts(notes.getWindow().getDecorView());
+        // each note under its title
+        assertEquals("Outside the main entrance.", noted.get(noted.indexOf("Taxi rank") + 1));
     }
 
     @Test
