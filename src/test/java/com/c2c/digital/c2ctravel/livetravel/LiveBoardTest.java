@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -56,6 +57,9 @@ public class LiveBoardTest {
             }
         }
         assertTrue(onTime > 0);
+        // the platform number comes under its label
+        assertEquals(list.getString(AppResources.string.journey_tracker_platform_uncapitalized),
+                ((TextView) trains.getChildAt(0).findViewById(AppResources.id.trainshort_platform_label)).getText().toString());
         ((TrainShortView) trains.getChildAt(0)).mLiveTravelCardView.performClick();
         Intent tracker = AppTestSupport.nextStarted(list);
         assertEquals(JourneyTrackerActivity.class.getName(), tracker.getComponent().getClassName());
@@ -65,6 +69,8 @@ public class LiveBoardTest {
         JourneyTrackerActivity journey = Robolectric.buildActivity(JourneyTrackerActivity.class, tracker).setup().get();
         ViewGroup stops = journey.findViewById(AppResources.id.ll_container_view);
         assertTrue(AppTestSupport.idleUntil(() -> stops.getChildCount() > 2));
+        assertEquals(journey.getString(AppResources.string.journey_tracker_platform),
+                ((TextView) stops.getChildAt(0).findViewById(AppResources.id.journeytracker_platformlabel_text)).getText().toString());
         stops.getChildAt(0).findViewById(AppResources.id.journeytracker_station_infobutton).performClick();
         Intent station = AppTestSupport.nextStarted(journey);
         assertEquals(StationDetailsActivity.class.getName(), station.getComponent().getClassName());
