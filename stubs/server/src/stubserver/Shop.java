@@ -1468,10 +1468,8 @@ final class Shop {
         JsonArray reversed = new JsonArray();
         for (JsonElement e : p.paymentRecords) {
             JsonObject rec = e.getAsJsonObject();
-            BigDecimal amt = Json.d(Json.obj(rec, "amount"), "amount");
-            BigDecimal share = total.signum() == 0 ? BigDecimal.ZERO : amt.multiply(back).divide(total, 2, RoundingMode.HALF_UP);
             reversed.add(Json.o("id", Json.o("paymentMode", voucher ? "ELECTRONIC_VALUE" : Json.s(Json.obj(rec, "id"), "paymentMode")),
-                    "parentRecord", rec.get("id"), "amount", Json.o("amount", share), "orderId", p.orderId));
+                    "parentRecord", rec.get("id"), "amount", Json.o("amount", share(rec, back, total)), "orderId", p.orderId));
         }
         // the payments of a refund carry no times: the app passes this answer on as plain Gson text
         JsonArray original = new JsonArray();
@@ -1485,6 +1483,12 @@ final class Shop {
                 "originalPayments", original, "reversedPayments", reversed, "totalPayment", total, "totalPaymentReversed", back));
     }
 
+    /** The part of a payment record given back when {@code back} of {@code total} is refunded. */
+    private static BigDecimal share(JsonObject rec, BigDecimal back, BigDecimal total) {
+        BigDecimal amt = Json.d(Json.obj(rec, "amount"), "amount");
+        return total.signum() == 0 ? BigDecimal.ZERO : amt.multiply(back).divide(total, 2, RoundingMode.HALF_UP);
+    }
+
     private Res refund(Req r) {
         Purchase p = r.session.currentTicket;
         if (p == null || r.session.refundAsVoucher == null) {
@@ -1494,7 +1498,8 @@ final class Shop {
             return Res.json(Json.fail("REFUND", "This ticket can no longer be refunded."));
         }
         boolean voucher = r.session.refundAsVoucher;
-        BigDecimal back = whole(p.solution).subtract(fee(p, voucher)).max(BigDecimal.ZERO);
+        BigDecimal total = whole(p.solution);
+        BigDecimal back = total.subtract(fee(p, voucher)).max(BigDecimal.ZERO);
         if (voucher) {
             if (r.account == null) {
                 return Res.json(Json.fail("REFUND", "Log in to receive an e-voucher."));
@@ -1504,7 +1509,7 @@ final class Shop {
             // the shares paid by e-voucher and by points go back as the breakdown shows them (the card's share to the card)
             for (JsonElement e : p.paymentRecords) {
                 String mode = Json.s(Json.obj(e.getAsJsonObject(), "id"), "paymentMode");
-                BigDecimal share = Json.d(Json.obj(e.getAsJsonObject(), "amount"), "amount").multiply(back).divide(whole(p.solution), 2, RoundingMode.HALF_UP);
+                BigDecimal share = share(e.getAsJsonObject(), back, total);
                 if ("ELECTRONIC_VALUE".equals(mode)) {
                     srv.users.addVoucher(r.account, share, "refund", "Refund of order " + p.orderId);
                 } else if ("LOYALTY_POINTS".equals(mode)) {
