@@ -56,7 +56,7 @@ public class BaseProxy implements IInterface {
         try {
             mRemote.transact(1, data, reply, 0);
             reply.readException();
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             reply.recycle();
             throw e;
         } finally {
