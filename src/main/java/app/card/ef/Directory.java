@@ -138,9 +138,11 @@ public class Directory implements Serializable {
 			// With an empty table the offset stays 0 and the entry ends up UNUSED.
 			if (sct.length > 0) {
 				// Links are 1-based sector numbers, hence sct[link - 1]. The walk stops at 0, at
-				// an end marker (numSectors - 1 or - 2), or at a sector that links to itself.
+				// an end marker (numSectors - 1 or - 2), at a sector that links to itself, or
+				// after as many steps as the table has links (a loop), which leaves it UNUSED.
 				sectorOffset = sct[i];
-				while (sectorOffset > 0 && sectorOffset < shell.getNumSectors() - 2) {
+				int steps = 0;
+				while (sectorOffset > 0 && sectorOffset < shell.getNumSectors() - 2 && steps++ < sct.length) {
 					// Follow the chain until it ends or points to itself.
 					if (sectorOffset != sct[sectorOffset - 1]) {
 						sectorOffset = sct[sectorOffset - 1];
@@ -209,7 +211,7 @@ public class Directory implements Serializable {
 			} else {
 				// The field takes the low bPtr bits of byte j and the high n - bPtr bits of byte j
 				// + 1. A field ending exactly on a byte boundary also lands here: the second
-				// nibble of 0xAB gives 0x0B, and the shift by 8 adds 0.
+				// nibble of 0xAB gives 0x0B, and nothing is read from byte j + 1.
 				decodedSct[i] = rawSectorChainTable[j++];
 
 				switch (bPtr) {
@@ -242,7 +244,9 @@ public class Directory implements Serializable {
 
 				// Add leftover bits from next byte (j+1)
 				bPtr = (byte) (8 - (n - bPtr));
-				decodedSct[i] += (byte) (((rawSectorChainTable[j] & 0xFF) >>> (bPtr)));
+				if (bPtr < 8) {
+					decodedSct[i] += (byte) (((rawSectorChainTable[j] & 0xFF) >>> (bPtr)));
+				}
 			}
 		}
 
@@ -307,6 +311,8 @@ public class Directory implements Serializable {
 		// 0 after 255 counts as the 8-bit counter wrapping. Equal numbers count as superseding.
 		if (dir2.dirSeqNum == 255 && this.dirSeqNum == 0) {
 			return true;
+		} else if (this.dirSeqNum == 255 && dir2.dirSeqNum == 0) {
+			return false;
 		} else if (dir2.dirSeqNum > this.dirSeqNum) {
 			return false;
 		}
@@ -349,9 +355,11 @@ public class Directory implements Serializable {
 				sb.append(sct[i]);
 				sb.append(", ");
 			}
-			sb.append(sct.length);
-			sb.append(":");
-			sb.append(sct[sct.length - 1]);
+			if (sct.length > 0) {
+				sb.append(sct.length);
+				sb.append(":");
+				sb.append(sct[sct.length - 1]);
+			}
 			sb.append("]");
 			sb.append(", ");
 		}
