@@ -2,6 +2,8 @@ package app.card.ef;
 
 import java.util.Arrays;
 
+import app.util.BitUtil;
+
 /**
  * A minimal {@link ItsoShell} built from three bytes: the {@link Header} and the FVC. All other
  * fields take fixed values.
@@ -13,9 +15,8 @@ public class FixedShell extends ItsoShell {
 	 */
 	public FixedShell(byte[] dataStream) {
 		header = new Header(dataStream, 0);
-		// Taken as a signed byte, unlike the unsigned read in ItsoShell, so values from 0x80 come
-		// out negative.
-		this.fvc = dataStream[2];
+		// Taken as an unsigned byte, as in ItsoShell, so values from 0x80 stay positive.
+		this.fvc = BitUtil.toUnsigned(dataStream[2]);
 		
 		this.isrnFirst = "633597";
 		this.isrnSecond = "8189";
