@@ -153,7 +153,7 @@ public class ItsoShell implements Serializable {
 		}
 		
 		// CRC is the last two bytes of the shell.
-		streamOffset = header.getLength() << 2;
+		streamOffset = offset + (header.getLength() << 2);
 		this.crc = new byte[] {dataStream[streamOffset - 2], dataStream[streamOffset - 1]};
 		
 		this.fullShell = Arrays.copyOfRange(dataStream, offset, streamOffset);
