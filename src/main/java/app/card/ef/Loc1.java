@@ -54,8 +54,8 @@ public class Loc1 implements Serializable {
 		StringBuilder sb = new StringBuilder();
 		sb.append("LOC1 [");
 		sb.append("Length=");
-		// The length byte prints signed, so lengths above 127 show as negative.
-		sb.append(loc1Data[1]);
+		// The length byte prints unsigned, as the constructor reads it.
+		sb.append(BitUtil.toUnsigned(loc1Data[1]));
 		sb.append(", ");
 		sb.append("LOCE=");
 		sb.append(loce);
