@@ -59,7 +59,7 @@ public class PhotocardTicket extends BaseIpe
 		passbackTime = (byte) ((passbackTime & 0xFF) >>> 4);
 		
 		// The amount is the 2 bytes after the passback/currency byte; pos += 3 covers all three.
-		int tmpAmt = data[pos + 1] << 8;		// the 2 bytes after the passback byte hold the amount
+		int tmpAmt = (data[pos + 1] & 0xFF) << 8;		// the 2 bytes after the passback byte hold the amount
 		tmpAmt |= data[pos + 2] & 0x000000FF;
 		
 		amountPaid = new Amount((byte)(data[pos] & 0b0000_1111), tmpAmt);
