@@ -127,7 +127,7 @@ public class RailTicket extends BaseIpe
 		numJourneysSold |= (short) ((data[pos] & 0b1111_1100) >>> 2);
 		
 		
-		outPeriodValidity  = (short) ((data[pos] & 0b0000_0010) << 7);
+		outPeriodValidity  = (short) ((data[pos] & 0b0000_0011) << 7);
 		pos++;										// 9th bit found in next byte so increment and continue
 		outPeriodValidity |= (short) ((data[pos] & 0b1111_1110) >>> 1);
 		
@@ -759,6 +759,7 @@ public class RailTicket extends BaseIpe
 			
 			numTransfers  = (short) ((data[pos] & 0xFF) << 1);
 			pos += 1;
+			numTransfers |= (short) ((data[pos] & 0b1000_0000) >>> 7);
 			
 			// Only the low 6 bits are kept (0-63). BYTE_LEN stays 3 whatever the content.
 			extendedValidityPeriod = (byte) (data[pos] & 0b0011_1111);
