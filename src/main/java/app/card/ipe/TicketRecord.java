@@ -54,9 +54,9 @@ public class TicketRecord extends BaseIpe {
 		final byte pricingByte1 = buffer[4];
 		// High nibble of byte 4, so 0-15. The low nibble goes to Amount.
 		passbackTime = (byte) ((pricingByte1 & 0xF0) >>> 4);
-		// Byte 5 is taken signed, so values from 0x80 up make cents negative. Byte 6 is taken
+		// Byte 5 is taken unsigned, so values from 0x80 up keep cents positive. Byte 6 is taken
 		// unsigned.
-		final int cents = (buffer[5] << 8) | (buffer[6] & 0xFF);
+		final int cents = ((buffer[5] & 0xFF) << 8) | (buffer[6] & 0xFF);
 		amountPaid = new Amount((byte) (pricingByte1 & 0x0F), cents);
 
 		// Restrictions
