@@ -112,13 +112,13 @@ public class TicketRecordBasic extends StatusIpe {
         str.append(", removeDate=").append(typeCode);
         str.append(", cpcc=").append(count);
 
-        str.append("isPersonalised=").append(isFlagBit0());
-        str.append("gender=").append(getType());
-        str.append("isURIPresent=").append(isSpecialFlag());
-        str.append("isCompanionAllowed=").append(isFlagBit4());
-        str.append("printTicket=").append(isFlagBit5());
-        str.append("isDepositRefundable=").append(isFlagBit6());
-        str.append("isShellDepRefundable=").append(isFlagBit7());
+        str.append(", isPersonalised=").append(isFlagBit0());
+        str.append(", gender=").append(getType());
+        str.append(", isURIPresent=").append(isSpecialFlag());
+        str.append(", isCompanionAllowed=").append(isFlagBit4());
+        str.append(", printTicket=").append(isFlagBit5());
+        str.append(", isDepositRefundable=").append(isFlagBit6());
+        str.append(", isShellDepRefundable=").append(isFlagBit7());
 
         str.append(", passbackTime=").append(kind);
         str.append(", holderID=0x").append(Integer.toHexString(offset));
