@@ -88,7 +88,7 @@ public abstract class BaseRtdEnabler {
             return new URL(url);
         } catch (MalformedURLException e) {
             LOGGER.severe("Bad RTD download URL " + url);
-            return null;
+            throw new IllegalArgumentException("Bad RTD download URL " + url, e);
         }
     }
 
