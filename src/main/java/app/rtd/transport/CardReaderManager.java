@@ -20,7 +20,7 @@ import java.util.logging.Logger;
  * reader list, the one detected card, and the one listener.
  */
 abstract class CardReaderManager {
-    private static CardReaderManager instance = null;
+    private static volatile CardReaderManager instance = null;
     private static int counter;
     private static int state = 1;
     private final AtomicReference<CardSession> detectedCard = new AtomicReference<>();
@@ -187,7 +187,11 @@ abstract class CardReaderManager {
             // The listener is read from the current singleton, not from this object. Only
             // AbstractCardReader sessions trigger onCardRemoved, and only when the session was
             // actually in the list.
-            CardListener cardListener = getInstance().listener.get();
+            CardReaderManager current = instance;
+            if (current == null) {
+                throw new IllegalStateException("Card factory not initialised");
+            }
+            CardListener cardListener = current.listener.get();
             if ((cardSession instanceof AbstractCardReader) && cardListener != null) {
                 int i = state + 5;
                 counter = i % 128;
