@@ -73,7 +73,7 @@ class NfcCardTransceiver extends TagWrapper implements CardConnection {
                 int attempt = 0;
                 while (attempt < 100) {
                     threadCounterA = (threadCounterB + 37) % 128;
-                    if (suppressThreadOf(NfcCardTransceiver.this).isInterrupted()) {
+                    if (this.isInterrupted()) {
                         break;
                     }
                     threadCounterB = (threadCounterA + 89) % 128;
