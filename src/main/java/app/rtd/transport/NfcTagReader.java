@@ -159,6 +159,9 @@ final class NfcTagReader extends CardReaderManager {
                             new RTDEError(null, RTDEError.Code.ERROR_CM_UNSUPPORTED),
                             "Failed to determine card type");
                 }
+            } catch (RTDEException e) {
+                closeQuietly(impl);
+                throw e;
             } catch (TagLostException e) {
                 // TagLostException extends IOException, so this catch must stay before the
                 // IOException one for removal to be reported as NOT_PRESENT.
@@ -179,6 +182,17 @@ final class NfcTagReader extends CardReaderManager {
 
 
     private static void checkIsoDep(IsoDep rId) {
+    }
+
+    private static void closeQuietly(TagTechnology impl) {
+        if (impl == null) {
+            return;
+        }
+        try {
+            impl.close();
+        } catch (IOException e) {
+            log.info("Failed to close tag: " + e);
+        }
     }
 
     /**
