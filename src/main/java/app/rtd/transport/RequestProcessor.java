@@ -67,10 +67,14 @@ public abstract class RequestProcessor implements PendingRequestHandler {
         public final void run() {
             int i = counterA + 79;
             counterB = i % 128;
-            RTDEResult result = this.queue.process(this.request, this.tag, this.payload);
-            // The running flag is cleared before the listener is called, so the listener can start
-            // the next operation.
-            ExclusiveOperationThread.running.set(false);
+            RTDEResult result;
+            try {
+                result = this.queue.process(this.request, this.tag, this.payload);
+            } finally {
+                // The running flag is cleared, even when processing throws, before the listener
+                // is called, so the listener can start the next operation.
+                ExclusiveOperationThread.running.set(false);
+            }
             this.request.onComplete(result);
         }
     }
