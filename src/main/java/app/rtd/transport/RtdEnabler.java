@@ -13,6 +13,7 @@ import java.security.PrivateKey;
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 import java.util.Map;
+import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import javax.net.ssl.X509KeyManager;
@@ -75,7 +76,7 @@ public class RtdEnabler extends BaseRtdEnabler implements KeyChainAliasCallback 
                 throw null;
             }
         } catch (GeneralSecurityException e) {
-            e.printStackTrace();
+            LOG.log(Level.SEVERE, "Could not set client certificate alias; continuing without client certificate", e);
         }
     }
 
