@@ -17,9 +17,8 @@ public class VgxHeader implements Serializable {
         int ofs2 = offset + 2;
         switch ((vgxRef & 0x300) >>> 8) {
         case 0:
-            // Only the low 8 bits are kept, cast to a signed byte, so values 0x80 to 0xFF come out
-            // negative.
-            vgxRefNum = (byte) vgxRef;
+            // Only the low 8 bits are kept, read unsigned, so values 0x80 to 0xFF stay positive.
+            vgxRefNum = vgxRef & 0xff;
             break;
         case 1:
             // A third byte extends the number, e.g. ref 0x101 and next byte 0x05 give 261;
