@@ -123,10 +123,14 @@ public abstract class AbstractCardReader extends CardSession {
       if (null != getDirectory().getSct() && getDirectory().getSct().length > sct) {
         // follow the SCT chain until it ends, loops back or leaves the usable sectors
         int nextSct;
-        // Stops at a zero link, a self-link, or a sector within the last two of the card. Example:
+        final boolean[] seen = new boolean[getDirectory().getSct().length + 1];
+        seen[sct] = true;
+        // Stops at a zero link, a self-link, a link back to a sector already read, or a sector
+        // within the last two of the card. Example:
         // with SCT [2,3,3] and first sector 1, sectors 1, 2 and 3 are read.
         for (nextSct = getDirectory().getSct()[sct - 1]; nextSct > 0 && sct != nextSct
-            && nextSct < getCardFile().getSectorCount() - 2; sct = nextSct, nextSct = getDirectory().getSct()[sct - 1]) {
+            && nextSct < getCardFile().getSectorCount() - 2 && !seen[nextSct]; sct = nextSct, nextSct = getDirectory().getSct()[sct - 1]) {
+          seen[nextSct] = true;
           logger.info("Reading sector " + nextSct + " of IPE, next is sector " + getDirectory().getSct()[nextSct - 1]);
           allSectors.add(readSector(nextSct));
         }
