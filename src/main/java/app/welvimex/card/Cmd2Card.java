@@ -367,7 +367,7 @@ public final class Cmd2Card extends AbstractCardReader
                 }
 
                 ApduResponse selectElementaryFileResponse = sendApdu(
-                    ApduBuilder.build((byte) 0x00, (byte) 0xA4, (byte) 0x08, (byte) 0x00, new byte[] { dfMsb, dfLsb }, (byte) 0x00)
+                    ApduBuilder.build((byte) 0x00, (byte) 0xA4, (byte) 0x00, (byte) 0x00, new byte[] { dfMsb, dfLsb }, (byte) 0x00)
                 );
 
                 if (!isSuccess(selectElementaryFileResponse))
