@@ -19,8 +19,10 @@ public abstract class BaseToolbarFragmentActivity extends BaseToolbarActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getSupportFragmentManager().beginTransaction()
-                .replace(AppResources.id.content_layout_container, getMainContentFragment())
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(AppResources.id.content_layout_container, getMainContentFragment())
+                    .commit();
+        }
     }
 }
