@@ -1,6 +1,7 @@
 package com.c2c.digital.c2ctravel;
 
 import android.app.Application;
+import android.os.Handler;
 import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
@@ -154,31 +155,45 @@ public class C2CTravel extends Application {
         KVComponent.getKVComponent(sInstance).putString(key, value);
     }
 
+    private static synchronized boolean isLoadingNow() {
+        return sLoadingCount > 0;
+    }
+
+    private static void publishLoading() {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            mIsLoading.setValue(isLoadingNow());
+        } else {
+            new Handler(Looper.getMainLooper()).post(() -> mIsLoading.setValue(isLoadingNow()));
+        }
+    }
+
     /** Marks the start of a request: the loader shows. */
-    public static void startLoading() {
+    public static synchronized void startLoading() {
         sLoadingCount++;
-        setLiveData(mIsLoading, true);
+        publishLoading();
     }
 
     /** Marks the end of a request: the loader hides when no other request runs. */
-    public static void stopLoading() {
+    public static synchronized void stopLoading() {
         if (sLoadingCount > 0) {
             sLoadingCount--;
         }
         if (sLoadingCount == 0) {
-            setLiveData(mIsLoading, false);
+            publishLoading();
         }
     }
 
     /** Hides the loader whatever requests run. */
-    public static void resetLoading() {
+    public static synchronized void resetLoading() {
         sLoadingCount = 0;
-        setLiveData(mIsLoading, false);
+        publishLoading();
     }
 
     /**
-     * The user; a user who is not logged in when nobody has signed in. (A static getUser() cannot
-     * exist here: it would clash with Context.getUser() of the Android platform.)
+     * The user; null until it is loaded or first asked for (UserRepository.getActiveUser then
+     * publishes a user who is not logged in, as clearUser does), so view models fetch it when it
+     * is null. (A static getUser() cannot exist here: it would clash with Context.getUser() of
+     * the Android platform.)
      */
     public static MutableLiveData<User> getUserLiveData() {
         return sUser;
