@@ -29,6 +29,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.c2c.digital.c2ctravel.BaseActivity;
 import com.c2c.digital.c2ctravel.C2CTravel;
+import com.c2c.digital.c2ctravel.UiLiveData;
 import com.c2c.digital.c2ctravel.AppResources;
 import com.c2c.digital.c2ctravel.analytics.FacebookEvent;
 import com.c2c.digital.c2ctravel.analytics.FacebookEventHelper;
@@ -164,16 +165,21 @@ public class BasketFragment extends Fragment {
         mTvTerms = (TextView) mRootView.findViewById(AppResources.id.basket_termsconditions);
 
         // Enabling and disabling also attaches or removes the pay listener, so an unticked box
-        // leaves nothing to fire. mNextActivity is read at click time, after it is assigned below.
+        // leaves nothing to fire. The pay listeners are read at click time, after they are assigned below.
         mRoverAgeConfirmationCheckbox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (mRoverAgeConfirmationCheckbox.isChecked()) {
+                    View.OnClickListener payListener = isFirstClass() ? mAlertAccessibility : mNextActivity;
                     mPayButton.setEnabled(true);
-                    mPayButton.setOnClickListener(mNextActivity);
+                    mPayButton.setOnClickListener(payListener);
+                    mPayButtonDiscounted.setEnabled(true);
+                    mPayButtonDiscounted.setOnClickListener(payListener);
                 } else {
                     mPayButton.setEnabled(false);
                     mPayButton.setOnClickListener(null);
+                    mPayButtonDiscounted.setEnabled(false);
+                    mPayButtonDiscounted.setOnClickListener(null);
                 }
             }
         });
@@ -365,6 +371,11 @@ public class BasketFragment extends Fragment {
     }
 
 
+    private boolean isFirstClass() {
+        return mSolution != null && ((mSolution.getOffer().getGroup() != null && mSolution.getOffer().getGroup().equals("First"))
+                || (mSolution.getReturnSolution() != null && mSolution.getReturnSolution().getOffer().getGroup().equals("First")));
+    }
+
     private void showTermsAndConditionsAlert() {
         AlertDialogFragment fragment = new AlertDialogFragment();
         fragment.setTitle(getString(AppResources.string.alert_title_somethings_wrong));
@@ -502,15 +513,19 @@ public class BasketFragment extends Fragment {
                         // branch below calls equals on it directly.
                         if ((mSolution.getOffer().getGroup() != null && mSolution.getOffer().getGroup().equals("First")) || (mSolution.getReturnSolution() != null && mSolution.getReturnSolution().getOffer().getGroup().equals("First"))) {
                             mPayButton.setOnClickListener(mAlertAccessibility);
+                            mPayButtonDiscounted.setOnClickListener(mAlertAccessibility);
                         } else {
                             mPayButton.setOnClickListener(mNextActivity);
+                            mPayButtonDiscounted.setOnClickListener(mNextActivity);
                         }
                     } else {
                         mPayButton.setOnClickListener(null);
+                        mPayButtonDiscounted.setOnClickListener(null);
                     }
-                    // The pay button stays disabled until the age box is ticked. The checkbox
-                    // listener keeps it in step afterwards.
+                    // The pay buttons stay disabled until the age box is ticked. The checkbox
+                    // listener keeps them in step afterwards.
                     mPayButton.setEnabled(mRoverAgeConfirmationCheckbox.isChecked() ? true : false);
+                    mPayButtonDiscounted.setEnabled(mRoverAgeConfirmationCheckbox.isChecked());
 
                 } else {
 
@@ -528,7 +543,7 @@ public class BasketFragment extends Fragment {
                 }
 
                 mOriginDestinationComp.setDoubleArrow(mSolution.getReturnSolution() == null ? false : true);
-                mOriginDestinationComp.setDoubleArrow(mSolution.getType().equals(TicketType.SEASON));
+                mOriginDestinationComp.setDoubleArrow(mSolution.getReturnSolution() != null || mSolution.getType().equals(TicketType.SEASON));
 
                 // A zero total counts as fully discounted. The discounted button replaces the pay
                 // button, and the pay path then calls confirmPayment instead of opening card
@@ -563,12 +578,15 @@ public class BasketFragment extends Fragment {
                 }
 
                 // The voucher observer is registered inside the payment-modes callback and is
-                // owned by the activity, so it is added again on every payment-modes emission. It
-                // reads mLoyaltyPoints as it stands at that moment.
-                mBasketViewModel.getListVoucherUser().observe(getActivity(), new UiCallback<List<ElectronicValue>>(getActivity()) {
+                // owned by the fragment's view; the one an earlier emission added is removed
+                // first. It reads mLoyaltyPoints as it stands at that moment.
+                UiLiveData<List<ElectronicValue>> vouchers = mBasketViewModel.getListVoucherUser();
+                vouchers.removeObservers(getViewLifecycleOwner());
+                vouchers.observe(getViewLifecycleOwner(), new UiCallback<List<ElectronicValue>>(getActivity()) {
                     @Override
                     public void renderData(List<ElectronicValue> electronicValues) {
                         BigDecimal total = new BigDecimal(0);
+                        totalVouchers = 0;
                         BigDecimal loyalty = new BigDecimal(0);
                         boolean hasVoucher = false;
                         mBasketCreditContainer.setVisibility(View.VISIBLE);
@@ -579,8 +597,8 @@ public class BasketFragment extends Fragment {
                             for (ElectronicValue electronicValue : electronicValues) {
 
                                 // amount keeps only the last voucher's value, while total sums
-                                // them exactly. totalVouchers is a float field that is not reset
-                                // here, so it keeps adding across callbacks. Example: vouchers
+                                // them exactly. totalVouchers is a float field reset at the start
+                                // of each callback and sums them too. Example: vouchers
                                 // 5.00 and 2.50 give total 7.50 and totalVouchers 7.5.
                                 amount = electronicValue.getAmount().getAmount();
                                 total = total.add(amount);
@@ -787,7 +805,7 @@ public class BasketFragment extends Fragment {
                     // view is redrawn from it.
                     mTravel.getSolutions().set(0, solution);
                     mBookingBasketView.setSolution(mTravel, getActivity().getSupportFragmentManager(), false, true);
-                    if (Utils.getTotalSolutionPrice(mSolution).compareTo(BigDecimal.ZERO) == 0) {
+                    if (Utils.getTotalSolutionPrice(solution).compareTo(BigDecimal.ZERO) == 0) {
                         mDiscountCodeApplied = DiscountApplied.COMPLETE;
                         mPayButton.setVisibility(View.GONE);
                         mPayButtonDiscounted.setVisibility(View.VISIBLE);
