@@ -193,7 +193,9 @@ public class BasketJourneyView extends LinearLayout {
      * older screen. Otherwise the icon is hidden.
      */
     private void setTflRoundel(Offer offer){
-       if (offer.getFareIcon() != null && !offer.getFareIcon().isEmpty()) {
+       if (offer == null) {
+            tflRoundelIcon.setVisibility(View.GONE);
+        } else if (offer.getFareIcon() != null && !offer.getFareIcon().isEmpty()) {
             tflRoundelIcon.setVisibility(View.VISIBLE);
             if (offer.getFareIcon().equals("TTI")) {
                 tflRoundelIcon.setImageResource(R.mipmap.app_roundel);
