@@ -50,6 +50,7 @@ public class BasketViewModel extends BaseViewModel {
     private LiveData<Solution> mObservedDiscountCall = new MutableLiveData<>();
     private Observer<Solution> mDiscountedSolutionObserver;
     private Observer<Solution> mActiveSolutionObserver;
+    private Observer<Travel> mTravelObserver;
     /**
      * Removes whichever observer userObserver holds right now. The field holds one observer at a
      * time, so only the most recently assigned one is removed.
@@ -81,12 +82,13 @@ public class BasketViewModel extends BaseViewModel {
 
         // Copies each repository travel into mTravel. Local edits (swapping the active solution,
         // deleting a solution) are then published through this single LiveData.
-        mSolutionRepository.getTravel().observeForever(new Observer<Travel>() {
+        mTravelObserver = new Observer<Travel>() {
             @Override
             public void onChanged(Travel travel) {
                 mTravel.setValue(travel);
             }
-        });
+        };
+        mSolutionRepository.getTravel().observeForever(mTravelObserver);
 
         // A null active solution is ignored, so clearing it never overwrites the first solution of
         // the current travel.
@@ -147,7 +149,8 @@ public class BasketViewModel extends BaseViewModel {
      */
     public UiLiveData<Void> deleteSolution(String solutionId) {
         UiLiveData<Void> mDeleteSolution = new UiLiveData<>();
-        mSolutionRepository.deleteSolution(solutionId).observeForever(new Observer<ApiResponse<Void>>() {
+        final LiveData<ApiResponse<Void>> deleteCall = mSolutionRepository.deleteSolution(solutionId);
+        deleteCall.observeForever(new Observer<ApiResponse<Void>>() {
             @Override
             public void onChanged(ApiResponse<Void> response) {
                 switch (response.getState()) {
@@ -181,11 +184,11 @@ public class BasketViewModel extends BaseViewModel {
                         mDeleteSolution.setValue(new UiResponse<>(response.getResponse()));
                         // Only SUCCESS and FAIL try to detach this observer. LOADING keeps it
                         // attached for the final state.
-                        mSolutionRepository.deleteSolution(solutionId).removeObserver(this);
+                        deleteCall.removeObserver(this);
                         break;
                     case FAIL:
                         mDeleteSolution.setValue(new UiResponse<>(response.getThrowable()));
-                        mSolutionRepository.deleteSolution(solutionId).removeObserver(this);
+                        deleteCall.removeObserver(this);
                         break;
 
                     case LOADING:
@@ -292,16 +295,19 @@ public class BasketViewModel extends BaseViewModel {
      * start further voucher requests.
      */
     public UiLiveData<List<ElectronicValue>> getListVoucherUser() {
-        userObserver = user -> {
-            stopObservingActiveUser();
-            // Vouchers are requested only for a logged user. Otherwise mVoucherList keeps whatever
-            // it held.
-            if(user.isUserLogged()) {
-                mUserRepository.getActiveVoucherRequest().observeForever(list -> {
-                    // The voucher list arrives without a state, so it is always published as a
-                    // success.
-                    mVoucherList.setValue(new UiResponse<>(list));
-                });
+        userObserver = new Observer<User>() {
+            @Override
+            public void onChanged(User user) {
+                mUserRepository.getActiveUser().removeObserver(this);
+                // Vouchers are requested only for a logged user. Otherwise mVoucherList keeps
+                // whatever it held.
+                if(user.isUserLogged()) {
+                    mUserRepository.getActiveVoucherRequest().observeForever(list -> {
+                        // The voucher list arrives without a state, so it is always published as
+                        // a success.
+                        mVoucherList.setValue(new UiResponse<>(list));
+                    });
+                }
             }
         };
 
@@ -318,7 +324,7 @@ public class BasketViewModel extends BaseViewModel {
         userObserver = new Observer<User>() {
             @Override
             public void onChanged(User user) {
-                stopObservingActiveUser();
+                mUserRepository.getActiveUser().removeObserver(this);
                 // Discount codes are fetched only for a logged user. Otherwise mDiscountCodesList
                 // is left unchanged.
                 if(user.isUserLogged()) {
@@ -352,6 +358,7 @@ public class BasketViewModel extends BaseViewModel {
             mObservedDiscountCall.removeObserver(mDiscountedSolutionObserver);
         }
         mSolutionRepository.getActiveTravelSolution().removeObserver(mActiveSolutionObserver);
+        mSolutionRepository.getTravel().removeObserver(mTravelObserver);
     }
 
 
