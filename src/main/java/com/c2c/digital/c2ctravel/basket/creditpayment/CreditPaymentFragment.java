@@ -346,11 +346,13 @@ public class CreditPaymentFragment extends Fragment {
             BigDecimal amount = BigDecimal.valueOf(0);
             BigDecimal paymentAmount = electronicValueList.get(i).getAmount().getAmount();
             // Vouchers are spent in list order against the total less loyalty credit. A voucher
-            // that would overshoot pays only the remainder, and currentAmount is left unchanged in
-            // that branch. For example, a total of 10.00 with 2.00 of loyalty and two 5.00
+            // that would overshoot pays only the remainder, and one with nothing left to pay is
+            // skipped. For example, a total of 10.00 with 2.00 of loyalty and two 5.00
             // vouchers gives entries of 5.00 and 3.00.
             if (currentAmount.add(paymentAmount).compareTo(totalPriceBD) == 1) {
                 amount = totalPriceBD.subtract(currentAmount);
+                currentAmount = totalPriceBD;
+                if (amount.compareTo(BigDecimal.ZERO) <= 0) continue;
             } else {
                 currentAmount = currentAmount.add(paymentAmount);
             }
@@ -393,7 +395,7 @@ public class CreditPaymentFragment extends Fragment {
 
     /**
      * Counts every selected voucher at its full amount, plus loyalty pounds rounded to pence. The
-     * result is checked against the active solution's price from Utils, not against totalPrice.
+     * result is checked against totalPrice, rounded to pence.
      * Returns true when the credit equals or exceeds that price.
      */
     private boolean isCreditCoverTotalPrice(List<ElectronicValue> electronicValueList, float countLoyaltyPoints) {
@@ -406,7 +408,7 @@ public class CreditPaymentFragment extends Fragment {
 
         BigDecimal creditAmount = BigDecimal.valueOf(countLoyaltyPoints).setScale(2, RoundingMode.HALF_DOWN);
         BigDecimal totalCreditAmount = creditAmount.add(voucherValue);
-        int compare = totalCreditAmount.compareTo(Utils.getTotalSolutionPrice(mActiveSolution));
+        int compare = totalCreditAmount.compareTo(BigDecimal.valueOf(totalPrice).setScale(2, RoundingMode.HALF_UP));
         return compare == 0 || compare == 1;
     }
 
