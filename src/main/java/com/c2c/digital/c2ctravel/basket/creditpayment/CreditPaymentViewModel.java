@@ -54,6 +54,10 @@ public class CreditPaymentViewModel extends BaseViewModel{
      */
     private float mRPayVoucher = 0f;
 
+    // Repository travel source and the observer mirroring it, kept so it can be removed
+    private LiveData<Travel> mRepositoryTravel;
+    private Observer<Travel> mTravelObserver;
+
     public CreditPaymentViewModel(@NonNull Application application) {
         super(application);
         // Seeded with an empty list so addVoucher and removeVoucher can use getValue() directly
@@ -65,12 +69,20 @@ public class CreditPaymentViewModel extends BaseViewModel{
         mOrderRepository = OrderRepository.getInstance(application);
 
         // Mirroring the travel held by the solutions repository
-        mSolutionRepository.getTravel().observeForever(new Observer<Travel>() {
+        mTravelObserver = new Observer<Travel>() {
             @Override
             public void onChanged(Travel travel) {
                 mTravel.setValue(travel);
             }
-        });
+        };
+        mRepositoryTravel = mSolutionRepository.getTravel();
+        mRepositoryTravel.observeForever(mTravelObserver);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        mRepositoryTravel.removeObserver(mTravelObserver);
     }
 
     /**
@@ -96,9 +108,8 @@ public class CreditPaymentViewModel extends BaseViewModel{
             index = i;
         }
 
-        // Requires a non-empty selection: index ends on the last position, and get(index) is read
-        // even when the loop never ran.
-        if(mSelectedVoucher.getValue().get(index).getAmount().getAmount().floatValue() > mRPayVoucher || totalRPayVoucherSelected > mRPayVoucher)
+        // index ends on the last position; get(index) is read only when the selection is not empty.
+        if((!mSelectedVoucher.getValue().isEmpty() && mSelectedVoucher.getValue().get(index).getAmount().getAmount().floatValue() > mRPayVoucher) || totalRPayVoucherSelected > mRPayVoucher)
             isSurplused.setValue(true);
         else
             isSurplused.setValue(false);
