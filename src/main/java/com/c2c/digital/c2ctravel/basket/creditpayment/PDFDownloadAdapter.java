@@ -150,10 +150,11 @@ public class PDFDownloadAdapter extends RecyclerView.Adapter<PDFDownloadAdapter.
             // The minute of day (0 to 1439) is only part of the prefix. createTempFile appends its
             // own unique part, so files written in the same minute still get distinct names.
             File file = File.createTempFile("temp" + DateTime.now().getMinuteOfDay(), ".pdf", mContext.getCacheDir());
-            FileOutputStream fos = new FileOutputStream(file);
-            fos.write(pdf.bytes());
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                fos.write(pdf.bytes());
+                fos.flush();
+                fos.close();
+            }
             Intent intent = new Intent();
             intent.setAction(android.content.Intent.ACTION_VIEW);
             // The authority must match a FileProvider declared for the app, otherwise
