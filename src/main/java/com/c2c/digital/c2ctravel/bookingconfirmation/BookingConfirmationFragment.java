@@ -108,7 +108,7 @@ public class BookingConfirmationFragment extends Fragment {
     private boolean isTod;
     private PayClient walletClient;
     /**
-     * Set once the booking-confirmation analytics have been sent for this instance.
+     * Set once the booking-confirmation analytics have been sent, and kept across recreation.
      */
     private boolean eventAlreadySend = false;
 
@@ -125,6 +125,9 @@ public class BookingConfirmationFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            eventAlreadySend = savedInstanceState.getBoolean("eventAlreadySend", false);
+        }
         context = getContext();
 
         initGoogleWallet();
@@ -165,6 +168,12 @@ public class BookingConfirmationFragment extends Fragment {
         mBookingBasketView.setBookingConfirmationTotalPricePaidTV();
 
         return mRootView;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("eventAlreadySend", eventAlreadySend);
     }
 
     @Override
@@ -274,13 +283,13 @@ public class BookingConfirmationFragment extends Fragment {
         if (mTravel.getOrder() != null) {
             afParameters.put("af_receipt_id", mTravel.getOrder().getOrderId());
         }
-        afParameters.put("af_currency", "£");
+        afParameters.put("af_currency", "GBP");
         // Quantity is adults plus children on the first solution. For example, 2 adults and 1
         // child give 3.
         afParameters.put("af_quantity", mTravel.getSolutions().get(0).getAdults() + mTravel.getSolutions().get(0).getChildren());
         // Offer names are joined with "; ". Because the map repeats the same offer, two eTickets
         // give "Name; Name".
-        for (int i = 0; i < offers.size(); i++) {
+        for (int i = 0; offers != null && i < offers.size(); i++) {
             if (i != offers.size() - 1) {
                 offersNameSend = offersNameSend.concat(offers.get(i).getName().concat("; "));
             } else {
@@ -363,7 +372,7 @@ public class BookingConfirmationFragment extends Fragment {
                     // Guards the Firebase event and the AppsFlyer events fired while building it.
                     // The order LiveData can deliver again, for example after a configuration
                     // change, and without this flag every delivery would report the purchase
-                    // again. The guard holds only for this fragment instance.
+                    // again. The guard is kept in the saved instance state across recreation.
                     if (!eventAlreadySend) {
                         sendFirebaseEventBookingConfirmation();
                         eventAlreadySend = true;
@@ -438,7 +447,11 @@ public class BookingConfirmationFragment extends Fragment {
         mSearchNewJourney.setVisibility(View.GONE);
         mBtnAddToFavouritesFull.setVisibility(View.GONE);
         mLlBuyAgainFavourites.setVisibility(View.GONE);
-        mBtnAddToFavourites.setVisibility(View.VISIBLE);
+        // The user callback hides both favourite buttons for a guest or seven saved searches;
+        // they stay hidden whichever of the two callbacks comes first.
+        int favouritesVisibility = mUser == null || (mUser.isUserLogged()
+                && mUser.getCustomerSearches().size() < 7) ? View.VISIBLE : View.GONE;
+        mBtnAddToFavourites.setVisibility(favouritesVisibility);
         if (mTravel != null && mTravel.getSolutions() != null && !mTravel.getSolutions().isEmpty()
                 && TicketType.SHOP.equals(mTravel.getSolutions().get(0).getType())) {
             mSearchNewJourney.setVisibility(View.VISIBLE);
@@ -466,7 +479,7 @@ public class BookingConfirmationFragment extends Fragment {
             mSearchNewJourney.setVisibility(View.VISIBLE);
             mLlBuyAgainFavourites.setVisibility(View.VISIBLE);
             mBtnAddToFavourites.setVisibility(View.GONE);
-            mBtnAddToFavouritesFull.setVisibility(View.VISIBLE);
+            mBtnAddToFavouritesFull.setVisibility(favouritesVisibility);
             mBtnAddToFavouritesFull.setImgVisibility(true);
             mBtnBuyAgain.setVisibility(View.GONE);
         } else {
@@ -842,7 +855,7 @@ public class BookingConfirmationFragment extends Fragment {
 
                                 UserPOJO userPOJO = UserFactory.createUserPojoFromUser(mUser);
                                 UiLiveData<User> userLiveData = mMyAccountViewModel.updateUser(userPOJO);
-                                userLiveData.observe(BookingConfirmationFragment.this.requireActivity(),
+                                userLiveData.observe(getViewLifecycleOwner(),
                                         new UiCallback<User>(BookingConfirmationFragment.this.getActivity()) {
                                             @Override
                                             public void renderData(User data) {
@@ -894,10 +907,10 @@ public class BookingConfirmationFragment extends Fragment {
         try {
             outputFile = File.createTempFile("temp" + DateTime.now().getMinuteOfDay(), ".pdf",
                     requireActivity().getApplicationContext().getCacheDir());
-            FileOutputStream fos = new FileOutputStream(outputFile);
-            fos.write(pdf.bytes());
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(outputFile)) {
+                fos.write(pdf.bytes());
+                fos.flush();
+            }
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
             Uri outputFileUri = FileProvider.getUriForFile(
