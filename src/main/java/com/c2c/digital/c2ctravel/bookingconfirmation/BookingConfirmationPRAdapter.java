@@ -38,6 +38,7 @@ public class BookingConfirmationPRAdapter extends RecyclerView.Adapter<BookingCo
             holder.mTvRailcardType.setText(RailcardName);
         } else {
             holder.mTvPassRailc.setText(Traveller);
+            holder.mTvRailcardType.setText("");
         }
     }
 
