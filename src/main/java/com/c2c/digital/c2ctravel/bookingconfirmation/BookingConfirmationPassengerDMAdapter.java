@@ -59,6 +59,7 @@ public class BookingConfirmationPassengerDMAdapter extends RecyclerView.Adapter<
         private TextView mTvCity;
         private LinearLayout mLlRoyalMail;
         private View mViewSeparator;
+        private CharSequence mSmartcardLabel;
 
 
         public ConfirmationPassDMViewHolder(@NonNull BasketDeliveryListItemBinding binding) {
@@ -78,6 +79,7 @@ public class BookingConfirmationPassengerDMAdapter extends RecyclerView.Adapter<
             mTvCity = binding.tvDeliveryItemRoyalCity;
             mLlRoyalMail = binding.llItemDeliveryRoyal;
             mViewSeparator = binding.separator;
+            mSmartcardLabel = mTvSmartcad.getText();
         }
     }
 
@@ -87,6 +89,9 @@ public class BookingConfirmationPassengerDMAdapter extends RecyclerView.Adapter<
 
         // The row label is 1-based, so position 0 shows "1".
         holder.mPassengerCount.setText(Integer.toString(position + 1));
+        holder.mLlRoyalMail.setVisibility(View.GONE);
+        holder.mTvSmartcad.setVisibility(View.GONE);
+        holder.mBtnLoadOnSmartcard.setVisibility(View.GONE);
 
 
         // The method is null-checked before equals. Every matched branch also calls
@@ -221,8 +226,8 @@ public class BookingConfirmationPassengerDMAdapter extends RecyclerView.Adapter<
 
             // existing smartcard: show its id
             if (bookingInfo.getSmartcardId() !=null && !bookingInfo.getSmartcardId().isEmpty()) {
-                // append adds the id after whatever text the view already holds, rather than
-                // replacing it.
+                // The id is appended after the view's original label text.
+                holder.mTvSmartcad.setText(holder.mSmartcardLabel);
                 holder.mTvSmartcad.append(bookingInfo.getSmartcardId());
                 if (mIsConfirmation) {
                     holder.mLlLoadOnSmartcard.setVisibility(View.GONE);
@@ -338,7 +343,8 @@ public class BookingConfirmationPassengerDMAdapter extends RecyclerView.Adapter<
         mListBookingInfo = offer.getBookingInfo();
         mSelectedOffer = offer;
         mContext = context;
-        mActivityContext = context;
+        // The basket's view never sets an activity context; its own context is the activity there.
+        mActivityContext = activityContext != null ? activityContext : context;
         mFragmentManager = fragmentManager;
         mIsConfirmation = isConfirmation;
     }
