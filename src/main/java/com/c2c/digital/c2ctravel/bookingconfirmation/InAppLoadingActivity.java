@@ -306,6 +306,8 @@ public class InAppLoadingActivity extends BaseToolbarActivity {
             catch(Exception ex)
             {
                 Timber.d(ex);
+                C2CTravel.stopLoading();
+                showAlertError();
             }
         }
 
@@ -331,15 +333,16 @@ public class InAppLoadingActivity extends BaseToolbarActivity {
 
     @Override
     public void onBackPressed() {
-            // The default back handling runs first. After a confirmation the caller then gets
-            // RESULT_OK; otherwise MainActivity opens without being kept in history.
-            super.onBackPressed();
+            // After a confirmation the caller gets RESULT_OK before the default back handling
+            // runs; otherwise MainActivity opens without being kept in history.
             if(isConfirmation){
                 Intent returnIntent = new Intent();
                 setResult(RESULT_OK, returnIntent);
+                super.onBackPressed();
                 finish();
             }
             else{
+                super.onBackPressed();
                 Intent intent = new Intent(InAppLoadingActivity.this, MainActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                 startActivity(intent);
@@ -537,7 +540,9 @@ public class InAppLoadingActivity extends BaseToolbarActivity {
             position = -1;
             if(prevIntent.getSerializableExtra("smartcardInfo")!=null){
                 CardInformation cardInformation = (CardInformation)prevIntent.getSerializableExtra("smartcardInfo");
-                onCardDetected(cardInformation);
+                if(this.cardInfo == null) {
+                    onCardDetected(cardInformation);
+                }
             }
             else if(prevIntent.getStringExtra("smartcardId") != null) {
                 isConfirmation = true;
