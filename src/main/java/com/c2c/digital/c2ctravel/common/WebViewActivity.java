@@ -219,8 +219,11 @@ public class WebViewActivity extends BaseToolbarActivity {
                     view.loadUrl(request.getUrl().toString(), customHeader);
                     return true;
                 } else {
-                    request.getRequestHeaders().put("pico-channel", "8003003");
+                    Map<String, String> customHeader = new HashMap<>(request.getRequestHeaders());
+                    customHeader.put("pico-channel", "8003003");
                     Log.d(TAG, "adding Header in WebView request: pico-channel - 8003003");
+                    view.loadUrl(request.getUrl().toString(), customHeader);
+                    return true;
                 }
             }
 
@@ -234,6 +237,7 @@ public class WebViewActivity extends BaseToolbarActivity {
 
             // The checks are not exclusive: a URL holding several markers fires every matching
             // callback, in this order.
+            mustContinueLoading = true;
             if (url.indexOf(PAGE_CONFIRMATION) > 0) {
                 mustContinueLoading = false;
                 mPaymentCallback.onPaymentSuccess();
