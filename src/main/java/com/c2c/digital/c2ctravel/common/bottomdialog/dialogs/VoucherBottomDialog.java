@@ -41,6 +41,9 @@ public class VoucherBottomDialog extends BottomDialog {
     private BaseActivity mActivityContext;
     private VoucherItemAdapter voucherAdapter;
     private List<ElectronicValue> electronicValueList;
+    private Observer<List<ElectronicValue>> mSelectedVoucherObserver;
+    private Observer<Boolean> mIsSurplusedObserver;
+    private Observer<Float> mMinusPayObserver;
     private float amount = 0;
     private float priceVoucher = 0;
     private float mRPay;
@@ -64,9 +67,9 @@ public class VoucherBottomDialog extends BottomDialog {
         initView();
         // Amount still to pay after loyalty points, e.g. RPay 20.00 minus points 5.00 gives 15.00.
         mCreditPaymentViewModel.setRPayVoucher(mRPay - mLoyaltyPoint);
-        // Observers are tied to the activity's lifecycle, not the dialog's, so they keep firing
-        // after dismiss() until the activity is destroyed.
-        mCreditPaymentViewModel.getSelectedVoucher().observe(mActivityContext, new Observer<List<ElectronicValue>>() {
+        // Observers are tied to the activity's lifecycle, not the dialog's, so dismiss() removes
+        // them explicitly.
+        mCreditPaymentViewModel.getSelectedVoucher().observe(mActivityContext, mSelectedVoucherObserver = new Observer<List<ElectronicValue>>() {
             @Override
             public void onChanged(List<ElectronicValue> electronicValueList) {
                 float mAmount = new Float(0.00);
@@ -112,7 +115,7 @@ public class VoucherBottomDialog extends BottomDialog {
             }
         });
 
-        mCreditPaymentViewModel.getIsSurplused().observe(mActivityContext, new Observer<Boolean>() {
+        mCreditPaymentViewModel.getIsSurplused().observe(mActivityContext, mIsSurplusedObserver = new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -130,7 +133,7 @@ public class VoucherBottomDialog extends BottomDialog {
             }
         });
 
-        mCreditPaymentViewModel.getMinusPay().observe(mActivityContext, new Observer<Float>() {
+        mCreditPaymentViewModel.getMinusPay().observe(mActivityContext, mMinusPayObserver = new Observer<Float>() {
             @Override
             public void onChanged(Float pay) {
                 // A positive pay is capped at RPay minus points: with 15 still to pay, 18 gives 15
@@ -214,6 +217,22 @@ public class VoucherBottomDialog extends BottomDialog {
                 .setPositiveButtonCallback(AppResources.string.confirm_read_messagge, (dialog, which) -> {
                 });
         alertDialog.show(mActivityContext.getSupportFragmentManager(), ErrorManager.WARNING);
+    }
+
+    @Override
+    public void dismiss() {
+        if (mCreditPaymentViewModel != null) {
+            if (mSelectedVoucherObserver != null) {
+                mCreditPaymentViewModel.getSelectedVoucher().removeObserver(mSelectedVoucherObserver);
+            }
+            if (mIsSurplusedObserver != null) {
+                mCreditPaymentViewModel.getIsSurplused().removeObserver(mIsSurplusedObserver);
+            }
+            if (mMinusPayObserver != null) {
+                mCreditPaymentViewModel.getMinusPay().removeObserver(mMinusPayObserver);
+            }
+        }
+        super.dismiss();
     }
 
     @Override
