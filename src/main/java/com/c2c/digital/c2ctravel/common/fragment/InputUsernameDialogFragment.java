@@ -80,6 +80,10 @@ public class InputUsernameDialogFragment extends DialogFragment {
             alertTitle.setText(AppResources.string.warning);
         }
 
+        if (mResourceMessageString != null) {
+            alertMessage.setText(mResourceMessageString);
+        }
+
         // The positive button is always wired, even with no callback, so it can at least dismiss.
         setOnPrimaryButtonClickListener(mPositiveCallback);
         positiveButton.setAlertButtonSize();
