@@ -60,7 +60,7 @@ public class AddressDetails {
 
     public String getAddress1 () {
         String str = "";
-        if ( arrAddress != null ) {
+        if ( arrAddress != null && arrAddress.length > 0 ) {
             if ( arrAddress[0] != null )
             str = arrAddress[0];
         }
