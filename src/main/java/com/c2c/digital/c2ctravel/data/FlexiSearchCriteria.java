@@ -118,10 +118,11 @@ public final class FlexiSearchCriteria {
 
   // Keeps only railcards that have an actual type selected.
   public void setSelectedRailcard(List<Railcard> selectedRailcard) {
-    // The field is cleared before the argument is read, so the argument must be a different list
-    // from the one getSelectedRailcard returns, or nothing survives.
+    // The argument is copied before the field is cleared, so it may be the same list that
+    // getSelectedRailcard returns.
+    List<Railcard> source = new ArrayList<>(selectedRailcard);
     this.selectedRailcard.clear();
-    for (Railcard railcard : selectedRailcard) {
+    for (Railcard railcard : source) {
       // A railcard with a null type passes both checks and is kept; a null argument or null
       // element throws.
       if (!RailcardType.RAILCARD_NOT_SELECTED.name.equals(railcard.getType()) && !"".equals(railcard.getType())) {
