@@ -207,19 +207,19 @@ public class SearchResultM {
     }
 
     public boolean hasOutwardEarlierSolution() {
-        return selectedOutwardPage >= this.firstPage;
+        return selectedOutwardPage > this.firstPage;
     }
 
     public boolean hasOutwardLaterSolution() {
-        return selectedOutwardPage <= this.lastPage;
+        return selectedOutwardPage < this.lastPage;
     }
 
     public boolean hasReturnEarlierSolution() {
-        return selectedReturnPage >= this.firstReturnPage;
+        return selectedReturnPage > this.firstReturnPage;
     }
 
     public boolean hasReturnLaterSolution() {
-        return selectedReturnPage <= this.lastReturnPage;
+        return selectedReturnPage < this.lastReturnPage;
     }
 
     public void setFirstPage(int firstPage) {
