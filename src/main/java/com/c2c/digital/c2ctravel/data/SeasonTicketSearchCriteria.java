@@ -197,10 +197,11 @@ public final class SeasonTicketSearchCriteria {
 
     // Keeps only railcards that have an actual type selected.
     public void setSelectedRailcard(List<Railcard> selectedRailcard) {
-        // The stored list is cleared in place. Passing the list returned by getSelectedRailcard
-        // therefore leaves it empty, and a null argument throws NullPointerException.
+        // The argument is copied before the stored list is cleared in place, so the list returned
+        // by getSelectedRailcard can be passed back. A null argument throws NullPointerException.
+        List<Railcard> source = new ArrayList<>(selectedRailcard);
         this.selectedRailcard.clear();
-        for (Railcard railcard : selectedRailcard) {
+        for (Railcard railcard : source) {
             // A railcard with a null type passes both checks and is kept.
             if (!RailcardType.RAILCARD_NOT_SELECTED.name.equals(railcard.getType()) && !"".equals(railcard.getType())) {
                 this.selectedRailcard.add(railcard);
