@@ -89,8 +89,8 @@ public final class SolutionFilter {
      */
     public List<Solution> applyFilters(List<Solution> solutions) {
         // Each input solution passes through the class, fast-train, direct and smartcard steps in
-        // that order. A later step either tests the current solution when nothing is kept yet, or
-        // prunes the whole kept list, so earlier steps shape later ones. Input lists are never
+        // that order. The first enabled step tests the current solution, and each later enabled
+        // step prunes the whole kept list, so earlier steps shape later ones. Input lists are never
         // changed, and the output holds the input's own Solution objects.
         List<Solution> filteredSolution = new ArrayList<>();
         for (int solutionsCount = 0; solutionsCount < solutions.size(); solutionsCount++) {
@@ -129,9 +129,9 @@ public final class SolutionFilter {
                 }
             }
             if (isFilterFastTrain()) {
-                // With nothing kept yet, only the current solution is tested. Otherwise the
-                // current one is not looked at, and kept solutions that are overtaken are removed.
-                if (filteredSolution.isEmpty()) {
+                // When no class step ran, the current solution is tested. Otherwise kept
+                // solutions that are overtaken are removed.
+                if (!(isFilterFirst() || isFilterStandard())) {
                     if(!solutions.get(solutionsCount).getOvertaken()){
                         filteredSolution.add(solutions.get(solutionsCount));
                     }
@@ -150,7 +150,7 @@ public final class SolutionFilter {
                 Solution solution = solutions.get(solutionsCount);
                 int solutionChanges = solutions.get(solutionsCount).getChanges();
                 // A solution counts as direct only when its changes equal 0.
-                if (filteredSolution.isEmpty()) {
+                if (!(isFilterFirst() || isFilterStandard() || isFilterFastTrain())) {
                     if (solutionChanges == 0) {
                         filteredSolution.add(solution);
                     }
@@ -167,11 +167,12 @@ public final class SolutionFilter {
                 }
             }
             if (isFilterSmartcardOnly()) {
-                // Each delivery type whose text contains SMARTCARD's text adds the solution again.
-                // One solution can therefore appear several times.
-                if (filteredSolution.isEmpty()) {
+                // The solution is added once when a delivery type's text contains SMARTCARD's text.
+                if (!(isFilterFirst() || isFilterStandard() || isFilterFastTrain()
+                        || isFilterDirectTrainOnly())) {
                     List<SolutionService> solutionServices =
                             solutions.get(solutionsCount).getServices();
+                    smartcardSearch:
                     for (int solutionServiceCount = 0;
                          solutionServiceCount < solutionServices.size(); solutionServiceCount++) {
                         List<Offer> offers = solutionServices.get(solutionServiceCount).getOffers();
@@ -183,6 +184,7 @@ public final class SolutionFilter {
                                 if(deliveryTypes.get(deliveryTypesCount).toString().
                                         contains(DeliveryType.SMARTCARD.toString())){
                                     filteredSolution.add(solutions.get(solutionsCount));
+                                    break smartcardSearch;
                                 }
                             }
                         }
