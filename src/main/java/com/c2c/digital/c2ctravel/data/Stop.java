@@ -17,6 +17,9 @@ public class Stop {
      * Prints 24-hour hours and minutes in the DateTime's own zone, e.g. 14:05.
      */
     private String setTimeJourneyDetailStop(DateTime dateTime){
+        if (dateTime == null) {
+            return "";
+        }
         DateTimeFormatter dtf = DateTimeFormat.forPattern("HH:mm");
         String hhmmFormat = dtf.print(dateTime);
         return hhmmFormat;
