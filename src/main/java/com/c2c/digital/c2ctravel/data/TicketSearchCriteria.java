@@ -196,10 +196,10 @@ public final class TicketSearchCriteria {
     }
 
     /**
-     * Stores VIA.toString() as the transit option.
+     * Stores AVOID.toString() as the transit option.
      */
     public void setAvoidTransitOption() {
-        this.setTransitOption(viaAvoidOptions.VIA.toString());
+        this.setTransitOption(viaAvoidOptions.AVOID.toString());
     }
 
     public void setChildren(int children) {
