@@ -10,7 +10,7 @@ import java.security.GeneralSecurityException;
 public abstract class KVComponent
 {
 
-	private static KVComponent instance = null;
+	private static volatile KVComponent instance = null;
 
 	/**
 	 * Lazily creates one shared EncryptionKVComponent. If the constructor throws a security or IO
@@ -22,13 +22,16 @@ public abstract class KVComponent
 		{
 			synchronized (KVComponent.class)
 			{
-				try
+				if (instance == null)
 				{
-					instance = new EncryptionKVComponent(context);
-				}
-				catch (GeneralSecurityException | IOException exception)
-				{
-					exception.printStackTrace();
+					try
+					{
+						instance = new EncryptionKVComponent(context);
+					}
+					catch (GeneralSecurityException | IOException exception)
+					{
+						exception.printStackTrace();
+					}
 				}
 			}
 		}
