@@ -94,7 +94,8 @@ public class LiveTravelRepository {
 
     /**
      * Each call creates a new service and a new MutableLiveData. The value is set once, when the
-     * response arrives. For a non-2xx response body() is null, so observers receive null.
+     * call completes. For a non-2xx response body() is null, so observers receive null; on a
+     * network failure observers also receive null.
      */
     public LiveData<BoardDetails> getLiveArrivals(String crsCode, DateTime date) {
         MutableLiveData<BoardDetails> liveArrivals = new MutableLiveData<>();
@@ -111,7 +112,8 @@ public class LiveTravelRepository {
 
             @Override
             public void onFailure(Call<BoardDetails> call, Throwable t) {
-
+                Timber.e(t, "getLiveArrivals FAIL");
+                liveArrivals.setValue(null);
             }
         });
 
@@ -139,7 +141,8 @@ public class LiveTravelRepository {
 
             @Override
             public void onFailure(Call<BoardDetails> call, Throwable t) {
-
+                Timber.e(t, "getLiveArrivalsWithFrom FAIL");
+                liveArrivals.setValue(null);
             }
         });
 
@@ -167,7 +170,8 @@ public class LiveTravelRepository {
 
             @Override
             public void onFailure(Call<BoardDetails> call, Throwable t) {
-
+                Timber.e(t, "getLiveDepartures FAIL");
+                liveDepartures.setValue(null);
             }
         });
 
@@ -195,7 +199,8 @@ public class LiveTravelRepository {
 
             @Override
             public void onFailure(Call<BoardDetails> call, Throwable t) {
-
+                Timber.e(t, "getLiveDeparturesWithTo FAIL");
+                liveDepartures.setValue(null);
             }
         });
 
