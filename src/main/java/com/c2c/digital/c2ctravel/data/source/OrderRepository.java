@@ -126,6 +126,10 @@ public class OrderRepository {
                         Solution solution = travel.getSolutions().get(0);
                         SolutionsRepository.getInstance(mApplication).setActiveTravelSolution(solution);
 
+                        if (mObserverActiveSolution != null && C2CTravel.getActiveSolution() != null) {
+                            C2CTravel.getActiveSolution().removeObserver(mObserverActiveSolution);
+                        }
+
                         //Update the travel with active solution
                         mObserverActiveSolution = activeSolution -> {
                             if (activeSolution == null) {
