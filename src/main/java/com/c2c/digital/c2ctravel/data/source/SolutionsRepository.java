@@ -112,9 +112,9 @@ public class SolutionsRepository {
         if (!solutions.isEmpty()) {
             // Results are posted again once the live delay of every solution has arrived
             MediatorLiveData<Boolean> disruptionsSynchronizer = new MediatorLiveData<>();
-            // The counter is one field for the whole repository and is reset on every call. Each
+            // The counter belongs to this call only. Each
             // solution adds one, and each non-null live-delay value takes one away.
-            mDisruptionsCallsCounter = 0;
+            final int[] pendingDelays = {0};
             // The mediator is observed before any source is added because MediatorLiveData only
             // subscribes to its sources while it has an active observer. If the sources were added
             // first, they would not be subscribed to.
@@ -125,14 +125,16 @@ public class SolutionsRepository {
                 }
             });
             for (Solution solution : solutions) {
-                mDisruptionsCallsCounter++;
+                pendingDelays[0]++;
                 disruptionsSynchronizer.addSource(mLiveTravelRepository.getLiveDelay(solution),
                         value -> {
                             // A null delay value does not count towards completion, so the repost
                             // keeps waiting until that solution's source delivers a non-null
                             // value.
                             if (value != null) {
-                                updateDisruptionSynchronizer(disruptionsSynchronizer);
+                                if (--pendingDelays[0] == 0) {
+                                    disruptionsSynchronizer.postValue(true);
+                                }
                             }
                         });
             }
@@ -287,6 +289,7 @@ public class SolutionsRepository {
             // A fresh LiveData replaces the old one, so observers of an earlier instance get no
             // further results. Callers must observe the instance this method returns.
             mSearchOutwardResult = new MutableLiveData<>();
+            MutableLiveData<ApiResponse<List<Solution>>> outwardResult = mSearchOutwardResult;
 
             SearchRequestPOJO searchRequest = SolutionFactory.createSearchRequest(searchCriteria);
 
@@ -296,6 +299,9 @@ public class SolutionsRepository {
                     RetrofitFactory.getInstance().getSolutionResource().searchSolutions(searchRequest);
 
             searchResultLiveData.observeForever(apiResponse -> {
+                if (outwardResult != mSearchOutwardResult) {
+                    return;
+                }
                 switch (apiResponse.getState()) {
 
                     case SUCCESS:
@@ -308,14 +314,13 @@ public class SolutionsRepository {
                         }
 
                         SearchResultM searchResultM = new SearchResultM(apiResponse.getResponse());
-                        // The callback reads the field when it fires, so it posts to whichever
-                        // LiveData the field holds at that moment.
-                        checkDelaysAndUpdateResults(mSearchOutwardResult, searchResultM, true);
+                        // The callback posts only to the LiveData created for this search.
+                        checkDelaysAndUpdateResults(outwardResult, searchResultM, true);
                         Timber.i("searchOutwardSolutions  with " + apiResponse.getResponse().getSolutions().size() + "found");
                         break;
                     case FAIL:
                         Timber.e("searchOutwardSolutions ERROR : " + apiResponse.getThrowable());
-                        mSearchOutwardResult.postValue(new ApiResponse<>(ApiResponse.ServiceOutcomeStatus.FAIL, apiResponse.getThrowable()));
+                        outwardResult.postValue(new ApiResponse<>(ApiResponse.ServiceOutcomeStatus.FAIL, apiResponse.getThrowable()));
                         break;
                 }
             });
@@ -526,7 +531,7 @@ public class SolutionsRepository {
     public void setActiveTravelSolution(Solution selectedSolution) {
 
         if (selectedSolution != null) {
-            if (selectedSolution.getType().name().equals("ticket".toUpperCase())) {
+            if (selectedSolution.getType().name().equals("TICKET")) {
                 mLiveTravelRepository.getLiveDelay(selectedSolution).observeForever(new Observer<Solution>() {
                     @Override
                     public void onChanged(Solution solution) {
