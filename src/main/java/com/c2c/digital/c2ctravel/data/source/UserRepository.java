@@ -71,6 +71,8 @@ public class UserRepository {
     int countRailcard = 0;
 
     private Railcard oldRailcard;
+    private Observer<List<RailcardNew>> mRailcardsObserver;
+    private Observer<TicketSearchCriteria> mCriteriaObserver;
 
     private UserRepository(Application application) {
         mApplication = application;
@@ -94,6 +96,8 @@ public class UserRepository {
         LiveData<Solution> liveDelayOut = LiveTravelRepository.getInstance(mApplication).getLiveDelay(activeSol);
 
         liveDelayOut.observeForever(new Observer<Solution>() {
+            private LiveData<Solution> liveDelayIn;
+
             @Override
             public void onChanged(Solution solution) {
                 // A null delay update keeps the solution that was already fetched.
@@ -103,8 +107,13 @@ public class UserRepository {
 
                 Solution sol = solutionDetailsApiResponse.getResponse().getSolutionM();
 
-                if (sol.getReturnSolution() != null) {
-                    LiveData<Solution> liveDelayIn = LiveTravelRepository.getInstance(mApplication).getLiveDelay(activeSol.getReturnSolution());
+                if (sol.getReturnSolution() != null && liveDelayIn != null) {
+                    if (liveDelayIn.getValue() != null) {
+                        sol.setReturnSolution(liveDelayIn.getValue());
+                    }
+                    result.postValue(new ApiResponse<>(ApiResponse.ServiceOutcomeStatus.SUCCESS, solutionDetailsApiResponse.getResponse()));
+                } else if (sol.getReturnSolution() != null) {
+                    liveDelayIn = LiveTravelRepository.getInstance(mApplication).getLiveDelay(activeSol.getReturnSolution());
                     liveDelayIn.observeForever(inSol -> {
                         // A null update for the return leg keeps the current return leg but still
                         // posts SUCCESS.
@@ -178,7 +187,7 @@ public class UserRepository {
 
                         } catch (IOException e) {
                             e.printStackTrace();
-
+                            apiResponse = new ApiResponse<>(ApiResponse.ServiceOutcomeStatus.FAIL, e);
                         }
                         result.setValue(apiResponse);
 
@@ -509,10 +518,16 @@ public class UserRepository {
                 for (CustomerAttribute attribute : user.getCustomerAttributes()) {
                     if ("RAILCARD".equals(attribute.getName())) {
                         if (!attribute.getDisplayName().equals(RailcardType.RAILCARD_NOT_SELECTED.name)) {
-                            // The field is replaced on each call, and observers registered by
-                            // earlier calls stay attached to their own LiveData.
+                            // The field is replaced on each call, and the observers registered
+                            // by the previous call are removed first.
+                            if (mRailcardsList != null && mRailcardsObserver != null) {
+                                mRailcardsList.removeObserver(mRailcardsObserver);
+                            }
+                            if (mTicketSearchCriteria != null && mCriteriaObserver != null) {
+                                mTicketSearchCriteria.removeObserver(mCriteriaObserver);
+                            }
                             mRailcardsList = mRailcardRepository.getDBRailcards();
-                            mRailcardsList.observeForever(new Observer<List<RailcardNew>>() {
+                            mRailcardsList.observeForever(mRailcardsObserver = new Observer<List<RailcardNew>>() {
                                 @Override
                                 public void onChanged(List<RailcardNew> railcardAdultChildAges) {
                                     Railcard favouriteRailcard = new Railcard(attribute.getValue());
@@ -526,8 +541,11 @@ public class UserRepository {
                                                     favouriteRailcard.setNumChildren(railcardNew.getMinChild());
                                                     favouriteRailcard.setNumAdults(railcardNew.getMinAdults());
 
+                                                    if (mTicketSearchCriteria != null && mCriteriaObserver != null) {
+                                                        mTicketSearchCriteria.removeObserver(mCriteriaObserver);
+                                                    }
                                                     mTicketSearchCriteria = mSearchCriteriaRepository.getTicketSearchCriteria();
-                                                    mTicketSearchCriteria.observeForever(new Observer<TicketSearchCriteria>() {
+                                                    mTicketSearchCriteria.observeForever(mCriteriaObserver = new Observer<TicketSearchCriteria>() {
                                                         @Override
                                                         public void onChanged(TicketSearchCriteria ticketSearchCriteria) {
                                                             if (!RailcardType.RAILCARD_NOT_SELECTED.name.equals(favouriteRailcard) && !"".equals(favouriteRailcard)) {
