@@ -64,7 +64,7 @@ public abstract class C2CTravelDatabase extends RoomDatabase {
     public abstract LastSearchDeparturesDao lastSearchDeparturesDao();
     public abstract RecentSearchDao recentSearchDao();
 
-    private static C2CTravelDatabase INSTANCE;
+    private static volatile C2CTravelDatabase INSTANCE;
 
     // Every caller shares one instance. The application context is used so that the database never
     // holds on to an Activity.
