@@ -30,6 +30,7 @@ public class RailcardRepository implements LocationDataSource
     private RailcardDao railcardDao;
     private Application mApplication;
     private LiveData<List<RailcardNew>> dbRailcards;
+    private ApiLiveData<List<RailcardNew>> railcardResults;
 
     private ServiceOutcome serviceOutcome = new ServiceOutcome();
     private ServiceOutcomeStatus serviceOutcomeStatus;
@@ -75,7 +76,12 @@ public class RailcardRepository implements LocationDataSource
 
     public ApiLiveData<List<RailcardNew>> getRailcards()
     {
+        if (railcardResults != null)
+        {
+            return railcardResults;
+        }
         ApiLiveData<List<RailcardNew>> results = new ApiLiveData<>();
+        railcardResults = results;
 
         // Starts with a successful empty list so observers have a value before the database query
         // first emits.
