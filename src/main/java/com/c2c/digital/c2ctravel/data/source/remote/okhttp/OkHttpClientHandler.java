@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
 import okhttp3.Cookie;
@@ -56,10 +57,17 @@ public class OkHttpClientHandler {
                             list.add(cookie);
                         }
                     }
-                    for (Cookie mydata:list){
-                        if(! mCookies. contains(mydata)){
-                            mCookies. add(mydata);
+                    synchronized (OkHttpClientHandler.class) {
+                        List<Cookie> merged = new ArrayList<>(mCookies);
+                        for (Cookie mydata:list){
+                            for (int i = merged.size() - 1; i >= 0; i--) {
+                                if (merged.get(i).name().equals(mydata.name())) {
+                                    merged.remove(i);
+                                }
+                            }
+                            merged.add(mydata);
                         }
+                        mCookies = merged;
                     }
                     return list;
                 }
@@ -158,7 +166,7 @@ public class OkHttpClientHandler {
                         SSLHandler.trustAllCerts());
                 builder.hostnameVerifier(new HostnameVerifier() {
                     @Override public boolean verify(String hostname, SSLSession session) {
-                        return true;
+                        return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
                     }
                 });
             }
