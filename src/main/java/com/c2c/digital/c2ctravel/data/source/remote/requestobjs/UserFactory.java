@@ -150,25 +150,25 @@ public class UserFactory {
 
 
         // A NullPointerException anywhere in this loop ends it without error. This covers a null
-        // attribute list, name or value. Entries already added are kept, and the body is still
+        // attribute list or a null attribute. Entries already added are kept, and the body is still
         // built.
         try {
             for (CustomerAttribute customerAttribute : user.getCustomerAttributes()) {
                 // Only the DELIVERY values smartcard, mail and tod are forwarded, matched
                 // case-sensitively, and any other value is dropped. Each matching attribute adds
                 // its own entry, so repeated attributes give repeated entries.
-                if (customerAttribute.getName().equals("DELIVERY")) {
-                    if (customerAttribute.getValue().equals("smartcard")) {
+                if ("DELIVERY".equals(customerAttribute.getName())) {
+                    if ("smartcard".equals(customerAttribute.getValue())) {
                         additionalInfoINPOJO = new AdditionalInfoINPOJO();
                         additionalInfoINPOJO.setType("DELIVERY");
                         additionalInfoINPOJO.setDescription("smartcard");
                         additionalInfoINPOJOs.add(additionalInfoINPOJO);
-                    } else if (customerAttribute.getValue().equals("mail")) {
+                    } else if ("mail".equals(customerAttribute.getValue())) {
                         additionalInfoINPOJO = new AdditionalInfoINPOJO();
                         additionalInfoINPOJO.setType("DELIVERY");
                         additionalInfoINPOJO.setDescription("mail");
                         additionalInfoINPOJOs.add(additionalInfoINPOJO);
-                    } else if (customerAttribute.getValue().equals("tod")) {
+                    } else if ("tod".equals(customerAttribute.getValue())) {
                         additionalInfoINPOJO = new AdditionalInfoINPOJO();
                         additionalInfoINPOJO.setType("DELIVERY");
                         additionalInfoINPOJO.setDescription("tod");
@@ -185,7 +185,7 @@ public class UserFactory {
         // entries. The list therefore always has delivery first, whatever the attribute order.
         try {
             for (CustomerAttribute customerAttribute : user.getCustomerAttributes()) {
-                if (customerAttribute.getName().equals("RAILCARD")){
+                if ("RAILCARD".equals(customerAttribute.getName())){
                     additionalInfoINPOJO = new AdditionalInfoINPOJO();
                     additionalInfoINPOJO.setType("RAILCARD");
                     // The code is always "0", so the display name is the only thing that tells
