@@ -36,10 +36,10 @@ public class TravelOptionsPOJO {
     }
 
     /**
-     * The same unboxing rule applies to the return-leg count, which must be set before it is read.
+     * Returns the return-leg count, or zero when it was never set, as on a single journey.
      */
     public int getNumRetBikeReservation() {
-        return numRetBikeReservation;
+        return numRetBikeReservation != null ? numRetBikeReservation : 0;
     }
 
     public String getReservation() {
