@@ -164,10 +164,16 @@ public class RetrofitFactory {
     }
 
     public SolutionResource getSolutionResource() {
+        if (retrofit == null) {
+            this.retrofit = RetrofitClient.getRetrofitInstance();
+        }
         return new SolutionResourceImpl(retrofit);
     }
 
     public OrderResource getOrderResource() {
+        if (retrofit == null) {
+            this.retrofit = RetrofitClient.getRetrofitInstance();
+        }
         return new OrderResourceImpl(retrofit);
     }
 
