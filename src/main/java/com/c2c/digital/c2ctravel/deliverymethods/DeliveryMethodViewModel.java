@@ -75,6 +75,7 @@ public class DeliveryMethodViewModel extends SolutionViewModel {
     public LiveData<List<BookingInfo>> passengersList;
     private boolean isPlusBusEticket = false;
     private Observer<User> userObserver;
+    private final List<Observer<User>> mDeliveryUserObservers = new ArrayList<>();
 
     public DeliveryMethodViewModel(@NonNull Application application) {
         super(application);
@@ -190,11 +191,10 @@ public class DeliveryMethodViewModel extends SolutionViewModel {
     }
 
     /**
-     * Only the global list is replaced. mSelectedSmartcards still refers to the previous list and
-     * its contents.
+     * Both mSelectedSmartcards and the global list are replaced by the same new empty list.
      */
     public void clearCurrentlySelectedSmartcard() {
-        C2CTravel.mCurrentlyActiveSmartcards = new ArrayList<>();
+        setCurrentlySelectedSmartcards(new ArrayList<>());
     }
 
     public void addStationMethodPlusbusAndEticket(boolean b) {
@@ -245,6 +245,10 @@ public class DeliveryMethodViewModel extends SolutionViewModel {
         super.onCleared();
         if (mGetActiveTravelResult != null)
             mGetActiveTravelResult.removeObserver(mActiveSolutionObserver);
+        for (Observer<User> observer : mDeliveryUserObservers) {
+            mUserRepository.getActiveUser().removeObserver(observer);
+        }
+        mDeliveryUserObservers.clear();
     }
 
     public AddressDetails getAddressManually() {
@@ -387,9 +391,8 @@ public class DeliveryMethodViewModel extends SolutionViewModel {
             boolean remove = false;
             if (deliveryMethodPOJO.isMethodStation() && id == PICKUP_METHOD) {
                 remove = true;
-                // This assigns a new LiveData object, so observers attached to the previous
-                // instance receive no later values.
-                mSelectedTodDeliveryMethod = new MutableLiveData<>();
+                // This clears the value on the same LiveData object, so its observers are told.
+                mSelectedTodDeliveryMethod.setValue(null);
             }
             if (deliveryMethodPOJO.isMethodRoyalMail() && id == ROYAL_MAIL_METHOD) {
                 remove = true;
@@ -487,25 +490,28 @@ public class DeliveryMethodViewModel extends SolutionViewModel {
         UiLiveData<List<Smartcard>> smartcardList = new UiLiveData<>();
         // The observer detaches itself on the first user emission, so each call fetches the
         // smartcards at most once. Only the latest observer is kept in userObserver.
-        userObserver = user -> {
-            stopObservingUserForSmartcards();
-            if (user.isUserLogged()) {
+        userObserver = new Observer<User>() {
+            @Override
+            public void onChanged(User user) {
+                mUserRepository.getActiveUser().removeObserver(this);
+                if (user.isUserLogged()) {
 
-                mSmartcardRepository.getAllSmartcards(refresh).observeForever(travelResponseResponse -> {
-                    switch (travelResponseResponse.getState()) {
-                        case SUCCESS:
-                            smartcardList.setValue(new UiResponse<>(travelResponseResponse.getResponse()));
-                            break;
-                        case FAIL:
-                            // A failure also resets the global loading state.
-                            C2CTravel.resetLoading();
-                            smartcardList.setValue(new UiResponse<>(travelResponseResponse.getThrowable()));
-                            break;
-                        case LOADING:
-                            smartcardList.setValue(new UiResponse<>(true));
-                            break;
-                    }
-                });
+                    mSmartcardRepository.getAllSmartcards(refresh).observeForever(travelResponseResponse -> {
+                        switch (travelResponseResponse.getState()) {
+                            case SUCCESS:
+                                smartcardList.setValue(new UiResponse<>(travelResponseResponse.getResponse()));
+                                break;
+                            case FAIL:
+                                // A failure also resets the global loading state.
+                                C2CTravel.resetLoading();
+                                smartcardList.setValue(new UiResponse<>(travelResponseResponse.getThrowable()));
+                                break;
+                            case LOADING:
+                                smartcardList.setValue(new UiResponse<>(true));
+                                break;
+                        }
+                    });
+                }
             }
         };
         mUserRepository.getActiveUser().observeForever(userObserver);
@@ -516,9 +522,9 @@ public class DeliveryMethodViewModel extends SolutionViewModel {
     public UiLiveData<List<Smartcard>> getDeliverySmartcards() {
 
         UiLiveData<List<Smartcard>> deliverySmartcardList = new UiLiveData<>();
-        // This observer stays registered, so each later logged-in emission starts another fetch
-        // into the same result.
-        mUserRepository.getActiveUser().observeForever(user -> {
+        // This observer stays registered until onCleared, so each later logged-in emission starts
+        // another fetch into the same result.
+        Observer<User> deliveryUserObserver = user -> {
             if (user.isUserLogged()) {
 
                 mSmartcardRepository.getAllDeliverySmartcards().observeForever(travelResponseResponse -> {
@@ -535,7 +541,9 @@ public class DeliveryMethodViewModel extends SolutionViewModel {
                     }
                 });
             }
-        });
+        };
+        mDeliveryUserObservers.add(deliveryUserObserver);
+        mUserRepository.getActiveUser().observeForever(deliveryUserObserver);
 
         return deliverySmartcardList;
     }
@@ -620,8 +628,7 @@ public class DeliveryMethodViewModel extends SolutionViewModel {
                 // well.
                 if (isPlusBusEticket && deliveryMethodPOJO.getMethod().equals("eticket")) {
                     id = mActiveTravelSolution.getValue().getOrigin().getId();
-                    List<DeliveryMethodPOJO> methods = mSelectedDeliveryOptions.getValue().getMethods();
-                    methods.add(createDeliveryMethodsPOJO(id));
+                    createDeliveryMethodsPOJO(id);
                 }
             }
         }
