@@ -94,6 +94,7 @@ public class DeliveryMethodsFragment extends Fragment {
      * ISSUED or REPLACING card.
      */
     private boolean mIsActiveSmartcard = true;
+    private boolean mIsRover = false;
     private FirebaseAnalytics mFirebaseAnalytics;
     private View.OnClickListener mDoneBtnClickListener;
     private View.OnClickListener mSelectionListener;
@@ -192,8 +193,9 @@ public class DeliveryMethodsFragment extends Fragment {
         Timber.tag("XXX-SC").d("SC-Condition fivedays= " + condition3FiveDays);
 
         getActivity().getIntent();
-        // The rover flag is consumed here, so later checks in the same flow no longer see it.
-        if (C2CTravel.isIsRover()) {
+        // The rover flag is consumed here and kept in mIsRover for later checks in the same flow.
+        if (C2CTravel.isIsRover() || mIsRover) {
+            mIsRover = true;
             condition4Schengen = true;
             C2CTravel.setIsRover(false);
         }
@@ -514,6 +516,7 @@ public class DeliveryMethodsFragment extends Fragment {
     }
 
     private void initActiveDeliveryMethods(DeliveryOptionsPOJO deliveryOptions) {
+        mDeliveryVM.passengersList.removeObservers(getViewLifecycleOwner());
         mDeliveryVM.passengersList.observe(getViewLifecycleOwner(), passengersList -> {
             // An empty method list hides the summary card.
             if (deliveryOptions.getMethods().size() > 0) {
@@ -636,10 +639,10 @@ public class DeliveryMethodsFragment extends Fragment {
 
                     if (selectedRoyalmailAddress != null) {
 
-                        String address = selectedRoyalmailAddress.getAddress().trim();
-                        String city = selectedRoyalmailAddress.getCity().trim();
-                        String county = selectedRoyalmailAddress.getCounty().trim();
-                        String postcode = selectedRoyalmailAddress.getPostalCode().trim();
+                        String address = selectedRoyalmailAddress.getAddress() != null ? selectedRoyalmailAddress.getAddress().trim() : null;
+                        String city = selectedRoyalmailAddress.getCity() != null ? selectedRoyalmailAddress.getCity().trim() : null;
+                        String county = selectedRoyalmailAddress.getCounty() != null ? selectedRoyalmailAddress.getCounty().trim() : null;
+                        String postcode = selectedRoyalmailAddress.getPostalCode() != null ? selectedRoyalmailAddress.getPostalCode().trim() : null;
                         String addressText = "";
 
                         if (!(address == null) && !address.isEmpty()) {
@@ -679,7 +682,7 @@ public class DeliveryMethodsFragment extends Fragment {
         mDeliveryVM.isSmartcardAvailable.observe(getViewLifecycleOwner(), isAvailable -> {
             if (isAvailable) {
                 showErrorDelivery.setValue(false);
-                Timber.d(TAG, "Smartcard available");
+                Timber.tag(TAG).d("Smartcard available");
                 binding.cardSmartcardDelivery.setVisibility(View.VISIBLE);
 
                 if (C2CTravel.getDeliverySmartcardPreselected() != null) {
@@ -736,6 +739,7 @@ public class DeliveryMethodsFragment extends Fragment {
         });
 
         // Each posted selection redraws the summary and re-evaluates Done.
+        mDeliveryVM.getSelectedDeliveryOptions().removeObservers(getViewLifecycleOwner());
         mDeliveryVM.getSelectedDeliveryOptions().observe(getViewLifecycleOwner(), deliveryOptions -> {
             if (deliveryOptions != null) {
                 initActiveDeliveryMethods(deliveryOptions);
@@ -753,6 +757,7 @@ public class DeliveryMethodsFragment extends Fragment {
 
         mDoneBtnClickListener = v -> {
             Apptentive.engage("deliveryOptionsSelected");
+            alertTitleOption = 1;
             DeliveryOptionsPOJO deliveryOptions = mDeliveryVM.getSelectedDeliveryOptionsValue();
             if (deliveryOptions != null) {
                 Solution selectedSolution = activeSolution.getValue();
@@ -816,11 +821,9 @@ public class DeliveryMethodsFragment extends Fragment {
                     }
                 }
 
-                // The field is only assigned when the selection is valid and the season check
+                // The field is false only when the selection is valid and the season check
                 // fails.
-                if (isDeliveryMethodValid(deliveryOptions) && !isEndSeasonUnderSixteenAndThreeMounths(deliveryOptions)) {
-                    isUnderSixteen = isEndSeasonUnderSixteenAndThreeMounths(deliveryOptions);
-                }
+                isUnderSixteen = !isDeliveryMethodValid(deliveryOptions) || isEndSeasonUnderSixteenAndThreeMounths(deliveryOptions);
                 // A child season ending too late shows the warning instead of proceeding.
                 if (!isUnderSixteen) {
                     showAlertSoonSixteen();
@@ -2243,7 +2246,7 @@ public class DeliveryMethodsFragment extends Fragment {
     public boolean isBikeReservedInAddons(Solution solution) {
 
 
-        if (!solution.getAddons().isEmpty() && solution.getAddons() != null) {
+        if (solution.getAddons() != null && !solution.getAddons().isEmpty()) {
             for (SolutionService solutionService : solution.getAddons()) {
 
                 if (solutionService.getName().equals("BIKE RESERVATION")) {
