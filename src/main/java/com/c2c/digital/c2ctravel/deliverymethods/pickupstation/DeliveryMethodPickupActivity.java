@@ -78,6 +78,8 @@ public class DeliveryMethodPickupActivity extends BaseToolbarActivity {
 
     private boolean mPreselectedIsNonUk;
 
+    private boolean mTitleRestored;
+
     private FirebaseAnalytics mFirebaseAnalytics;
 
     /**
@@ -254,6 +256,7 @@ public class DeliveryMethodPickupActivity extends BaseToolbarActivity {
                         if(STATION.equals(pojo.getMethod())){
 
                             if(pojo.getTitle() != null){
+                                mTitleRestored = true;
                                 setTitle(pojo.getTitle());
                             }
 
@@ -277,6 +280,7 @@ public class DeliveryMethodPickupActivity extends BaseToolbarActivity {
 
                             //Need to set the value of the checkbox of UK resident
                             mNonUkResident.setChecked(pojo.isUkresident());
+                            mNonUkResident.callOnClick();
 
                             getLocationFromId(mSelectedStationID);
                         }
@@ -289,6 +293,7 @@ public class DeliveryMethodPickupActivity extends BaseToolbarActivity {
             }
         });
         if(previouslySelectedStation!=-1){
+            mSelectedStationID = previouslySelectedStation;
             getLocationFromId(previouslySelectedStation);
         }
 
@@ -300,7 +305,7 @@ public class DeliveryMethodPickupActivity extends BaseToolbarActivity {
 
                     // Logged-in user details fill only empty fields, so saved or typed values are
                     // never overwritten.
-                    if(!mSpinner.isSelected()) {
+                    if(!mTitleRestored) {
                         setTitle(title);
                     }
 
@@ -405,6 +410,7 @@ public class DeliveryMethodPickupActivity extends BaseToolbarActivity {
         Intent intent = getIntent();
         boolean precedentlyInsertedIsUkResident = intent.getBooleanExtra("precedentlyInsertedIsUkResident", false);
         mNonUkResident.setChecked(precedentlyInsertedIsUkResident);
+        mNonUkResident.callOnClick();
         String precedentlyInsertedPostCode = intent.getStringExtra("precentlyInsertedPostCode");
         if (precedentlyInsertedPostCode != null && !precedentlyInsertedPostCode.equals("") &&
                 !precedentlyInsertedPostCode.isEmpty())
