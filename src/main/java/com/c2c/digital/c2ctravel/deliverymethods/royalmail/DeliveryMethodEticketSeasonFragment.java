@@ -160,9 +160,9 @@ public class DeliveryMethodEticketSeasonFragment extends Fragment {
         if(downloaded != null){
             DeliveryMethodPOJO methodToPass;
 
-            // An existing "eTicket" first method is reused so its other fields are kept; otherwise
+            // An existing "eticket" first method is reused so its other fields are kept; otherwise
             // a new method is created.
-            if (downloaded.getMethods().get(0).getMethod().equals("eTicket")){
+            if (downloaded.getMethods().get(0).isMethodETicket()){
                 methodToPass = downloaded.getMethods().get(0);
             }
             else{
