@@ -586,9 +586,8 @@ public class DeliveryMethodRoyalmailFragment extends Fragment {
                 }
             }
         }
-        // This is observed with the fragment as owner, unlike the observers above, which use the
-        // view lifecycle owner.
-        deliveryMethodViewModel.getUserLogged().observe(this, new UiCallback<User>(getActivity()) {
+        // This is observed with the view lifecycle owner, like the observers above.
+        deliveryMethodViewModel.getUserLogged().observe(getViewLifecycleOwner(), new UiCallback<User>(getActivity()) {
 
             @Override
             public void renderData(User user) {
@@ -1243,7 +1242,7 @@ public class DeliveryMethodRoyalmailFragment extends Fragment {
         if (deliveryMethodViewModel.getChosenDeliveryType() != null) {
 
             // This literal must stay equal to codeFreeDelivery.
-            if (deliveryMethodViewModel.getChosenDeliveryType().getCode().equals("RMFCP")) {
+            if ("RMFCP".equals(deliveryMethodViewModel.getChosenDeliveryType().getChosenDeliveryType())) {
                 radioButtonFree.setChecked(true);
                 linearLayoutFree.setBackground(getResources().getDrawable(AppResources.drawable.border));
             } else {
@@ -1549,6 +1548,7 @@ public class DeliveryMethodRoyalmailFragment extends Fragment {
         }
         if (mIsAnnualGoldCard) {
             if (isGoldCardEticket) {
+                mDelMetAnnualGoldPOJO = fromJson(getActivity().getIntent().getStringExtra("royal_mail_delivery_method_pojo"));
                 mDelMetAnnualGoldPOJO.getMethods().get(0).setAddress(addressPOJO);
                 mDelMetAnnualGoldPOJO.getMethods().get(0).setCode(deliveryMethodViewModel.getChosenDeliveryType().getChosenDeliveryType());
                 DeliveryMethodPOJO secondDeliveryMethodPOJO = new DeliveryMethodPOJO();
@@ -1570,6 +1570,7 @@ public class DeliveryMethodRoyalmailFragment extends Fragment {
                 // The observer is registered before updateTravelDeliveryMethod is called, so the
                 // result of the update is delivered to it. On success the stored options are
                 // cleared before moving on.
+                deliveryMethodViewModel.getUpdatedTravel().removeObservers(this);
                 deliveryMethodViewModel.getUpdatedTravel().observe(this, new UiCallback<Solution>(getActivity()) {
                     @Override
                     public void renderError(Throwable throwable) {
@@ -1587,6 +1588,7 @@ public class DeliveryMethodRoyalmailFragment extends Fragment {
                 });
                 deliveryMethodViewModel.updateTravelDeliveryMethod();
             } else {
+                mDelMetAnnualGoldPOJO = fromJson(getActivity().getIntent().getStringExtra("royal_mail_delivery_method_pojo"));
                 mDelMetAnnualGoldPOJO.getMethods().get(0).setAddress(addressPOJO);
                 mDelMetAnnualGoldPOJO.getMethods().get(0).setCode(deliveryMethodViewModel.getChosenDeliveryType().getChosenDeliveryType());
 
@@ -1602,9 +1604,14 @@ public class DeliveryMethodRoyalmailFragment extends Fragment {
 
                 deliveryMethodViewModel.setSelectedDeliveryOptions(mDelMetAnnualGoldPOJO);
 
+                deliveryMethodViewModel.getUpdatedTravel().removeObservers(this);
                 deliveryMethodViewModel.getUpdatedTravel().observe(this, new UiCallback<Solution>(getActivity()) {
                     @Override
                     public void renderError(Throwable throwable) {
+                        if (!(throwable instanceof HttpException)) {
+                            super.renderError(throwable);
+                            return;
+                        }
                         HttpException httpException;
                         httpException = (HttpException) throwable;
                         try {
@@ -1638,6 +1645,7 @@ public class DeliveryMethodRoyalmailFragment extends Fragment {
         } else if (mIsCustomSeason1000PoundsFix) {
             // The mail method takes its code from the view model's stored choice, not from the
             // radio buttons.
+            mDelMetCustomSeason1000PoundsPOJO = fromJson(getActivity().getIntent().getStringExtra("royal_mail_delivery_method_pojo"));
             DeliveryMethodPOJO secondDeliveryMethodPOJO = new DeliveryMethodPOJO();
             secondDeliveryMethodPOJO.setMethod("mail");
             secondDeliveryMethodPOJO.setCode(deliveryMethodViewModel.getChosenDeliveryType().getChosenDeliveryType());
@@ -1646,6 +1654,7 @@ public class DeliveryMethodRoyalmailFragment extends Fragment {
             mDelMetCustomSeason1000PoundsPOJO.setPhotocardId(mPhotoCardIdEditText.getText().toString());
             deliveryMethodViewModel.setSelectedDeliveryOptions(mDelMetCustomSeason1000PoundsPOJO);
 
+            deliveryMethodViewModel.getUpdatedTravel().removeObservers(this);
             deliveryMethodViewModel.getUpdatedTravel().observe(this, new UiCallback<Solution>(getActivity()) {
                 @Override
                 public void renderData(Solution data) {
