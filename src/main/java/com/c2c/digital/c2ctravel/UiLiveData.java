@@ -3,14 +3,20 @@ package com.c2c.digital.c2ctravel;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.c2c.digital.c2ctravel.base.UiCallback;
 import com.c2c.digital.c2ctravel.base.UiResponse;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * LiveData of UI request states that can be observed with a {@link UiCallback}.
  */
 public class UiLiveData<T> extends MutableLiveData<UiResponse<T>> {
+
+    private final Map<UiCallback<T>, Observer<UiResponse<T>>> mCallbackObservers = new HashMap<>();
 
     /**
      * Observes with a UiCallback: a loading state goes to {@link UiCallback#loading(Boolean)}, an
@@ -21,7 +27,7 @@ public class UiLiveData<T> extends MutableLiveData<UiResponse<T>> {
      * @param callback the callback that renders the states
      */
     public void observe(@NonNull LifecycleOwner owner, @NonNull UiCallback<T> callback) {
-        observe(owner, response -> {
+        Observer<UiResponse<T>> observer = response -> {
             if (response == null) {
                 return;
             }
@@ -32,6 +38,20 @@ public class UiLiveData<T> extends MutableLiveData<UiResponse<T>> {
             } else {
                 callback.innerRenderData(response.getResult());
             }
-        });
+        };
+        mCallbackObservers.put(callback, observer);
+        observe(owner, observer);
+    }
+
+    /**
+     * Removes an observer added with {@link #observe(LifecycleOwner, UiCallback)}.
+     *
+     * @param callback the callback that was passed to observe
+     */
+    public void removeObserver(@NonNull UiCallback<T> callback) {
+        Observer<UiResponse<T>> observer = mCallbackObservers.remove(callback);
+        if (observer != null) {
+            removeObserver(observer);
+        }
     }
 }

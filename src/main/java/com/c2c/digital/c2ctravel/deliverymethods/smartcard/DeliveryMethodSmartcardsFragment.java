@@ -19,6 +19,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.c2c.digital.c2ctravel.AppResources;
+import com.c2c.digital.c2ctravel.UiLiveData;
 import com.c2c.digital.c2ctravel.base.UiCallback;
 import com.c2c.digital.c2ctravel.data.BookingInfo;
 import com.c2c.digital.c2ctravel.data.Location;
@@ -174,6 +175,7 @@ public class DeliveryMethodSmartcardsFragment extends Fragment {
                 // is removed from the layout.
                 if (mDeliveryMethodViewModel.getCurrentlySelectedSmartcards().get(7).getNickname() != null && !"".equals(mDeliveryMethodViewModel.getCurrentlySelectedSmartcards().get(7).getNickname())) {
                     mSmartcardItem8Nick.setText(mDeliveryMethodViewModel.getCurrentlySelectedSmartcards().get(7).getNickname());
+                    mSmartcardItem8Nick.setVisibility(View.VISIBLE);
                 } else {
                     mSmartcardItem8Nick.setVisibility(View.GONE);
                 }
@@ -183,6 +185,7 @@ public class DeliveryMethodSmartcardsFragment extends Fragment {
                 mSmartcardItem7Text1.setText(mDeliveryMethodViewModel.getCurrentlySelectedSmartcards().get(6).getSerialNumber());
                 if (mDeliveryMethodViewModel.getCurrentlySelectedSmartcards().get(6).getNickname() != null && !"".equals(mDeliveryMethodViewModel.getCurrentlySelectedSmartcards().get(6).getNickname())) {
                     mSmartcardItem7Nick.setText(mDeliveryMethodViewModel.getCurrentlySelectedSmartcards().get(6).getNickname());
+                    mSmartcardItem7Nick.setVisibility(View.VISIBLE);
                 } else {
                     mSmartcardItem7Nick.setVisibility(View.GONE);
                 }
@@ -192,6 +195,7 @@ public class DeliveryMethodSmartcardsFragment extends Fragment {
                 mSmartcardItem6Text1.setText(mDeliveryMethodViewModel.getCurrentlySelectedSmartcards().get(5).getSerialNumber());
                 if (mDeliveryMethodViewModel.getCurrentlySelectedSmartcards().get(5).getNickname() != null && !"".equals(mDeliveryMethodViewModel.getCurrentlySelectedSmartcards().get(5).getNickname())) {
                     mSmartcardItem6Nick.setText(mDeliveryMethodViewModel.getCurrentlySelectedSmartcards().get(5).getNickname());
+                    mSmartcardItem6Nick.setVisibility(View.VISIBLE);
                 } else {
                     mSmartcardItem6Nick.setVisibility(View.GONE);
                 }
@@ -201,6 +205,7 @@ public class DeliveryMethodSmartcardsFragment extends Fragment {
                 mSmartcardItem5Text1.setText(mDeliveryMethodViewModel.getCurrentlySelectedSmartcards().get(4).getSerialNumber());
                 if (mDeliveryMethodViewModel.getCurrentlySelectedSmartcards().get(4).getNickname() != null && !"".equals(mDeliveryMethodViewModel.getCurrentlySelectedSmartcards().get(4).getNickname())) {
                     mSmartcardItem5Nick.setText(mDeliveryMethodViewModel.getCurrentlySelectedSmartcards().get(4).getNickname());
+                    mSmartcardItem5Nick.setVisibility(View.VISIBLE);
                 } else {
                     mSmartcardItem5Nick.setVisibility(View.GONE);
                 }
@@ -210,6 +215,7 @@ public class DeliveryMethodSmartcardsFragment extends Fragment {
                 mSmartcardItem4Text1.setText(mDeliveryMethodViewModel.getCurrentlySelectedSmartcards().get(3).getSerialNumber());
                 if (mDeliveryMethodViewModel.getCurrentlySelectedSmartcards().get(3).getNickname() != null && !"".equals(mDeliveryMethodViewModel.getCurrentlySelectedSmartcards().get(3).getNickname())) {
                     mSmartcardItem4Nick.setText(mDeliveryMethodViewModel.getCurrentlySelectedSmartcards().get(3).getNickname());
+                    mSmartcardItem4Nick.setVisibility(View.VISIBLE);
                 } else {
                     mSmartcardItem4Nick.setVisibility(View.GONE);
                 }
@@ -219,6 +225,7 @@ public class DeliveryMethodSmartcardsFragment extends Fragment {
                 mSmartcardItem3Text1.setText(mDeliveryMethodViewModel.getCurrentlySelectedSmartcards().get(2).getSerialNumber());
                 if (mDeliveryMethodViewModel.getCurrentlySelectedSmartcards().get(2).getNickname() != null && !"".equals(mDeliveryMethodViewModel.getCurrentlySelectedSmartcards().get(2).getNickname())) {
                     mSmartcardItem3Nick.setText(mDeliveryMethodViewModel.getCurrentlySelectedSmartcards().get(2).getNickname());
+                    mSmartcardItem3Nick.setVisibility(View.VISIBLE);
                 } else {
                     mSmartcardItem3Nick.setVisibility(View.GONE);
                 }
@@ -228,6 +235,7 @@ public class DeliveryMethodSmartcardsFragment extends Fragment {
                 mSmartcardItem2Text1.setText(mDeliveryMethodViewModel.getCurrentlySelectedSmartcards().get(1).getSerialNumber());
                 if (mDeliveryMethodViewModel.getCurrentlySelectedSmartcards().get(1).getNickname() != null && !"".equals(mDeliveryMethodViewModel.getCurrentlySelectedSmartcards().get(1).getNickname())) {
                     mSmartcardItem2Nick.setText(mDeliveryMethodViewModel.getCurrentlySelectedSmartcards().get(1).getNickname());
+                    mSmartcardItem2Nick.setVisibility(View.VISIBLE);
                 } else {
                     mSmartcardItem2Nick.setVisibility(View.GONE);
                 }
@@ -237,6 +245,7 @@ public class DeliveryMethodSmartcardsFragment extends Fragment {
                 mSmartcardItem1Text1.setText(mDeliveryMethodViewModel.getCurrentlySelectedSmartcards().get(0).getSerialNumber());
                 if (mDeliveryMethodViewModel.getCurrentlySelectedSmartcards().get(0).getNickname() != null && !"".equals(mDeliveryMethodViewModel.getCurrentlySelectedSmartcards().get(0).getNickname())) {
                     mSmartcardItem1Nick.setText(mDeliveryMethodViewModel.getCurrentlySelectedSmartcards().get(0).getNickname());
+                    mSmartcardItem1Nick.setVisibility(View.VISIBLE);
                 } else {
                     mSmartcardItem1Nick.setVisibility(View.GONE);
                 }
@@ -463,9 +472,8 @@ public class DeliveryMethodSmartcardsFragment extends Fragment {
         }
         //default the collection station to the travel solution's origin
         Location defaultLocationStation = mActiveTravelSolution.getOrigin();
-        // A non-null origin replaces any station restored above. The restored station remains only
-        // when the solution has no origin.
-        if(defaultLocationStation != null) {
+        // A non-null origin is used only when no station was restored above.
+        if(defaultLocationStation != null && mSelectedStation == null) {
             mSelectedStation = defaultLocationStation;
             mSelectedStationID = defaultLocationStation.getId();
             mDeliveryMethodViewModel.setSmartcardsCurrentlySelectedStation(defaultLocationStation);
@@ -525,11 +533,12 @@ public class DeliveryMethodSmartcardsFragment extends Fragment {
                 renderSmartcardsToScreen();
             }
             if (requestCode == 401) {
-                // The id is kept in a field because the lookup callback reads it again.
+                // The id is kept in a field.
                 mSelectedStationID = data.getIntExtra("keySearchStation", -1);
+                final UiLiveData<Location> locationLiveData = mDeliveryMethodViewModel.getLocationFromId(mSelectedStationID);
                 // The station lookup is asynchronous, and the field updates below happen only when
                 // a result is delivered.
-                mDeliveryMethodViewModel.getLocationFromId(mSelectedStationID).observe(this, new UiCallback<Location>(getActivity()) {
+                locationLiveData.observe(this, new UiCallback<Location>(getActivity()) {
                     @Override
                     public void renderData(Location result) {
                         // A null lookup result leaves the previous station and its display
@@ -544,7 +553,7 @@ public class DeliveryMethodSmartcardsFragment extends Fragment {
                             mSelectedStation = result;
                             mDeliveryMethodViewModel.setSmartcardsCurrentlySelectedStation(mSelectedStation);
                         }
-                        mDeliveryMethodViewModel.getLocationFromId(mSelectedStationID).removeObservers(getViewLifecycleOwner());
+                        locationLiveData.removeObserver(this);
                     }
                 });
             }
