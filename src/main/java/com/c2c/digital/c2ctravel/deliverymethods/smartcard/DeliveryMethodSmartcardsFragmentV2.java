@@ -279,8 +279,7 @@ public class DeliveryMethodSmartcardsFragmentV2 extends Fragment {
               mSelectedStation = data;
               mDeliveryMethodViewModel.setSmartcardsCurrentlySelectedStation(data);
             }
-            mDeliveryMethodViewModel.getLocationFromId(mSelectedStationID)
-              .removeObservers(getViewLifecycleOwner());
+            location.removeObserver(this);
           }
         });
       }
