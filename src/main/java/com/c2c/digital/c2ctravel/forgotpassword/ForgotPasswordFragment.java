@@ -33,6 +33,7 @@ public class ForgotPasswordFragment extends Fragment {
     private View.OnClickListener mSubmitClickListner;
     private ForgotPasswordViewModel mForgotPasswordViewModel;
     private TextView mTextViewEmailError;
+    private UiLiveData<ServiceOutcome> mObservedForgotPasswordResult;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -49,7 +50,8 @@ public class ForgotPasswordFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                // Every tap with a valid address starts a new request and adds another observer.
+                // Every tap with a valid address starts a new request; the result is observed
+                // only once.
                 boolean isEmailValid = validateEmail();
                 if (isEmailValid) {
                     initViewModelForgotPasswordObserver();
@@ -76,6 +78,13 @@ public class ForgotPasswordFragment extends Fragment {
                 .get(ForgotPasswordViewModel.class);
         final UiLiveData<ServiceOutcome> forgotPasswordResult =
                 mForgotPasswordViewModel.getForgotPasswordResult(mEditTextEmail.getText().toString());
+        if (forgotPasswordResult == mObservedForgotPasswordResult) {
+            return;
+        }
+        if (mObservedForgotPasswordResult != null) {
+            mObservedForgotPasswordResult.removeObservers(this);
+        }
+        mObservedForgotPasswordResult = forgotPasswordResult;
         forgotPasswordResult.observe(this, new UiCallback<ServiceOutcome>(getActivity()) {
             @Override
             public void renderData(ServiceOutcome serviceOutcome) {
