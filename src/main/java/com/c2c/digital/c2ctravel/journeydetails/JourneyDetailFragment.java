@@ -200,10 +200,10 @@ public class JourneyDetailFragment extends Fragment{
 	private void initializeViewModel() {
 		mJourneyDetailVM = new ViewModelProvider(requireActivity()).get(JourneyDetailViewModel.class);
 
-		// Registered with the fragment itself as owner, so this observer lasts for the fragment's
-		// lifetime rather than one view. The callback writes into view fields that are only
+		// Registered with the view lifecycle owner, so this observer lasts for one view rather
+		// than the fragment's lifetime. The callback writes into view fields that are only
 		// assigned in initializeViewComponents.
-		mJourneyDetailVM.getRestrictionsOnTOCTo().observe(this, new UiCallback<String>(getActivity()) {
+		mJourneyDetailVM.getRestrictionsOnTOCTo().observe(getViewLifecycleOwner(), new UiCallback<String>(getActivity()) {
 			@Override
 			public void renderData(String response) {
 				try {
@@ -248,7 +248,7 @@ public class JourneyDetailFragment extends Fragment{
 			}
 		});
 
-		mJourneyDetailVM.getRestrictionsOnTOCFrom().observe(this, new UiCallback<String>(getActivity()) {
+		mJourneyDetailVM.getRestrictionsOnTOCFrom().observe(getViewLifecycleOwner(), new UiCallback<String>(getActivity()) {
 			@Override
 			public void renderData(String response) {
 				// An empty response is skipped before it reaches the JSON parser.
@@ -329,6 +329,7 @@ public class JourneyDetailFragment extends Fragment{
 							subList.add(subSegment.getOrigin().getName());
 							subList.add(subSegment.getDestination().getName());
 							stationsList.add(subList);
+							break;
 						}
 					}
 				}
@@ -341,6 +342,7 @@ public class JourneyDetailFragment extends Fragment{
 	}
 	private void segmentsBuilder() {
 		if (mCurrentSolution!=null) {
+			mViewsContainer.removeAllViews();
 			// Only the first segment's subsegments are drawn. Later segments of the solution do
 			// not appear here.
 			final List<Segment> subSegments = mCurrentSolution.getSegments().get(0).getSubSegments();
@@ -405,7 +407,7 @@ public class JourneyDetailFragment extends Fragment{
 							bundle.putString("subsegmentid", subSegments.get(0).getNodeXmlId());
 							bundle.putString("solutionxmlid", mCurrentSolution.getXmlId());
 							// Confirmed or saved tickets also pass the solution node ids
-							if ((isConfirmation || isMyTickets) && subSegments.get(0).getNodeXmlId() != null) {
+							if ((isConfirmation || isMyTickets) && subSegments.get(0).getSolutionNodeId() != null) {
 								bundle.putInt("solutionNodeId", subSegments.get(0).getSolutionNodeId().getSolutionNodeId());
 								bundle.putInt("travelSolutionId", subSegments.get(0).getSolutionNodeId().getTravelSolutionId());
 								bundle.putInt("travelId", subSegments.get(0).getSolutionNodeId().getTravelId());
@@ -847,13 +849,13 @@ public class JourneyDetailFragment extends Fragment{
 			if (arrivalTime != null) {
 				singleSegment.delayArrival.setVisibility(View.VISIBLE);
 				// The delay is treated as milliseconds and cast to int before plusMillis.
-				setTimeJourneyView(arrivalTime.plusMillis((int) mCurrentSolution.getTrainDelay().getOrigin().getDelay()), singleSegment.delayArrival);
+				setTimeJourneyView(arrivalTime.plusMillis((int) mCurrentSolution.getTrainDelay().getDestination().getDelay()), singleSegment.delayArrival);
 			} else {
 				singleSegment.delayArrival.setVisibility(View.GONE);
 			}
 			if (departureTime != null) {
 				singleSegment.delayDeparture.setVisibility(View.VISIBLE);
-				setTimeJourneyView(departureTime.plusMillis((int) mCurrentSolution.getTrainDelay().getDestination().getDelay()), singleSegment.delayDeparture);
+				setTimeJourneyView(departureTime.plusMillis((int) mCurrentSolution.getTrainDelay().getOrigin().getDelay()), singleSegment.delayDeparture);
 			} else {
 				singleSegment.delayDeparture.setVisibility(View.GONE);
 			}
@@ -883,13 +885,13 @@ public class JourneyDetailFragment extends Fragment{
 			}
 			if (arrivalTime != null) {
 				startSegment.delayArrival.setVisibility(View.VISIBLE);
-				setTimeJourneyView(arrivalTime.plusMillis((int) mCurrentSolution.getTrainDelay().getOrigin().getDelay()), startSegment.delayArrival);
+				setTimeJourneyView(arrivalTime.plusMillis((int) mCurrentSolution.getTrainDelay().getDestination().getDelay()), startSegment.delayArrival);
 			} else {
 				startSegment.delayArrival.setVisibility(View.GONE);
 			}
 			if (departureTime != null) {
 				startSegment.delayDeparture.setVisibility(View.VISIBLE);
-				setTimeJourneyView(departureTime.plusMillis((int) mCurrentSolution.getTrainDelay().getDestination().getDelay()), startSegment.delayDeparture);
+				setTimeJourneyView(departureTime.plusMillis((int) mCurrentSolution.getTrainDelay().getOrigin().getDelay()), startSegment.delayDeparture);
 			} else {
 				startSegment.delayDeparture.setVisibility(View.GONE);
 			}
@@ -916,13 +918,13 @@ public class JourneyDetailFragment extends Fragment{
 			}
 			if (arrivalTime != null) {
 				middleSegment.delayArrival.setVisibility(View.VISIBLE);
-				setTimeJourneyView(arrivalTime.plusMillis((int) mCurrentSolution.getTrainDelay().getOrigin().getDelay()), middleSegment.delayArrival);
+				setTimeJourneyView(arrivalTime.plusMillis((int) mCurrentSolution.getTrainDelay().getDestination().getDelay()), middleSegment.delayArrival);
 			} else {
 				middleSegment.delayArrival.setVisibility(View.GONE);
 			}
 			if (departureTime != null) {
 				middleSegment.delayDeparture.setVisibility(View.VISIBLE);
-				setTimeJourneyView(departureTime.plusMillis((int) mCurrentSolution.getTrainDelay().getDestination().getDelay()), middleSegment.delayDeparture);
+				setTimeJourneyView(departureTime.plusMillis((int) mCurrentSolution.getTrainDelay().getOrigin().getDelay()), middleSegment.delayDeparture);
 			} else {
 				middleSegment.delayDeparture.setVisibility(View.GONE);
 			}
@@ -949,13 +951,13 @@ public class JourneyDetailFragment extends Fragment{
 			}
 			if (arrivalTime != null) {
 				endSegment.delayArrival.setVisibility(View.VISIBLE);
-				setTimeJourneyView(arrivalTime.plusMillis((int) mCurrentSolution.getTrainDelay().getOrigin().getDelay()), endSegment.delayArrival);
+				setTimeJourneyView(arrivalTime.plusMillis((int) mCurrentSolution.getTrainDelay().getDestination().getDelay()), endSegment.delayArrival);
 			} else {
 				endSegment.delayArrival.setVisibility(View.GONE);
 			}
 			if (departureTime != null) {
 				endSegment.delayDeparture.setVisibility(View.VISIBLE);
-				setTimeJourneyView(departureTime.plusMillis((int) mCurrentSolution.getTrainDelay().getDestination().getDelay()), endSegment.delayDeparture);
+				setTimeJourneyView(departureTime.plusMillis((int) mCurrentSolution.getTrainDelay().getOrigin().getDelay()), endSegment.delayDeparture);
 			} else {
 				endSegment.delayDeparture.setVisibility(View.GONE);
 			}
@@ -1009,7 +1011,7 @@ public class JourneyDetailFragment extends Fragment{
 		bundle.putString("subsegmentid", subsegment.getNodeXmlId());
 		bundle.putString("solutionxmlid", topLevelCompoundId);
 		// Confirmed or saved tickets also pass the solution node ids
-		if (isConfirmation || isMyTickets) {
+		if ((isConfirmation || isMyTickets) && subsegment.getSolutionNodeId() != null) {
 			bundle.putInt("solutionNodeId", subsegment.getSolutionNodeId().getSolutionNodeId());
 			bundle.putInt("travelSolutionId", subsegment.getSolutionNodeId().getTravelSolutionId());
 			bundle.putInt("travelId", subsegment.getSolutionNodeId().getTravelId());
@@ -1199,8 +1201,9 @@ public class JourneyDetailFragment extends Fragment{
 	}
 
 	private void checkRestrictionOnTOC(String destinationNCL, String toNCL, String serviceCode) {
-		// Clears the collected 'to' names so the next response builds a fresh list.
+		// Clears the collected 'to' and 'from' names so the next responses build fresh lists.
 		tempLocationsListTo ="";
+		tempLocationsListFrom ="";
 		// The request is only sent when both NLC values are present. The route code may be null.
 		if (destinationNCL != null && toNCL != null){
 			mJourneyDetailVM.getRemoteRestrictionsOnTOC(destinationNCL, toNCL, serviceCode);
