@@ -52,8 +52,19 @@ public class JourneyDetailStopsFragment extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            isConfirmation = savedInstanceState.getBoolean("isConfirmation", isConfirmation);
+            isMyTickets = savedInstanceState.getBoolean("isMyTickets", isMyTickets);
+        }
 
         setStyle(DialogFragment.STYLE_NORMAL, AppResources.style.FullScreenDialogStyle);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isConfirmation", isConfirmation);
+        outState.putBoolean("isMyTickets", isMyTickets);
     }
 
     @Nullable
