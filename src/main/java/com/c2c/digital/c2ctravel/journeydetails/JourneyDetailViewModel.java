@@ -90,12 +90,13 @@ public class JourneyDetailViewModel extends BaseViewModel {
         RetrofitFactory.getInstance().getRestrictionResource().getRestrictionToFrom(from, to, date).observeForever(response -> {
             switch (response.getState()) {
                 case SUCCESS:
-                    // If reading the body throws IOException, the previous value stays and
-                    // observers get no update.
+                    // If reading the body throws IOException, observers get the same value as
+                    // FAIL.
                     try {
                         mRestrictionsTo.setValue(new UiResponse<>(response.getResponse().string()));
                     } catch ( IOException e) {
                         e.printStackTrace();
+                        mRestrictionsTo.setValue(new UiResponse<>(false));
                     }
                     break;
                 case FAIL:
@@ -112,6 +113,7 @@ public class JourneyDetailViewModel extends BaseViewModel {
                         mRestrictionsFrom.setValue(new UiResponse<>(response.getResponse().string()));
                     } catch (IOException e) {
                         e.printStackTrace();
+                        mRestrictionsFrom.setValue(new UiResponse<>(false));
                     }
 
                     break;
