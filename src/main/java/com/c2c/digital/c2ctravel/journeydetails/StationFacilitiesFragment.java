@@ -142,7 +142,7 @@ public class StationFacilitiesFragment extends Fragment {
 
     /**
      * Must list the same keys as setImageFacilities. The default 0 is not a string resource id,
-     * yet its result is passed straight to getString.
+     * so the caller shows the raw key instead.
      */
     private int setNameFacility(String nameFacility) {
         switch (nameFacility) {
@@ -273,7 +273,8 @@ public class StationFacilitiesFragment extends Fragment {
             for (Facility facility : facilities) {
                 FacilitiesCompound facilitiesCompound = new FacilitiesCompound(getContext());
                 facilitiesCompound.setImageView(setImageFacilities(facility.getName()));
-                String facilityName = getString(setNameFacility(facility.getName()));
+                int nameResId = setNameFacility(facility.getName());
+                String facilityName = nameResId != 0 ? getString(nameResId) : facility.getName();
                 facilitiesCompound.setNameFacility(facilityName);
                 container.addView(facilitiesCompound);
             }
