@@ -105,10 +105,13 @@ public class BikeSpaceFragment extends Fragment {
 
             setMaxNumOfBikes(offer, mOutRet);
         } else {
-            if (mOutRet.equals("OUTWARD"))
+            if (mOutRet.equals("OUTWARD")) {
                 mbikeOutward.setVisibility(View.GONE);
-            else
+                mBikeOCount = 0;
+            } else {
                 mbikeReturn.setVisibility(View.GONE);
+                mBikeRCount = 0;
+            }
 
             showDialogBikeNotAvailable();
         }
@@ -281,6 +284,14 @@ public class BikeSpaceFragment extends Fragment {
                 mNumBikeSelectableOutward = offer.getAvailable();
             else
                 mNumBikeSelectableReturn = offer.getAvailable();
+        }
+
+        if (mOutRet.equals("OUTWARD") && mBikeOCount > mNumBikeSelectableOutward) {
+            mBikeOCount = mNumBikeSelectableOutward;
+            mBikeOutwardSelector.setTotalValue(mBikeOCount);
+        } else if (!mOutRet.equals("OUTWARD") && mBikeRCount > mNumBikeSelectableReturn) {
+            mBikeRCount = mNumBikeSelectableReturn;
+            mBikeReturnSelector.setTotalValue(mBikeRCount);
         }
     }
 
