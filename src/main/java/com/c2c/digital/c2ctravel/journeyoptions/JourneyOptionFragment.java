@@ -94,8 +94,9 @@ public class JourneyOptionFragment extends Fragment {
   private static final int SEAT_RESERVATION = 4;
 
   /**
-   * mUpdatePrice starts true so only the first non-null solution fills in the price and ticket
-   * type. The observer sets it to false afterwards, so later emissions leave that text alone.
+   * mUpdatePrice starts true, and is set true again for each new view, so only the first non-null
+   * solution for a view fills in the price and ticket type. The observer sets it to false
+   * afterwards, so later emissions leave that text alone.
    */
   public JourneyOptionFragment(){
     mAlertDialog = new AlertDialogFragment();
@@ -111,6 +112,7 @@ public class JourneyOptionFragment extends Fragment {
 
     initializeViewComponents();
     getFragmentView();
+    mUpdatePrice = true;
     initViewModelObserver();
     return mRootView;
   }
@@ -465,7 +467,7 @@ public class JourneyOptionFragment extends Fragment {
 
                 AddonsBikeList.add(addons);
 
-              }else {
+              }else if (AddonsBikeList.isEmpty()) {
                 mBikeLayout.setVisibility(View.GONE);
               }
             }
@@ -478,7 +480,7 @@ public class JourneyOptionFragment extends Fragment {
                     mBikeLayout.setVisibility(View.VISIBLE);
 
                     AddonsBikeListReturn.add(addonsRet);
-                  }else{
+                  }else if (AddonsBikeList.isEmpty() && AddonsBikeListReturn.isEmpty()) {
                     mBikeLayout.setVisibility(View.GONE);
                   }
                 }
@@ -849,9 +851,9 @@ public class JourneyOptionFragment extends Fragment {
   }
 
   /**
-   * finalXmlTravelcardId ends as the result of the last comparison made, with return comparisons
-   * made after the outward ones. It is null when nothing matched or nothing was compared, and is
-   * stored as the travelcard choice either way.
+   * finalXmlTravelcardId ends as the id from the last comparison that matched, with return
+   * comparisons made after the outward ones. It is null when nothing matched or nothing was
+   * compared, and is stored as the travelcard choice either way.
    */
   private void rebookTravelCardAddons(){
     mTravelCardOutAddons = C2CTravel.getmOutTravelCardAddons();
@@ -862,7 +864,10 @@ public class JourneyOptionFragment extends Fragment {
       for (SolutionService travelCardItem : mTravelCardList) {
         Iterator<SolutionService> travelAddons = mTravelCardOutAddons.iterator();
         if (travelAddons.hasNext()) {
-          finalXmlTravelcardId = compareTravelCard(travelCardItem, travelAddons.next());
+          String matchedXmlId = compareTravelCard(travelCardItem, travelAddons.next());
+          if (matchedXmlId != null) {
+            finalXmlTravelcardId = matchedXmlId;
+          }
         }
 
       }
@@ -874,7 +879,10 @@ public class JourneyOptionFragment extends Fragment {
         Iterator<SolutionService> travelAddons = mTravelCardRetAddons.iterator();
         if (travelAddons.hasNext()) {
 
-          finalXmlTravelcardId = compareTravelCard(travelCardRetItem, travelAddons.next());
+          String matchedXmlId = compareTravelCard(travelCardRetItem, travelAddons.next());
+          if (matchedXmlId != null) {
+            finalXmlTravelcardId = matchedXmlId;
+          }
         }
       }
     }
