@@ -130,6 +130,7 @@ public class LocalBusFragment extends Fragment {
     }
 
     private void showActiveSolutionData(TicketSearchCriteria ticketSearchCriteria) {
+        mJourneyOptionViewModel.getActiveTravelSolution().removeObservers(this);
         mJourneyOptionViewModel.getActiveTravelSolution().observe(this, new Observer<Solution>() {
             @Override
             public void onChanged(@Nullable final Solution solution) {
@@ -143,12 +144,13 @@ public class LocalBusFragment extends Fragment {
                 mListPlusBus = new ArrayList<>();
                 BigDecimal ptotPassengers=new BigDecimal(nTotPassengers);
                 // Outward plus bus add-ons are collected first, then return ones. A slot below is
-                // chosen by position in this list, not by the leg the add-on came from.
+                // chosen by the leg the add-on came from, using the outward count.
                 for (SolutionService solutionService : solution.getAddons()) {
                     if (solutionService.getType().equals("plusbus")){
                         mListPlusBus.add(solutionService);
                     }
                 }
+                int nOutward = mListPlusBus.size();
 
                 if (solution.getReturnSolution() != null) {
                     for (SolutionService solutionService : solution.getReturnSolution().getAddons()) {
@@ -160,15 +162,15 @@ public class LocalBusFragment extends Fragment {
 
                 isSeason = solution.getType().equals(TicketType.SEASON);
 
-                // The location label uses only the first entry, and only when its location and
-                // name are non-null.
-                if(mListPlusBus.size()>0) {
+                // The location label uses only the first outward entry, and only when its location
+                // and name are non-null.
+                if(nOutward>0) {
                     if (mListPlusBus.get(0) != null && mListPlusBus.get(0).getLocation() != null && mListPlusBus.get(0).getLocation().getName() != null) {
                         locationPBOut.setText(mListPlusBus.get(0).getLocation().getName().concat(" " + mPlusAddBus + " ").concat(mTextBus));
                     }
                 }
-                // Only positions 0 and 1 are used. Any further entries still show the outward
-                // section, but no box is filled for them.
+                // Only the first outward and the first return entries are used. Any further entries
+                // still show the outward section, but no box is filled for them.
                 for (int i=0 ; i<mListPlusBus.size() ; i++) {
                     linearLayoutOutward.setVisibility(View.VISIBLE);
                     outwardJourney.setVisibility(View.VISIBLE);
@@ -177,16 +179,18 @@ public class LocalBusFragment extends Fragment {
                         dateOutward.setVisibility(View.VISIBLE);
                         setDate(dateOutward, solution.getDepartureTime());
                     }
-                    switch (i){
+                    switch (i == nOutward ? 1 : (i == 0 ? 0 : -1)){
                         case 0 :
-                            // Position 0 feeds the first outward box. Its price and xml id are
-                            // kept for the total and for the result.
+                            // The first outward entry feeds the first outward box. Its price and
+                            // xml id are kept for the total and for the result.
                             settingCheckBox(checkBoxOutward1 , mListPlusBus.get(i));
                             mpriceCBOut1 = mListPlusBus.get(i).getOffers().get(0).getPrice();
                             xmlCheckBoxOut1 = (mListPlusBus.get(i).getOffers().get(0).getXmlId());
                             break;
                         case 1:
-                            locationPBRet.setText(mListPlusBus.get(1).getLocation().getName().concat(" " + mPlusAddBus + " ").concat(mTextBus));
+                            if (mListPlusBus.get(i).getLocation() != null && mListPlusBus.get(i).getLocation().getName() != null) {
+                                locationPBRet.setText(mListPlusBus.get(i).getLocation().getName().concat(" " + mPlusAddBus + " ").concat(mTextBus));
+                            }
                             linearLayoutReturn.setVisibility(View.VISIBLE);
                             returnJourney.setVisibility(View.VISIBLE);
                             if(!solution.getType().equals(TicketType.SEASON)){
@@ -196,8 +200,9 @@ public class LocalBusFragment extends Fragment {
                                     setDate(dateReturn, return_solution.getDepartureTime());
                                 }
                             }
-                            // Position 1 feeds the second return box. The first return box and the
-                            // second outward box keep a zero price and a null xml id here.
+                            // The first return entry feeds the second return box. The first
+                            // return box and the second outward box keep a zero price and a null
+                            // xml id here.
                             settingCheckBox(checkBoxReturn2 , mListPlusBus.get(i));
                             mpriceCBRet2 = mListPlusBus.get(i).getOffers().get(0).getPrice();
                             xmlCheckboxRet2 = (mListPlusBus.get(i).getOffers().get(0).getXmlId());
@@ -216,12 +221,12 @@ public class LocalBusFragment extends Fragment {
                 // the total here by hand. A string matching no shown offer changes nothing.
                 if(outPlusBus!=null){
                     for (String s: outPlusBus) {
-                        if (s.equals(xmlCheckBoxOut1)) {
+                        if (s.equals(xmlCheckBoxOut1) && !checkBoxOutward1.isChecked()) {
                             checkBoxOutward1.setChecked(true);
                             linearLayoutOutward.setBackground(getResources().getDrawable(AppResources.drawable.border));
                             mTotal = mTotal.add(mpriceCBOut1);
                         }
-                        if (s.equals(xmlCheckboxOut2)) {
+                        if (s.equals(xmlCheckboxOut2) && !checkBoxOutward2.isChecked()) {
                             checkBoxOutward2.setChecked(true);
                             mTotal = mTotal.add(mpriceCBOut2);
                             linearLayoutOutward.setBackground(getResources().getDrawable(AppResources.drawable.border));
@@ -231,12 +236,12 @@ public class LocalBusFragment extends Fragment {
                 if(retPlusBus!=null)
                 for (String s: retPlusBus)
                 {
-                    if(s.equals(xmlCheckboxRet1)){
+                    if(s.equals(xmlCheckboxRet1) && !checkBoxReturn1.isChecked()){
                         checkBoxReturn1.setChecked(true);
                         mTotal=mTotal.add(mpriceCBRet1);
                         linearLayoutReturn.setBackground(getResources().getDrawable(AppResources.drawable.border));
                     }
-                    if(s.equals(xmlCheckboxRet2)){
+                    if(s.equals(xmlCheckboxRet2) && !checkBoxReturn2.isChecked()){
                         checkBoxReturn2.setChecked(true);
                         mTotal=mTotal.add(mpriceCBRet2);
                         linearLayoutReturn.setBackground(getResources().getDrawable(AppResources.drawable.border));
