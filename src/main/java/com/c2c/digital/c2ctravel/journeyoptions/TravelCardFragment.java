@@ -195,7 +195,7 @@ public class TravelCardFragment extends Fragment {
                                     if (offer.getXmlId().equals(mXmlIdTravelcardSelected)) {
                                         mRadioButtonOffPeak16.setChecked(Boolean.TRUE);
                                         // initialize the total
-                                        totalPriceTravelcard.setText(mMoney16OffPeak.toString());
+                                        totalPriceTravelcard.setText(getString(AppResources.string.currency).concat(mMoney16OffPeak.toString()));
                                     }
                                 }
                                 // This field is what the Done button sends when this button is
@@ -224,7 +224,7 @@ public class TravelCardFragment extends Fragment {
                                     if (offer.getXmlId().equals(mXmlIdTravelcardSelected)) {
                                         mRadioButtonPeak16.setChecked(Boolean.TRUE);
                                         // initialize the total
-                                        totalPriceTravelcard.setText(mMoney16Peak.toString());
+                                        totalPriceTravelcard.setText(getString(AppResources.string.currency).concat(mMoney16Peak.toString()));
                                     }
                                 }
                                 mXmlPeak16 = offer.getXmlId();
@@ -257,7 +257,7 @@ public class TravelCardFragment extends Fragment {
                                         if (offer.getXmlId().equals(mXmlIdTravelcardSelected)) {
                                             mRadioButtonOffPeak15.setChecked(Boolean.TRUE);
                                             // initialize the total
-                                            totalPriceTravelcard.setText(mMoney15OffPeak.toString());
+                                            totalPriceTravelcard.setText(getString(AppResources.string.currency).concat(mMoney15OffPeak.toString()));
                                         }
                                     }
 
@@ -281,7 +281,7 @@ public class TravelCardFragment extends Fragment {
                                         if (offer.getXmlId().equals(mXmlIdTravelcardSelected)) {
                                             mRadioButtonPeak15.setChecked(Boolean.TRUE);
                                             // initialize the total
-                                            totalPriceTravelcard.setText(mMoney15Peak.toString());
+                                            totalPriceTravelcard.setText(getString(AppResources.string.currency).concat(mMoney15Peak.toString()));
                                         }
                                     }
                                     mXmlPeak15 = offer.getXmlId();
@@ -313,7 +313,7 @@ public class TravelCardFragment extends Fragment {
                                         if (offer.getXmlId().equals(mXmlIdTravelcardSelected)) {
                                             mRadioButtonOffPeak14.setChecked(Boolean.TRUE);
                                             // initialize the total
-                                            totalPriceTravelcard.setText(mMoney14OffPeak.toString());
+                                            totalPriceTravelcard.setText(getString(AppResources.string.currency).concat(mMoney14OffPeak.toString()));
                                         }
                                     }
 
@@ -338,7 +338,7 @@ public class TravelCardFragment extends Fragment {
                                         if (offer.getXmlId().equals(mXmlIdTravelcardSelected)) {
                                             mRadioButtonPeak14.setChecked(Boolean.TRUE);
                                             // initialize the total
-                                            totalPriceTravelcard.setText(mMoney14Peak.toString());
+                                            totalPriceTravelcard.setText(getString(AppResources.string.currency).concat(mMoney14Peak.toString()));
                                         }
                                     }
 
@@ -369,7 +369,7 @@ public class TravelCardFragment extends Fragment {
                                         if (offer.getXmlId().equals(mXmlIdTravelcardSelected)) {
                                             mRadioButtonOffPeak13.setChecked(Boolean.TRUE);
                                             // initialize the total
-                                            totalPriceTravelcard.setText(mMoney13OffPeak.toString());
+                                            totalPriceTravelcard.setText(getString(AppResources.string.currency).concat(mMoney13OffPeak.toString()));
                                         }
                                     }
 
@@ -391,7 +391,7 @@ public class TravelCardFragment extends Fragment {
                                         if (offer.getXmlId().equals(mXmlIdTravelcardSelected)) {
                                             mRadioButtonPeak13.setChecked(Boolean.TRUE);
                                             // initialize the total
-                                            totalPriceTravelcard.setText(mMoney13Peak.toString());
+                                            totalPriceTravelcard.setText(getString(AppResources.string.currency).concat(mMoney13Peak.toString()));
                                         }
                                     }
 
@@ -421,7 +421,7 @@ public class TravelCardFragment extends Fragment {
                                         if (offer.getXmlId().equals(mXmlIdTravelcardSelected)) {
                                             mRadioButtonOffPeak12.setChecked(Boolean.TRUE);
                                             // initialize the total
-                                            totalPriceTravelcard.setText(mMoney12OffPeak.toString());
+                                            totalPriceTravelcard.setText(getString(AppResources.string.currency).concat(mMoney12OffPeak.toString()));
                                         }
                                     }
 
@@ -443,7 +443,7 @@ public class TravelCardFragment extends Fragment {
                                         if (offer.getXmlId().equals(mXmlIdTravelcardSelected)) {
                                             mRadioButtonPeak12.setChecked(Boolean.TRUE);
                                             // initialize the total
-                                            totalPriceTravelcard.setText(mMoney12Peak.toString());
+                                            totalPriceTravelcard.setText(getString(AppResources.string.currency).concat(mMoney12Peak.toString()));
                                         }
                                     }
 
