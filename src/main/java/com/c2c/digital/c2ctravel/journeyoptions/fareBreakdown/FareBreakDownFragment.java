@@ -151,6 +151,9 @@ public class FareBreakDownFragment extends Fragment {
 
                 mSolution = getSolution(travel);
 
+                totalPriceOutward = new BigDecimal(0);
+                totalPrice = new BigDecimal(0);
+
                 String adultsPassenger = getString(AppResources.string.point)+mSolution.getAdults();
 
                 String childPassenger = getString(AppResources.string.point)+mSolution.getChildren();
@@ -321,8 +324,8 @@ public class FareBreakDownFragment extends Fragment {
                             }
 
 
-                            if(mSolution.getOffer().getBookingInfo().get(i).getCardDescription() != null){
-                                fareBreakdownV.mRailcardType.setText(mSolution.getOffer().getBookingInfo().get(i).getCardDescription());
+                            if(mSolution.getReturnSolution().getOffer().getBookingInfo().get(i).getCardDescription() != null){
+                                fareBreakdownV.mRailcardType.setText(mSolution.getReturnSolution().getOffer().getBookingInfo().get(i).getCardDescription());
                             }else if(mSolution.getReturnSolution().getOffer().getBookingInfo().get(i).getCardCode() != null){
                                 fareBreakdownV.mRailcardType.setText(getRailcard(mSolution.getReturnSolution().getOffer().getBookingInfo().get(i).getCardCode()));
                             }
@@ -380,7 +383,7 @@ public class FareBreakDownFragment extends Fragment {
 
                             BigDecimal getPrice = getPrice(i, mSolution.getOffer().getBookingInfo().get(i).getPrice());
 
-                            if(mSolution.getOffer().getBookingInfo().get(i).getBasePrice().toString().equals(getPrice.toString())){
+                            if(mSolution.getOffer().getBookingInfo().get(i).getBasePrice().compareTo(getPrice) == 0){
                                 fareBreakdownV.mPriceOffer.setVisibility(View.GONE);
                                 fareBreakdownV.mPriceNoOffer.setText("£ "+getPrice.toString());
                             }else {
