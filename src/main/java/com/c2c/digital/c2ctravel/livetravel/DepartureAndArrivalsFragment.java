@@ -17,6 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -104,6 +105,12 @@ public class DepartureAndArrivalsFragment extends Fragment {
      * duplicates. It stays empty until the first non-empty delivery.
      */
     private List<RecentTravel> recentTravelsList = new ArrayList<>();
+    /**
+     * The sources observed by the last setupViewModels run. Room returns a new LiveData on each
+     * query call, so observers are removed from these instances.
+     */
+    private LiveData<LastSearchDepartures> mLastSearchDepartures;
+    private LiveData<List<RecentTravel>> mRecentTravels;
 
 
     /**
@@ -139,7 +146,7 @@ public class DepartureAndArrivalsFragment extends Fragment {
     private void activityResultLocationFrom(Intent data){
         mLocationFromID = data.getIntExtra("keySearchStation", -1);
         UiLiveData<Location> locationFromId = mLiveTravelViewModel.getLocationFromId(mLocationFromID);
-        locationFromId.observe(this, new UiCallback<Location>(getActivity()) {
+        locationFromId.observe(getViewLifecycleOwner(), new UiCallback<Location>(getActivity()) {
             @Override
             public void renderData(Location data) {
                 if (data != null) {
@@ -167,7 +174,7 @@ public class DepartureAndArrivalsFragment extends Fragment {
     private void activityResultLocationTo(Intent data){
         mLocationToID = data.getIntExtra("keySearchStation", -1);
         UiLiveData<Location> locationToID = mLiveTravelViewModel.getLocationFromId(mLocationToID);
-        locationToID.observe(this, new UiCallback<Location>(getActivity()) {
+        locationToID.observe(getViewLifecycleOwner(), new UiCallback<Location>(getActivity()) {
             @Override
             public void renderData(Location data) {
                 if (data != null) {
@@ -727,7 +734,7 @@ public class DepartureAndArrivalsFragment extends Fragment {
                     }
                     // Rebuilt only while the shared list is null or empty, so later user emissions
                     // do not refetch once it has entries.
-                    if(C2CTravel.getFavouriteJourneys() == null || C2CTravel.getFavouriteJourneys().isEmpty()) {
+                    if(user.getCustomerSearches() != null && (C2CTravel.getFavouriteJourneys() == null || C2CTravel.getFavouriteJourneys().isEmpty())) {
                         setFavouriteJourney(user);
                     }
                 } else {
@@ -741,7 +748,8 @@ public class DepartureAndArrivalsFragment extends Fragment {
         // is loaded, unless a station search is in progress.
         if(mPrevLocationFrom == null){
             if(!isSearchLocations) {
-                mLiveTravelViewModel.getLastSearchDepartures().observe(getViewLifecycleOwner(), new Observer<LastSearchDepartures>() {
+                mLastSearchDepartures = mLiveTravelViewModel.getLastSearchDepartures();
+                mLastSearchDepartures.observe(getViewLifecycleOwner(), new Observer<LastSearchDepartures>() {
                     @Override
                     public void onChanged(LastSearchDepartures lastSearchDepartures) {
                         // Trimming runs on every emission, including a null one.
@@ -791,12 +799,12 @@ public class DepartureAndArrivalsFragment extends Fragment {
                             }
                             // Reached only after a non-null record is applied; a null record
                             // leaves the form untouched.
-                            mLiveTravelViewModel.getLastSearchDepartures().removeObservers(getViewLifecycleOwner());
+                            mLastSearchDepartures.removeObservers(getViewLifecycleOwner());
                         }
                     }
                 });
-                isSearchLocations = false;
             }
+            isSearchLocations = false;
         }else {
             // Copies the remembered origin. The id is adopted only when it is neither -1 nor 0;
             // otherwise mLocationFromID keeps its current value.
@@ -831,7 +839,8 @@ public class DepartureAndArrivalsFragment extends Fragment {
         // at delivery time, so for a row without a destination the toStationId is mLocationToID as
         // it was then, not at tap time. For example, 2 entries show row 1, the first divider and
         // row 2.
-        mLiveTravelViewModel.getRecentTravels().observe(getViewLifecycleOwner(), new Observer<List<RecentTravel>>() {
+        mRecentTravels = mLiveTravelViewModel.getRecentTravels();
+        mRecentTravels.observe(getViewLifecycleOwner(), new Observer<List<RecentTravel>>() {
             @Override
             public void onChanged(List<RecentTravel> recentTravelList) {
                 mLiveTravelViewModel.deleteExcessRows();
@@ -964,8 +973,11 @@ public class DepartureAndArrivalsFragment extends Fragment {
     public void onResume() {
         super.onResume();
         // Reruns the whole setup each time the fragment returns to the foreground. Views are
-        // rebound, listeners and observers are added again, and the form is restored from the
-        // remembered locations.
+        // rebound, listeners are set again, observers from the previous run are replaced, and the
+        // form is restored from the remembered locations.
+        mLiveTravelViewModel.getActiveUser().removeObservers(getViewLifecycleOwner());
+        if (mLastSearchDepartures != null) mLastSearchDepartures.removeObservers(getViewLifecycleOwner());
+        mRecentTravels.removeObservers(getViewLifecycleOwner());
         setupUI();
         setupViewModels();
         initClickListeners();
