@@ -162,6 +162,7 @@ public class DeparturesFragment extends Fragment
 
     private void darwinV3LoadDepartures(DateTime dateTime){
         // Each call creates a fresh request for the origin CRS starting at dateTime.
+        mLiveDepartures_v3.removeObservers(this);
         mLiveDepartures_v3 = mLiveTravelViewModel.getLiveDepartures_v3(mStationFromCrs, dateTime);
         mLiveDepartures_v3.observe(this, new UiCallback<List<LiveTravelM>>(getActivity()) {
             @Override
@@ -229,6 +230,7 @@ public class DeparturesFragment extends Fragment
     }
 
     private void darwinV3LoadDeparturesWithTo(DateTime dateTime){
+        mLiveDeparturesWithTo_v3.removeObservers(this);
         mLiveDeparturesWithTo_v3 = mLiveTravelViewModel.getLiveDeparturesWithTo_v3(mStationFromCrs, mStationToCrs, dateTime);
         mLiveDeparturesWithTo_v3.observe(this, new UiCallback<List<LiveTravelM>>(getActivity()) {
             @Override
