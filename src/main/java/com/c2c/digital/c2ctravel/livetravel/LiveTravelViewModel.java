@@ -110,21 +110,21 @@ public class LiveTravelViewModel extends SolutionViewModel {
     public UiLiveData<Location> getLocationFromName(String name) {
         // A fresh holder per call, as in getLocationFromId, so each name lookup reports only to
         // its own caller.
-        mLocationFromNameUiLiveData = new UiLiveData<>();
+        UiLiveData<Location> locationFromName = mLocationFromNameUiLiveData = new UiLiveData<>();
         mLocationRepository.getLocationByName(name).observeForever(apiResponse -> {
             switch (apiResponse.getState()) {
                 case SUCCESS:
-                    mLocationFromNameUiLiveData.setValue(new UiResponse<>(apiResponse.getResponse()));
+                    locationFromName.setValue(new UiResponse<>(apiResponse.getResponse()));
                     break;
                 case FAIL:
-                    mLocationFromNameUiLiveData.setValue(new UiResponse<>(apiResponse.getThrowable()));
+                    locationFromName.setValue(new UiResponse<>(apiResponse.getThrowable()));
                     break;
                 case LOADING:
-                    mLocationFromNameUiLiveData.setValue(new UiResponse<>(true));
+                    locationFromName.setValue(new UiResponse<>(true));
                     break;
             }
         });
-        return mLocationFromNameUiLiveData;
+        return locationFromName;
     }
 
     @Override
@@ -282,21 +282,21 @@ public class LiveTravelViewModel extends SolutionViewModel {
      * the field refers only to the most recent request.
      */
     public UiLiveData<List<LiveTravelM>> getLiveArrivals_v3(String stationCrs, DateTime arrivalTime) {
-        mLiveTravelMUiLiveData = new UiLiveData<>();
+        UiLiveData<List<LiveTravelM>> liveTravelM = mLiveTravelMUiLiveData = new UiLiveData<>();
         mLiveTravelRepository.getLiveArrivals_v3(stationCrs, arrivalTime).observeForever(apiResponse -> {
             switch (apiResponse.getState()) {
                 case SUCCESS:
-                    mLiveTravelMUiLiveData.setValue(new UiResponse<>(apiResponse.getResponse()));
+                    liveTravelM.setValue(new UiResponse<>(apiResponse.getResponse()));
                     break;
                 case FAIL:
-                    mLiveTravelMUiLiveData.setValue(new UiResponse<>(apiResponse.getThrowable()));
+                    liveTravelM.setValue(new UiResponse<>(apiResponse.getThrowable()));
                     break;
                 case LOADING:
-                    mLiveTravelMUiLiveData.setValue(new UiResponse<>(true));
+                    liveTravelM.setValue(new UiResponse<>(true));
                     break;
             }
         });
-        return mLiveTravelMUiLiveData;
+        return liveTravelM;
     }
 
     /**
@@ -304,42 +304,42 @@ public class LiveTravelViewModel extends SolutionViewModel {
      * unchanged.
      */
     public UiLiveData<List<LiveTravelM>> getLiveArrivalsWithFrom_v3(String stationCrs, DateTime arrivalTime, String from) {
-        mLiveTravelMUiLiveData = new UiLiveData<>();
+        UiLiveData<List<LiveTravelM>> liveTravelM = mLiveTravelMUiLiveData = new UiLiveData<>();
         mLiveTravelRepository.getLiveArrivalsWithFrom_v3(stationCrs, arrivalTime, from).observeForever(apiResponse -> {
             switch (apiResponse.getState()) {
                 case SUCCESS:
-                    mLiveTravelMUiLiveData.setValue(new UiResponse<>(apiResponse.getResponse()));
+                    liveTravelM.setValue(new UiResponse<>(apiResponse.getResponse()));
                     break;
                 case FAIL:
-                    mLiveTravelMUiLiveData.setValue(new UiResponse<>(apiResponse.getThrowable()));
+                    liveTravelM.setValue(new UiResponse<>(apiResponse.getThrowable()));
                     break;
                 case LOADING:
-                    mLiveTravelMUiLiveData.setValue(new UiResponse<>(true));
+                    liveTravelM.setValue(new UiResponse<>(true));
                     break;
             }
         });
-        return mLiveTravelMUiLiveData;
+        return liveTravelM;
     }
 
     /**
      * Same per-call holder and shared field as getLiveArrivals_v3.
      */
     public UiLiveData<List<LiveTravelM>> getLiveDepartures_v3(String stationCrs, DateTime departureTime) {
-        mLiveTravelMUiLiveData = new UiLiveData<>();
+        UiLiveData<List<LiveTravelM>> liveTravelM = mLiveTravelMUiLiveData = new UiLiveData<>();
         mLiveTravelRepository.getLiveDepartures_v3(stationCrs, departureTime).observeForever(apiResponse -> {
             switch (apiResponse.getState()) {
                 case SUCCESS:
-                    mLiveTravelMUiLiveData.setValue(new UiResponse<>(apiResponse.getResponse()));
+                    liveTravelM.setValue(new UiResponse<>(apiResponse.getResponse()));
                     break;
                 case FAIL:
-                    mLiveTravelMUiLiveData.setValue(new UiResponse<>(apiResponse.getThrowable()));
+                    liveTravelM.setValue(new UiResponse<>(apiResponse.getThrowable()));
                     break;
                 case LOADING:
-                    mLiveTravelMUiLiveData.setValue(new UiResponse<>(true));
+                    liveTravelM.setValue(new UiResponse<>(true));
                     break;
             }
         });
-        return mLiveTravelMUiLiveData;
+        return liveTravelM;
     }
 
     /**
@@ -347,21 +347,21 @@ public class LiveTravelViewModel extends SolutionViewModel {
      * stationCrsTo, followed by the time.
      */
     public UiLiveData<List<LiveTravelM>> getLiveDeparturesWithTo_v3(String stationCrs, String stationCrsTo, DateTime departureTime) {
-        mLiveTravelMUiLiveData = new UiLiveData<>();
+        UiLiveData<List<LiveTravelM>> liveTravelM = mLiveTravelMUiLiveData = new UiLiveData<>();
         mLiveTravelRepository.getLiveDeparturesWithTo_v3(stationCrs, stationCrsTo, departureTime).observeForever(apiResponse -> {
             switch (apiResponse.getState()) {
                 case SUCCESS:
-                    mLiveTravelMUiLiveData.setValue(new UiResponse<>(apiResponse.getResponse()));
+                    liveTravelM.setValue(new UiResponse<>(apiResponse.getResponse()));
                     break;
                 case FAIL:
-                    mLiveTravelMUiLiveData.setValue(new UiResponse<>(apiResponse.getThrowable()));
+                    liveTravelM.setValue(new UiResponse<>(apiResponse.getThrowable()));
                     break;
                 case LOADING:
-                    mLiveTravelMUiLiveData.setValue(new UiResponse<>(true));
+                    liveTravelM.setValue(new UiResponse<>(true));
                     break;
             }
         });
-        return mLiveTravelMUiLiveData;
+        return liveTravelM;
     }
 
     /**
@@ -377,8 +377,8 @@ public class LiveTravelViewModel extends SolutionViewModel {
     }
 
     /**
-     * Only a non-null response is forwarded. A state with no response emits nothing, so an
-     * observer cannot tell a failure from a request that is still pending.
+     * A non-null response is forwarded, and a failure is forwarded with its throwable. Other
+     * states with no response emit nothing.
      */
     public UiLiveData<TokenBearer> getTokenCarPark() {
         UiLiveData<TokenBearer> tokenBearerUiLiveData = new UiLiveData<>();
@@ -386,12 +386,14 @@ public class LiveTravelViewModel extends SolutionViewModel {
             TokenBearer response = tokenBearerApiResponse.getResponse();
             if (response!=null)
                 tokenBearerUiLiveData.setValue(new UiResponse<>(response));
+            else if (tokenBearerApiResponse.getThrowable() != null)
+                tokenBearerUiLiveData.setValue(new UiResponse<>(tokenBearerApiResponse.getThrowable()));
         });
         return tokenBearerUiLiveData;
     }
 
     /**
-     * As with the token, only non-null responses reach the observer.
+     * As with the token, only non-null responses and failures reach the observer.
      */
     public UiLiveData<PowerBiResponse> getCarPark(String token) {
         UiLiveData<PowerBiResponse> carparkUi = new UiLiveData<>();
@@ -400,6 +402,8 @@ public class LiveTravelViewModel extends SolutionViewModel {
             PowerBiResponse response = responseApiResponse.getResponse();
              if (response!=null)
                 carparkUi.setValue(new UiResponse<>(response));
+             else if (responseApiResponse.getThrowable() != null)
+                carparkUi.setValue(new UiResponse<>(responseApiResponse.getThrowable()));
         });
         return carparkUi;
     }
