@@ -161,13 +161,13 @@ public class StationDetailsFragment extends Fragment {
                 } else {
                     openLeftLuggage();
                 }
-                locationUiLiveData.removeObservers(getViewLifecycleOwner());
+                locationUiLiveData.removeObservers(StationDetailsFragment.this);
             }
 
             @Override
             public void renderError(Throwable error) {
                 super.renderError(error);
-                locationUiLiveData.removeObservers(getViewLifecycleOwner());
+                locationUiLiveData.removeObservers(StationDetailsFragment.this);
             }
         });
     }
@@ -209,6 +209,8 @@ public class StationDetailsFragment extends Fragment {
             accessibilityElement.setInfoId(string.helpline);
             accessibilityModelArrayList.add(accessibilityElement);
             mStationHelpLineNumberLayout.setVisibility(View.GONE);
+            accesibilityDropdown.setData(accessibilityModelArrayList, true);
+            return;
         }
 
         // customer help points
@@ -702,10 +704,10 @@ public class StationDetailsFragment extends Fragment {
 
             // taking just first five departures
             for (int i = 0; i < 5; i++) {
-                // A row is added only while i is below both 5 and size - 1. With 10 departures
-                // indices 0 to 4 are shown. With 3 departures only indices 0 and 1 are shown, and
-                // a single departure adds no row.
-                if (i < liveTravelList.size() - 1) {
+                // A row is added only while i is below both 5 and size. With 10 departures
+                // indices 0 to 4 are shown. With 3 departures indices 0 to 2 are shown, and
+                // a single departure adds one row.
+                if (i < liveTravelList.size()) {
                     setTrainShortView(liveTravelList.get(i));
                 }
             }
@@ -1085,12 +1087,12 @@ public class StationDetailsFragment extends Fragment {
 
     private void getTicketOfficeNotes(OpeningStationTicketing ticket) {
 
-        List<String> mAnnotations = ticket.getAnnotations();
+        List<String> mAnnotations = ticket != null ? ticket.getAnnotations() : null;
         if (mAnnotations != null && !mAnnotations.isEmpty()) {
 
             // Only the first annotation is used. It is lower-cased before the HTML is parsed and
             // then has its first letter capitalised. For example, "<b>CLOSED ON SUNDAYS</b>" ends
-            // up as "Closed on sundays". The ticket office data must be non-null here.
+            // up as "Closed on sundays". Null ticket office data sets no note.
             String annotations = mAnnotations.get(0).toLowerCase();
             ticketOfficeOpeningCompound.setOptionalDescription(capitalizeAnnotation(Html.fromHtml(annotations).toString()));
         }
@@ -1261,8 +1263,11 @@ public class StationDetailsFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                // The first contact's description is used as the lost-property URL, so the list
-                // must be non-empty when this view is tapped.
+                // The first contact's description is used as the lost-property URL. An empty
+                // list makes the tap do nothing.
+                if (usefulLink.isEmpty()) {
+                    return;
+                }
                 String cb = usefulLink.get(0).getDescription();
                 showExternalLinkAlert(cb);
             }
