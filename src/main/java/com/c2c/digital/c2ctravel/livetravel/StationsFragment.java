@@ -143,9 +143,9 @@ public class StationsFragment extends Fragment {
                 }
             });
         } else {
-            // Restores the field from the in-memory copy. This also clears any error state left by
-            // an earlier empty result.
-            mSelectedStation = mPreviouslySelectedLocation;
+            // Restores the field from the current selection, or from the in-memory copy when there
+            // is none. This also clears any error state left by an earlier empty result.
+            if (mSelectedStation == null) mSelectedStation = mPreviouslySelectedLocation;
             mLiveTravelSearchStation.setBackgroundResource(R.drawable.input_without_errors_white);
             mLiveTravelSearchStation.setText(mSelectedStation.getName());
             mLiveTravelSearchStationError.setVisibility(View.GONE);
@@ -340,16 +340,21 @@ public class StationsFragment extends Fragment {
                 // If a value is already available it is used straight away; otherwise the field is
                 // filled once the lookup delivers a location.
                 if (mStationsViewModel.getLocationFromId(mSelectedStationID).getValue() == null) {
-                    mStationsViewModel.getLocationFromId(mSelectedStationID).observe(this, new UiCallback<Location>(getActivity()) {
+                    final int stationId = mSelectedStationID;
+                    final UiLiveData<Location> lookup = mStationsViewModel.getLocationFromId(stationId);
+                    lookup.observe(getViewLifecycleOwner(), new UiCallback<Location>(getActivity()) {
                         @Override
                         public void renderData(Location location) {
                             // Loading and error responses arrive with no location and leave the
                             // field unchanged.
-                            if (location != null) {
+                            if (location != null && stationId == mSelectedStationID) {
                                 mLiveTravelSearchStation.setBackgroundResource(R.drawable.input_without_errors_white);
                                 mLiveTravelSearchStation.setText(location.getName());
                                 mLiveTravelSearchStationError.setVisibility(View.GONE);
                                 mSelectedStation = location;
+                            }
+                            if (location != null) {
+                                lookup.removeObserver(this);
                             }
                         }
                     });
@@ -395,7 +400,7 @@ public class StationsFragment extends Fragment {
     public void retrieveLocationName(int locationId) {
         UiLiveData<Location> uiLiveData = mLiveTravelViewModel.getLocationFromId(locationId);
 
-        uiLiveData.observe(this, new UiCallback<Location>(getActivity()) {
+        uiLiveData.observe(getViewLifecycleOwner(), new UiCallback<Location>(getActivity()) {
             @Override
             public void renderData(Location data) {
                 if (data != null) {
