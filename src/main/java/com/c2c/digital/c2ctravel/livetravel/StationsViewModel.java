@@ -24,18 +24,19 @@ public class StationsViewModel extends SolutionViewModel {
     public UiLiveData<Location> getLocationFromId(int id) {
         // A new instance is created on every call, so each caller observes its own lookup.
         mLocationFromIdUiLiveData = new UiLiveData<>();
+        final UiLiveData<Location> liveData = mLocationFromIdUiLiveData;
         mLocationRepository.getLocationById(id).observeForever(response -> {
             // Maps each repository state to a UiResponse: the location on success, the throwable
             // on failure, and a loading flag while the lookup is pending.
             switch (response.getState()) {
                 case SUCCESS:
-                    mLocationFromIdUiLiveData.setValue(new UiResponse<>((Location) response.getResponse()));
+                    liveData.setValue(new UiResponse<>((Location) response.getResponse()));
                     break;
                 case FAIL:
-                    mLocationFromIdUiLiveData.setValue(new UiResponse<>(response.getThrowable()));
+                    liveData.setValue(new UiResponse<>(response.getThrowable()));
                     break;
                 case LOADING:
-                    mLocationFromIdUiLiveData.setValue(new UiResponse<>(Boolean.TRUE));
+                    liveData.setValue(new UiResponse<>(Boolean.TRUE));
                     break;
             }
         });
