@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.c2c.digital.c2ctravel.AppResources;
 import com.c2c.digital.c2ctravel.C2CTravel;
+import com.c2c.digital.c2ctravel.UiLiveData;
 import com.c2c.digital.c2ctravel.base.UiCallback;
 import com.c2c.digital.c2ctravel.data.Incident;
 import com.c2c.digital.c2ctravel.data.IncidentsGroupType;
@@ -158,6 +159,7 @@ public class C2CStatusFragment extends Fragment {
         mIncident = incidentInfo.getIncident();
         countIncidents = incidentInfo.getCount();
         List<IncidentCountExpandableListView> incidentCountExpandableListViews = new ArrayList<>();
+        incidents.clear();
         // A null or empty incident list gives the group no children, but the header still shows
         // the reported count.
         if (mIncident != null && mIncident.size() > 0) {
@@ -308,7 +310,9 @@ public class C2CStatusFragment extends Fragment {
     public void ObserverLiveTravel() {
         mIncident.clear();
         if (mLiveTravelVM != null) {
-            mLiveTravelVM.liveTravel().observe(getActivity(), new UiCallback<List<IncidentsInfo>>(getActivity()) {
+            UiLiveData<List<IncidentsInfo>> liveTravel = mLiveTravelVM.liveTravel();
+            liveTravel.removeObservers(getViewLifecycleOwner());
+            liveTravel.observe(getViewLifecycleOwner(), new UiCallback<List<IncidentsInfo>>(getActivity()) {
                 @Override
                 public void renderData(List<IncidentsInfo> items) {
                     for (IncidentsInfo incidentsInfo : items) {
@@ -332,10 +336,10 @@ public class C2CStatusFragment extends Fragment {
                                     if (countIncidents == 0 && csl2Status == null) {
                                         mC2cStatusLine.setText(AppResources.string.label_good_service);
                                         mC2cStatusLine.setTextColor(getResources().getColor(AppResources.color.colorSecondaryGreen));
-                                    } else if ((countIncidents > 0 && csl2Status == 0) || csl2Status == 1 || csl2Status == 3) {
+                                    } else if (csl2Status != null && ((countIncidents > 0 && csl2Status == 0) || csl2Status == 1 || csl2Status == 3)) {
                                         mC2cStatusLine.setText(AppResources.string.label_minor_disruption);
                                         mC2cStatusLine.setTextColor(getResources().getColor(AppResources.color.colorWarning));
-                                    } else if (countIncidents > 0 && csl2Status == 2) {
+                                    } else if (countIncidents > 0 && csl2Status != null && csl2Status == 2) {
                                         mC2cStatusLine.setText(AppResources.string.label_major_disruption);
                                         mC2cStatusLine.setTextColor(getResources().getColor(AppResources.color.colorDanger));
                                     }
@@ -361,6 +365,7 @@ public class C2CStatusFragment extends Fragment {
                                     if (incident.getType().equals(Incident.IncidentType.OTHER)) {
                                         // Child rows carry the overall service count, not the
                                         // per-type count.
+                                        if (otherUpdates.isEmpty()) incidentsOtherTrain.clear();
                                         otherUpdates.add(new IncidentCountExpandableListView(incident.getSummary(),
                                                 countIncidents));
                                         incidentsOtherTrain.add(incident);
@@ -369,6 +374,7 @@ public class C2CStatusFragment extends Fragment {
                                                 otherUpdates);
                                         mExpandableListAdapterTitle.notifyDataSetChanged();
                                     } else if (incident.getType().equals(Incident.IncidentType.CANCELLATION)) {
+                                        if (trainCancellation.isEmpty()) incidentsCancellation.clear();
                                         trainCancellation.add(new IncidentCountExpandableListView(incident.getSummary(),
                                                 countIncidents));
                                         incidentsCancellation.add(incident);
@@ -377,6 +383,7 @@ public class C2CStatusFragment extends Fragment {
                                                 trainCancellation);
                                         mExpandableListAdapterTitle.notifyDataSetChanged();
                                     } else if (incident.getType().equals(Incident.IncidentType.FORMATION)) {
+                                        if (trainFormationUpdate.isEmpty()) incidentsTrainFormation.clear();
                                         trainFormationUpdate.add(new IncidentCountExpandableListView(incident.getSummary(),
                                                 countIncidents));
                                         incidentsTrainFormation.add(incident);
@@ -413,19 +420,19 @@ public class C2CStatusFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // Order matters: views are bound first, then the model and listeners, then the groups, and
-        // the adapter last, over the same list and map objects.
+        // Order matters: views are bound first, then the model, then the groups, then the adapter
+        // over the same list and map objects, and the listeners last.
         mRootView = inflater.inflate(AppResources.layout.fragment_c2c_status, container, false);
         this.expandableListView = mRootView.findViewById(AppResources.id.incidentInfoView);
         this.swipeRefreshLayout = mRootView.findViewById(AppResources.id.swr_c2c_status);
         this.mC2cStatusLine = mRootView.findViewById(AppResources.id.c2c_line);
         initializeViewModel();
-        initializeViewComponents();
         initializeExpListView();
         this.expandableListView.setGroupIndicator(null);
         ExpandableListAdapterTitle expandableListAdapterTitle = new ExpandableListAdapterTitle(getContext(), listDataHeader, listHashMap);
         this.expandableListView.setAdapter(expandableListAdapterTitle);
         this.mExpandableListAdapterTitle = expandableListAdapterTitle;
+        initializeViewComponents();
         C2CTravel.setInBackground("LIVE_TRAVEL_C2C_STATUS");
         return mRootView;
     }
