@@ -130,7 +130,7 @@ public class JourneyTrackerFragment extends Fragment {
                     final StopM firstStop = subsequentLocationsLocationList.get(0); //first stoppm
                     final StopM lastStop = subsequentLocationsLocationList.get(subsequentLocationsLocationList.size() - 1); //last stoppm
                     final org.joda.time.DateTime arrivalTime = (lastStop.getArrivalTime() != null) ? lastStop.getArrivalTime() : new org.joda.time.DateTime();
-                    final org.joda.time.DateTime arrivalDelayed = (delay != 0) ? lastStop.getArrivalTime().plus(delay) : arrivalTime;
+                    final org.joda.time.DateTime arrivalDelayed = (delay != 0) ? arrivalTime.plus(delay) : arrivalTime;
                     final org.joda.time.DateTime departureTime = (firstStop.getDepartureTime() != null) ? firstStop.getDepartureTime() : new org.joda.time.DateTime();
                     // Whole hours, then the remaining minutes. Example: 5,400,000 ms gives "1h 30
                     // min".
@@ -139,6 +139,7 @@ public class JourneyTrackerFragment extends Fragment {
                             TimeUnit.MILLISECONDS.toMinutes(liveDetailsNew.getTravelDuration()) -
                                     TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(liveDetailsNew.getTravelDuration())));
                     mTvTimeTravel.setText(hms);
+                    mContainerView.removeAllViews();
                     mStopDrawProgress = 1;
                     JourneyTrackerGenericView genericView = new JourneyTrackerGenericView(getActivity());
                     genericView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
@@ -186,15 +187,14 @@ public class JourneyTrackerFragment extends Fragment {
                                 crsCodeArrival = subsequentLocationsLocationList.get(i).getStationCrs();
                                 genericView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                                         LinearLayout.LayoutParams.WRAP_CONTENT));
-                                // The last stop must have an arrival time, because it is read
-                                // without a fallback. If its delayed arrival equals now exactly,
-                                // neither state is set.
+                                // A last stop without an arrival time gets neither state. If its
+                                // delayed arrival equals now exactly, neither state is set either.
                                 genericView.render(subsequentLocationsLocationList.get(i), 3);
                                 mTvTrainToDestination.setText("Train to " + subsequentLocationsLocationList.get(i).getStationName());
                                 // last station: still to reach, or already reached, by its delayed arrival time
-                                if (subsequentLocationsLocationList.get(i).getArrivalTime().plusMinutes(subsequentLocationsLocationList.get(i).getDelay()).isAfter(org.joda.time.DateTime.now())) {
+                                if (subsequentLocationsLocationList.get(i).getArrivalTime() != null && subsequentLocationsLocationList.get(i).getArrivalTime().plusMinutes(subsequentLocationsLocationList.get(i).getDelay()).isAfter(org.joda.time.DateTime.now())) {
                                     genericView.setTrainWillPass();
-                                } else if (subsequentLocationsLocationList.get(i).getArrivalTime().plusMinutes(subsequentLocationsLocationList.get(i).getDelay()).isBefore(org.joda.time.DateTime.now())) {
+                                } else if (subsequentLocationsLocationList.get(i).getArrivalTime() != null && subsequentLocationsLocationList.get(i).getArrivalTime().plusMinutes(subsequentLocationsLocationList.get(i).getDelay()).isBefore(org.joda.time.DateTime.now())) {
                                     genericView.setTrainInStation();
                                 }
                                 mContainerView.addView(genericView);
