@@ -3,6 +3,7 @@ package com.c2c.digital.c2ctravel.livetravel.journeytracker;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,6 +87,7 @@ public class JourneyTrackerGenericView extends ConstraintLayout {
 
         if (enableStrike) {
             textView.setText(formattedTime);
+            textView.setPaintFlags(textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             textView.setText(formattedTime);
         }
@@ -285,7 +287,7 @@ public class JourneyTrackerGenericView extends ConstraintLayout {
                 binding.journeytrackerPallinoImageview.setColorFilter(ContextCompat.getColor(mContext, AppResources.color.white_two), android.graphics.PorterDuff.Mode.SRC_IN);
                 line1IsGrey = true;
                 line2IsGrey = true;
-                convertMillsTimeTravel(location.getArrivalTime().getMillis(), binding.journeytrackerTimeText, false);
+                convertMillsTimeTravel(location.getArrivalTime() != null ? location.getArrivalTime().getMillis() : null, binding.journeytrackerTimeText, false);
             }
             //Disable arrival and departure trains
             if(location.getDepartureTime() == null && location.getArrivalTime() == null) {
@@ -294,7 +296,7 @@ public class JourneyTrackerGenericView extends ConstraintLayout {
                 binding.journeytrackerStatusText.setVisibility(View.GONE);
                 binding.journeytrackerPlatformText.setTextColor(getResources().getColor(AppResources.color.textDisabled));
                 binding.journeytrackerStatusText.setTextColor(getResources().getColor(AppResources.color.textDisabled));
-                convertMillsTimeTravel(location.getArrivalTime().getMillis(), binding.journeytrackerTimeText, false);
+                convertMillsTimeTravel(location.getArrivalTime() != null ? location.getArrivalTime().getMillis() : null, binding.journeytrackerTimeText, false);
             }
         }
     }
