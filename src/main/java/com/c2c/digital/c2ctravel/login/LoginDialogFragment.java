@@ -592,7 +592,7 @@ public class LoginDialogFragment extends DialogFragment {
                 }
                 textView.setText(adapter[i]);
                 textView.setTextSize(20);
-                textView.setTypeface(null, Typeface.BOLD);
+                textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
 
                 // After entry 3 a 2dp divider is added. It separates the headings from the smaller
                 // entries.
