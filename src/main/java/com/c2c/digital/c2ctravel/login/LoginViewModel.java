@@ -359,7 +359,7 @@ public class LoginViewModel extends BaseViewModel {
 
     public UiLiveData<User> refresh() {
         // Refreshes the session. Success stores the user as logged and sets the analytics customer
-        // id; failure clears that id. Both post to mLoginResult.
+        // id; failure clears that id. Both post to mLogin2021Result.
         userRepository
                 .refresh()
                 .observeForever(
@@ -383,8 +383,8 @@ public class LoginViewModel extends BaseViewModel {
                                         }
 
 
-                                        //  return Void
-                                        mLoginResult.setValue(new UiResponse<>(null));
+                                        //  return User
+                                        mLogin2021Result.setValue(new UiResponse<>(response.getResponse()));
                                         break;
 
                                     case FAIL:
@@ -394,11 +394,11 @@ public class LoginViewModel extends BaseViewModel {
                                         AppsFlyerAnalytics appsFlyerAnalyticsFailed = new AppsFlyerAnalytics();
                                        appsFlyerAnalyticsFailed.setCustomerId(null);
 
-                                        mLoginResult.setValue(new UiResponse<>(response.getThrowable()));
+                                        mLogin2021Result.setValue(new UiResponse<>(response.getThrowable()));
                                         break;
 
                                     case LOADING:
-                                        mLoginResult.setValue(new UiResponse<>(true));
+                                        mLogin2021Result.setValue(new UiResponse<>(true));
                                         break;
 
                                     default:
