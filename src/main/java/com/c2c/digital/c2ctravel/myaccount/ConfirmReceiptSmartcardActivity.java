@@ -178,7 +178,7 @@ public class ConfirmReceiptSmartcardActivity extends BaseToolbarActivity {
 
                 } else {
                     // On focus loss the green tick is shown only when the field has text.
-                    if (mLiveTravelSearchStation.getText().toString() != " " && !mLiveTravelSearchStation.getText().toString().isEmpty()) {
+                    if (!mLiveTravelSearchStation.getText().toString().equals(" ") && !mLiveTravelSearchStation.getText().toString().isEmpty()) {
                         mLiveTravelSearchStation.setCompoundDrawablesWithIntrinsicBounds(0, 0, AppResources.mipmap.greentick, 0);
                     }
                 }
