@@ -138,9 +138,9 @@ public class FavJourneysAccountFragment extends Fragment {
 			setJourney(mJourney5Container,4,mJourney5From,mJourney5To,0);
 		if (mCurrentUser.getCustomerSearches().size() >= 6)
 			setJourney(mJourney6Container,5,mJourney6From,mJourney6To,0);
-		// Only a list of exactly seven searches shows the seventh row and passes View.GONE to hide
+		// A list of seven or more searches shows the seventh row and passes View.GONE to hide
 		// the add button.
-		if (mCurrentUser.getCustomerSearches().size() == 7)
+		if (mCurrentUser.getCustomerSearches().size() >= 7)
 			setJourney(mJourney7Container,6,mJourney7From,mJourney7To, View.GONE);
 	}
 
@@ -472,7 +472,7 @@ public class FavJourneysAccountFragment extends Fragment {
 
 		final UiLiveData<Location> locationFromId = mMyAccountViewModel.getLocationFromId(locationId);
 
-		locationFromId.observe(this,new UiCallback<Location>(getActivity()) {
+		locationFromId.observe(getViewLifecycleOwner(),new UiCallback<Location>(getActivity()) {
 			@Override
 			public void renderData(Location location) {
 				// A null location leaves the current text unchanged. A null name would be shown as
