@@ -203,7 +203,8 @@ public class FavJourneysEditAccountFragment extends Fragment {
                                 final User updatedUser = mMyAccountViewModel.getUser().getValue().getResult();
                                 // Remove and then insert at the same index, so the edited
                                 // favourite keeps its position in the list.
-                                updatedUser.getCustomerSearches().remove(i);
+                                final int index = i;
+                                final CustomerSearch originalSearch = updatedUser.getCustomerSearches().remove(i);
                                 final CustomerSearch searchToReplace = new CustomerSearch();
                                 searchToReplace.setTravelSearchCriteria(new TravelSearchCriteria());
                                 searchToReplace.getTravelSearchCriteria().setDeparture(new LocationId());
@@ -228,9 +229,11 @@ public class FavJourneysEditAccountFragment extends Fragment {
                                     @Override
                                     public void renderError(@Nullable Throwable error) {
                                         super.renderError(error);
+                                        updatedUser.getCustomerSearches().set(index, originalSearch);
                                         userUiLiveData.removeObservers(getViewLifecycleOwner());
                                     }
                                 });
+                                break;
                             }
                         }
                     } else {
@@ -246,7 +249,7 @@ public class FavJourneysEditAccountFragment extends Fragment {
                         updatedUser.getCustomerSearches().add(searchToAdd);
                         final UserPOJO updatedPojo = UserFactory.createUserPojoFromUser(updatedUser);
                         final UiLiveData<User> userUiLiveData = mMyAccountViewModel.updateUser(updatedPojo);
-                        userUiLiveData.observe(requireActivity(), new UiCallback<User>(getActivity()) {
+                        userUiLiveData.observe(getViewLifecycleOwner(), new UiCallback<User>(getActivity()) {
                             @Override
                             public void renderData(@Nullable User user) {
                                 Intent resultIntent = new Intent();
@@ -259,6 +262,7 @@ public class FavJourneysEditAccountFragment extends Fragment {
                             @Override
                             public void renderError(@Nullable Throwable error) {
                                 super.renderError(error);
+                                updatedUser.getCustomerSearches().remove(searchToAdd);
                                 userUiLiveData.removeObservers(getViewLifecycleOwner());
                             }
                         });
