@@ -321,7 +321,7 @@ public class FavStationsAccountFragment extends Fragment {
      */
     public void retrieveLocationName(int favLocationOne, TextView stationName) {
         final UiLiveData<Location> uiLiveDataLocationFavOne = mMyAccountViewModel.getLocationFromId(favLocationOne);
-        uiLiveDataLocationFavOne.observe(this, new UiCallback<Location>(getActivity()) {
+        uiLiveDataLocationFavOne.observe(getViewLifecycleOwner(), new UiCallback<Location>(getActivity()) {
             @Override
             public void renderData(@Nullable Location location) {
                 // A null location leaves the previous text unchanged.
