@@ -76,13 +76,13 @@ public class FavStationsEditAccountFragment extends Fragment {
                         mSelectedStationID = location.getId();
                         mStationStation.setText(location.getName());
                     }
-                    each.removeObservers(getViewLifecycleOwner());
+                    each.removeObservers(FavStationsEditAccountFragment.this);
                 }
 
                 @Override
                 public void renderError(Throwable error) {
                     super.renderError(error);
-                    each.removeObservers(getViewLifecycleOwner());
+                    each.removeObservers(FavStationsEditAccountFragment.this);
                 }
             });
 
@@ -131,10 +131,9 @@ public class FavStationsEditAccountFragment extends Fragment {
                                             if (mPreviousSelectedStationID == Integer.parseInt(mMyAccountViewModel.getUser().getValue().getResult().getCustomerPlaces().get(i).getLocationId().getId()) &&
                                                     mPreviousStationNicknameValue.equals(mMyAccountViewModel.getUser().getValue().getResult().getCustomerPlaces().get(i).getAlias())) {
                                                 User user = mMyAccountViewModel.getUser().getValue().getResult();
-                                                user.getCustomerPlaces().remove(i);
-                                                // The replacement place is built fresh and carries
-                                                // only the new location id.
-                                                Place customerPlace = new Place();
+                                                Place customerPlace = user.getCustomerPlaces().remove(i);
+                                                // The replacement place reuses the removed one, so it
+                                                // keeps its alias, and takes the new location id.
                                                 customerPlace.setLocationId(new LocationId());
                                                 customerPlace.getLocationId().setId(String.valueOf(mSelectedStationID));
                                                 // It goes back in at index i, so the list keeps its
@@ -217,10 +216,6 @@ public class FavStationsEditAccountFragment extends Fragment {
             new AlertDialogFragment().setMessage(getString(AppResources.string.favourite_station_error_station_toptext)).setTitle(getString(AppResources.string.favourite_station_error_toptext)).show
                     (getFragmentManager(), "Incorrect Information");
         }
-        if (!isValid) {
-            new AlertDialogFragment().setMessage(getString(AppResources.string.create_account_1_warning_field_have_not_been_filled)).setTitle(getString(AppResources.string.favourite_station_error_toptext)).
-                    show(getFragmentManager(), "Incorrect Information");
-        }
         // Only the station field decides validity. No other field is checked here.
         return isValid;
     }
@@ -266,13 +261,13 @@ public class FavStationsEditAccountFragment extends Fragment {
                             mStationStation.setText(location.getName());
                             mSelectedStation=location;
                         }
-                        each.removeObservers(getViewLifecycleOwner());
+                        each.removeObservers(FavStationsEditAccountFragment.this);
                     }
 
                     @Override
                     public void renderError(Throwable error) {
                         super.renderError(error);
-                        each.removeObservers(getViewLifecycleOwner());
+                        each.removeObservers(FavStationsEditAccountFragment.this);
                     }
                 });
             }
