@@ -69,7 +69,7 @@ public class MyAccountFragment extends BaseToolbarFragment {
         mViewPager.setOffscreenPageLimit(4);
         // Navigation requests from the shared view model are mapped to pager positions. Any page
         // outside these four leaves the pager where it is.
-        mNavigationViewModel.getSelectedPage().observe(this, selectedPage -> {
+        mNavigationViewModel.getSelectedPage().observe(getViewLifecycleOwner(), selectedPage -> {
             switch (selectedPage) {
                 case LOYALTY_PAGE:
                     mViewPager.setCurrentItem(LOYALTY_eVOUCHERS_FRAGMENT);
