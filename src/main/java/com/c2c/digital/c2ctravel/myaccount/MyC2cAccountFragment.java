@@ -525,7 +525,7 @@ public class MyC2cAccountFragment extends Fragment {
                 dividerMyLoyaltyPoint.setVisibility(View.GONE);
                 mTvStatus.setVisibility(View.GONE);
                 mBtnOrderSmartcard.setVisibility(View.GONE);
-            }else if (user.getLoyaltyBalance() != null && user.getIndividual().getCard().getLoyaltyMembership().size()>0) {
+            }else if (user.getLoyaltyBalance() != null && user.getIndividual()!=null && user.getIndividual().getCard().getLoyaltyMembership().size()>0) {
                 mTvLoyaltyPrice.setVisibility(View.VISIBLE);
                 mTvLoyaltyPointBreakDown.setVisibility(View.VISIBLE);
                 mTvStatusTitle.setVisibility(View.VISIBLE);
