@@ -401,7 +401,7 @@ public class MyDetailsAccountFragment extends Fragment {
                                 try {
                                     String responseStr = ((HttpException) throwable).response().errorBody().string();
                                     ServiceOutcome data = GsonConverter.getGsonBuilder().fromJson(responseStr, ServiceOutcome.class);
-                                    if (!data.getStatus().equals("FAIL")) {
+                                    if (data.getStatus().equals("FAIL")) {
                                         showPwdFailDialog(data.getMessage());
                                     }
 
@@ -1257,6 +1257,7 @@ public class MyDetailsAccountFragment extends Fragment {
                         // was.
                         if (data != null) {
                             railcardsNew = data;
+                            railcard.clear();
                             for (RailcardNew rn : railcardsNew) {
                                 railcard.add(rn.getName());
                                 if (!railcard.contains("No Railcard")) {
@@ -1372,6 +1373,7 @@ public class MyDetailsAccountFragment extends Fragment {
         SpannableString firstWord = new SpannableString(myString);
         firstWord.setSpan(new ForegroundColorSpan(getResources().getColor(AppResources.color.black)), 0, 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         firstWord.setSpan(new StyleSpan(Typeface.BOLD), 0, 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        mPvacyStatementTV.setText(firstWord);
     }
 
     /**
@@ -2467,7 +2469,8 @@ public class MyDetailsAccountFragment extends Fragment {
                 String mEditAddress = addresses + ", " + town + (county.isEmpty() ? "" : ", " + county) + ", " + postalCode;
 
 
-                if (mCurrentUser.getIndividual().getAddresses() != null)
+                if (mCurrentUser != null && mCurrentUser.getIndividual() != null
+                        && mCurrentUser.getIndividual().getAddresses() != null)
                     addressesSize = mCurrentUser.getIndividual().getAddresses().size();
                 // A new address goes into the first empty slot, trying 1, then 2, then 3. When all
                 // three are filled, nothing below is stored.
