@@ -418,6 +418,7 @@ public class OrderSmartcardFragment extends Fragment {
                         mCounty3Pre = mCustomerAddresses.get(2).getAddress().getCounty();
                         mPostCode3Pre = mCustomerAddresses.get(2).getAddress().getPostalCode();
 
+                        mAddress3Radio.setChecked(mCustomerAddresses.get(2).isDefaultAddress());
                         mAddress3Radio.setOnCheckedChangeListener((v, isChecked) -> {
                             validationMyAddress();
                         });
@@ -836,9 +837,7 @@ public class OrderSmartcardFragment extends Fragment {
 
         if (mRadioBtnManual.isChecked()) {
             setAddressManuallyInPojo(addressPOJO);
-        }
-
-        if (mAddress1Radio.isChecked()) {
+        } else if (mAddress1Radio.isChecked()) {
             addressPOJO.setAddress(mAddress1Pre);
             addressPOJO.setCity(mTown1Pre);
             addressPOJO.setPostalCode(mPostCode1Pre.toUpperCase());
@@ -846,9 +845,7 @@ public class OrderSmartcardFragment extends Fragment {
             addressPOJO.setSurname(mLastNameEditText.getText().toString());
             addressPOJO.setTitle(mTitleSpinner.getSelectedItem().toString());
             addressPOJO.setCounty(mCounty1Pre);
-        }
-
-        if (mAddress2Radio.isChecked()) {
+        } else if (mAddress2Radio.isChecked()) {
             addressPOJO.setAddress(mAddress2Pre);
             addressPOJO.setCity(mTown2Pre);
             addressPOJO.setPostalCode(mPostCode2Pre.toUpperCase());
@@ -856,9 +853,7 @@ public class OrderSmartcardFragment extends Fragment {
             addressPOJO.setSurname(mLastNameEditText.getText().toString());
             addressPOJO.setTitle(mTitleSpinner.getSelectedItem().toString());
             addressPOJO.setCounty(mCounty2Pre);
-        }
-
-        if (mAddress3Radio.isChecked()) {
+        } else if (mAddress3Radio.isChecked()) {
             addressPOJO.setAddress(mAddress3Pre);
             addressPOJO.setCity(mTown3Pre);
             addressPOJO.setPostalCode(mPostCode3Pre.toUpperCase());
@@ -970,7 +965,10 @@ public class OrderSmartcardFragment extends Fragment {
 
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    super.renderError(apiError);
                                 }
+                            } else {
+                                super.renderError(apiError);
                             }
 
                             // This removes the observer of the outer order call. It runs on both a
