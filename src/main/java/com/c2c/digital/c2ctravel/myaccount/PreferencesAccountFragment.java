@@ -133,21 +133,20 @@ public class PreferencesAccountFragment extends Fragment {
             @Override
             public void renderData(Void response) {
                 mPreferencesAccountViewModel.logout();
-                // The second observer is owned by the activity, not the view. The
-                // removeObservers(getViewLifecycleOwner()) calls therefore detach only view-owned
-                // observers and leave this one attached.
+                // The second observer is owned by the activity, not the view, so it removes
+                // itself once it has handled a result.
                 deleteUserUiLiveData.observe(getActivity(), new UiCallback<Void>(getActivity()) {
                     @Override
                     public void renderData(Void response) {
                         NavigationViewModel navigationViewModel = new ViewModelProvider(requireActivity()).get(NavigationViewModel.class);
                         navigationViewModel.setSelectedPage(NavigationViewModel.NavigationPage.HOME_PAGE);
-                        deleteUserUiLiveData.removeObservers(getViewLifecycleOwner());
+                        deleteUserUiLiveData.removeObserver(this);
                     }
 
                     @Override
                     public void renderError(Throwable throwable) {
                         super.renderError(throwable);
-                        deleteUserUiLiveData.removeObservers(getViewLifecycleOwner());
+                        deleteUserUiLiveData.removeObserver(this);
                     }
                 });
                 // Removing the view-owned observer here stops it from reacting to later values on
@@ -268,13 +267,12 @@ public class PreferencesAccountFragment extends Fragment {
         });
 
         // Sends the updated consent to the server and keeps the returned User as the local copy.
-        // this.user must already have been delivered by getUser, because it is dereferenced before
-        // any fallback.
+        // When this.user has not been delivered by getUser, the global user is used as a fallback.
         mSwitchCommunications.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if(mSwitchCommunications.isChecked()){
-                    if(PreferencesAccountFragment.this.user.getIndividual() != null){
+                    if(PreferencesAccountFragment.this.user != null && PreferencesAccountFragment.this.user.getIndividual() != null){
                         PreferencesAccountFragment.this.user.getIndividual().getGlobalConsensus().getConsensusList().get(0).setConsensusValue(true);
                         UserPOJO userPOJO = UserFactory.createUserPojoFromUser(PreferencesAccountFragment.this.user);
                         UiLiveData<User> booleanUiLiveData = mPreferencesAccountViewModel.updateUser(userPOJO);
@@ -304,7 +302,7 @@ public class PreferencesAccountFragment extends Fragment {
 
                 }
                 else{
-                    if(PreferencesAccountFragment.this.user.getIndividual() != null) {
+                    if(PreferencesAccountFragment.this.user != null && PreferencesAccountFragment.this.user.getIndividual() != null) {
                         PreferencesAccountFragment.this.user.getIndividual().getGlobalConsensus().getConsensusList().get(0).setConsensusValue(false);
                         UserPOJO userPOJO = UserFactory.createUserPojoFromUser(PreferencesAccountFragment.this.user);
                         UiLiveData<User> booleanUiLiveData = mPreferencesAccountViewModel.updateUser(userPOJO);
