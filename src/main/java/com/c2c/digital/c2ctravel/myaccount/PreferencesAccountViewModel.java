@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.c2c.digital.c2ctravel.BaseViewModel;
 import com.c2c.digital.c2ctravel.C2CTravel;
@@ -31,6 +32,11 @@ public class PreferencesAccountViewModel extends BaseViewModel {
     private MutableLiveData<Boolean> mUseLocationLiveData = new MutableLiveData<>();
     private MutableLiveData<Boolean> mAllowNotificationLiveData = new MutableLiveData<>();
     private MutableLiveData<Boolean> mBiometricAuthLiveData = new MutableLiveData<>();
+
+    private LiveData<Boolean> mMarketingDataSource;
+    private Observer<Boolean> mMarketingDataObserver;
+    private LiveData<Boolean> mBiometricAuthSource;
+    private Observer<Boolean> mBiometricAuthObserver;
 
     private UserRepository mUserRepository;
     private SharedPreferencesRepository mSharedPreferencesRepository;
@@ -162,12 +168,16 @@ public class PreferencesAccountViewModel extends BaseViewModel {
     public void getMarketingData(){
         // A null stored value maps to false. The other preference getters below follow the same
         // rule.
-        mSharedPreferencesRepository.getMarketingData().observeForever(result-> {
+        if (mMarketingDataSource != null)
+            mMarketingDataSource.removeObserver(mMarketingDataObserver);
+        mMarketingDataObserver = result-> {
             Boolean isMarketingDataAllowed = false;
             if(result != null)
                 isMarketingDataAllowed = result;
             mMarketingDataLiveData.setValue(isMarketingDataAllowed);
-        });
+        };
+        mMarketingDataSource = mSharedPreferencesRepository.getMarketingData();
+        mMarketingDataSource.observeForever(mMarketingDataObserver);
     }
 
     /**
@@ -218,12 +228,16 @@ public class PreferencesAccountViewModel extends BaseViewModel {
     }
 
     public void getBiometricAuth(){
-        mSharedPreferencesRepository.getBiometricAuth().observeForever(result-> {
+        if (mBiometricAuthSource != null)
+            mBiometricAuthSource.removeObserver(mBiometricAuthObserver);
+        mBiometricAuthObserver = result-> {
             Boolean isBiometricAuthAllowed = false;
             if(result != null)
                 isBiometricAuthAllowed = result;
             mBiometricAuthLiveData.setValue(isBiometricAuthAllowed);
-        });
+        };
+        mBiometricAuthSource = mSharedPreferencesRepository.getBiometricAuth();
+        mBiometricAuthSource.observeForever(mBiometricAuthObserver);
     }
 
     /**
@@ -252,5 +266,14 @@ public class PreferencesAccountViewModel extends BaseViewModel {
 
     public LiveData<Boolean> getmAllowNotificationLiveData() {
         return mAllowNotificationLiveData;
+    }
+
+    @Override
+    protected void onCleared() {
+        if (mMarketingDataSource != null)
+            mMarketingDataSource.removeObserver(mMarketingDataObserver);
+        if (mBiometricAuthSource != null)
+            mBiometricAuthSource.removeObserver(mBiometricAuthObserver);
+        super.onCleared();
     }
 }
