@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProviders;
 import apptentive.com.android.feedback.Apptentive;
 
 import com.c2c.digital.c2ctravel.R;
+import com.c2c.digital.c2ctravel.UiLiveData;
 import com.c2c.digital.c2ctravel.base.UiCallback;
 import com.c2c.digital.c2ctravel.common.fragment.AlertDialogFragment;
 import com.c2c.digital.c2ctravel.data.Card;
@@ -120,9 +121,11 @@ public class RegisterSmartcardFragment extends Fragment {
 
                         // This account's own card list decides the message: a serial match means
                         // this account, and no match means another account.
-                        mManageViewModelSmartcard.getSmartCard().observe(getActivity(), new UiCallback<List<Smartcard>>(getActivity()) {
+                        UiLiveData<List<Smartcard>> smartCardLiveData = mManageViewModelSmartcard.getSmartCard();
+                        smartCardLiveData.observe(RegisterSmartcardFragment.this, new UiCallback<List<Smartcard>>(getActivity()) {
                             @Override
                             public void renderData(List<Smartcard> list) {
+                                smartCardLiveData.removeObserver(this);
                                 // Used as a found flag: 0 means no match yet, 1 means a match was
                                 // found.
                                 int count = 0;
@@ -144,6 +147,12 @@ public class RegisterSmartcardFragment extends Fragment {
                                     setDialog(R.string.register_smartcard_dialog_title_already_registered,
                                             R.string.register_smartcard_dialog_message_already_registered_another_account);
                                 }
+                            }
+
+                            @Override
+                            public void renderError(Throwable error) {
+                                super.renderError(error);
+                                smartCardLiveData.removeObserver(this);
                             }
                         });
 
