@@ -64,6 +64,8 @@ public class JourneyHistoryActivity extends BaseToolbarActivity {
     private ArrayList<String> mDynamicMonths = new ArrayList<>();
     private String mCurrentlySelectedMonthAndYear;
     private int mFlexiJourneyNum = 0;
+    // Tab last chosen: 0 All, 1 Delayed, 2 Flexi. Reapplied when journey data arrives.
+    private int mSelectedTab = 0;
     private BigDecimal mFlexiTotalCredit = new BigDecimal(0.0);
 
     Drawable softBlue;
@@ -219,6 +221,7 @@ public class JourneyHistoryActivity extends BaseToolbarActivity {
     }
 
     private void filterAll() {
+        mSelectedTab = 0;
         mNoDelayText.setVisibility(View.INVISIBLE);
         if (mJourneys != null) {
             mListContainer.setVisibility(View.VISIBLE);
@@ -234,6 +237,8 @@ public class JourneyHistoryActivity extends BaseToolbarActivity {
     }
 
     private void filterDelayed() {
+        mSelectedTab = 1;
+        mNoDelayText.setVisibility(View.INVISIBLE);
         if (mJourneys != null) {
             mListContainer.setVisibility(View.VISIBLE);
             mListFlexiContainer.setVisibility(View.GONE);
@@ -255,12 +260,11 @@ public class JourneyHistoryActivity extends BaseToolbarActivity {
             if (mJourneys.size() == 0) {
                 mNoDelayText.setVisibility(View.VISIBLE);
             }
-        } else {
-            mNoDelayText.setVisibility(View.VISIBLE);
         }
     }
 
     private void filterFlexi() {
+        mSelectedTab = 2;
         mNoDelayText.setVisibility(View.INVISIBLE);
         if (mJourneys != null) {
             mListContainer.setVisibility(View.GONE);
@@ -372,6 +376,11 @@ public class JourneyHistoryActivity extends BaseToolbarActivity {
                     mJourneys = items;
                     mJourneysUntouched = items;
                     refreshList();
+                    if (mSelectedTab == 1) {
+                        filterDelayed();
+                    } else if (mSelectedTab == 2) {
+                        filterFlexi();
+                    }
 
                 } else {
                     mListContainer.setVisibility(View.GONE);
@@ -410,6 +419,7 @@ public class JourneyHistoryActivity extends BaseToolbarActivity {
             // Count and credit total are recomputed from scratch on every load.
             mJourneysThisMonth.setText(String.valueOf(mJourneys.size()));
             mCreditThisMonthNum = new BigDecimal(0.0);
+            mCreditThisMonth.setText("£0.00");
 
             int count = 0;
 
@@ -490,7 +500,7 @@ public class JourneyHistoryActivity extends BaseToolbarActivity {
                     // two-decimal form.
                     if (journey.getAdrAmount().toString().equals("0.0")) {
                         journeyHistorySingle.setCredit("£0.00");
-                        journeyHistorySingle.setJourneyCreditTop("£0.00");
+                        journeyHistorySingle.setJourneyCreditTop("Credit: £0.00");
                     }
                     // Running total for the month, redisplayed after each journey. BigDecimal
                     // addition keeps the largest scale, so 1.50 + 0.0 shows "1.50", while an
