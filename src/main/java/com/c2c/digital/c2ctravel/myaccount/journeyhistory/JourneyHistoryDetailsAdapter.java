@@ -62,15 +62,23 @@ public class JourneyHistoryDetailsAdapter extends RecyclerView.Adapter<JourneyHi
         else
             holder.mTvToStation.setText("LONDON FENCHURCH STREET");
 
-        // A null time leaves that view's current text unchanged.
+        // A null time clears that view's text.
         if(mAlternativeTrain.get(position).getAltScheduleDepTime()!= null)
             getTimeAsStringFromDateTime(holder.mTvScheduledDTime, mAlternativeTrain.get(position).getAltScheduleDepTime());
+        else
+            holder.mTvScheduledDTime.setText("");
         if(mAlternativeTrain.get(position).getAltScheduleArrTime()!= null)
         getTimeAsStringFromDateTime(holder.mTvScheduledATime, mAlternativeTrain.get(position).getAltScheduleArrTime());
+        else
+            holder.mTvScheduledATime.setText("");
         if(mAlternativeTrain.get(position).getAltActualArrTime()!= null)
             getTimeAsStringFromDateTime(holder.mTvActualATime,mAlternativeTrain.get(position).getAltActualArrTime());
+        else
+            holder.mTvActualATime.setText("");
         if(mAlternativeTrain.get(position).getAltActualDepTime()!= null)
             getTimeAsStringFromDateTime(holder.mTvActualDTime,mAlternativeTrain.get(position).getAltActualDepTime());
+        else
+            holder.mTvActualDTime.setText("");
         holder.mTvMinutesDelayed.setText(getMinutesDelayed(mAlternativeTrain.get(position))+"mins");
 
 
