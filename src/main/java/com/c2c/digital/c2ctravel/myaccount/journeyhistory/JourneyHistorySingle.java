@@ -113,7 +113,7 @@ public class JourneyHistorySingle extends LinearLayout {
             mJourneyChevron.setRotation(0);
         }else{
             mCollapsible.setVisibility(VISIBLE);
-            mJourneyChevron.setRotation(0);
+            mJourneyChevron.setRotation(180);
         }
     }
 
