@@ -44,6 +44,12 @@ public class MyEvouchersActivity extends BaseToolbarFragmentActivity {
     }
 
     @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        myEvouchersVM = new ViewModelProvider(this).get(MyEvouchersViewModel.class);
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(AppResources.menu.filter_solution_list_menu, menu);
         return super.onCreateOptionsMenu(menu);
