@@ -129,8 +129,8 @@ public class MyEvouchersAdapter extends RecyclerView.Adapter<MyEvouchersAdapter.
         if (item == null)
             return;
 
-        // Helpers are appended on every bind and never replaced; the expand listener looks them up
-        // by adapter position.
+        // Helpers are stored at the row's adapter position and replaced on every bind; the expand
+        // listener looks them up by adapter position.
         MyEVoucherHelper helper = new MyEVoucherHelper();
         if( item.getId() != null && item.getId().getId() != null){
             helper.setCodeInt(item.getId().getId());
@@ -144,7 +144,12 @@ public class MyEvouchersAdapter extends RecyclerView.Adapter<MyEvouchersAdapter.
             holder.mTvIdVoucher.setText("ID non disponibile");
         }
         helper.setExpanded(false);
-        myEVoucherHelpers.add(helper);
+        holder.mImg.setRotation(360);
+        holder.mDivider.setVisibility(View.GONE);
+        holder.mContainerInfoEVoucher.setVisibility(View.GONE);
+        while (myEVoucherHelpers.size() <= position)
+            myEVoucherHelpers.add(null);
+        myEVoucherHelpers.set(position, helper);
 
         initPaginationControl(holder, position);
         handleVoucherType(item, holder); // handle type (flexi season...)
@@ -267,6 +272,7 @@ public class MyEvouchersAdapter extends RecyclerView.Adapter<MyEvouchersAdapter.
             if (position == 0) { // put invariantly first item date
                 dateSubscriptionFormatter(holder.mTvDateIssue, mCurrDateTime, "dd MMMM yyyy");
                 prevDateTime = mCurrDateTime;
+                holder.mTvDateIssue.setVisibility(View.VISIBLE);
             } else if (prevDateTime != null && prevDateTime.isEqual(mCurrDateTime)) {
                 holder.mTvDateIssue.setVisibility(View.GONE);
             } else {
@@ -409,9 +415,9 @@ public class MyEvouchersAdapter extends RecyclerView.Adapter<MyEvouchersAdapter.
             @Override
             public void onClick(View view) {
                 // The page grows by 6 before the check, and the list is refreshed only when the
-                // grown page is not larger than the list.
+                // previous page was smaller than the list.
                 RVPAGESIZE += 6;
-                if(RVPAGESIZE <= mElectronicValueList.size()) {
+                if(RVPAGESIZE - 6 < mElectronicValueList.size()) {
 
                     // buid filter items list
                     mListTransactionFilter = new ArrayList<>();
