@@ -123,6 +123,10 @@ public class MyEvouchersFilterDialogFragment extends DialogFragment {
             else{
                 evoucherTypesNew = new ArrayList<>();
             }
+            ArrayAdapter<String> typeAdapter = (ArrayAdapter<String>) binding.spnEvoucherType.getAdapter();
+            typeAdapter.clear();
+            typeAdapter.add( "All");
+            typeAdapter.addAll(new HashSet<>(evoucherTypesNew));
         });
 
         List<String> listTypeEvoucher = new ArrayList<String>(evoucherTypesNew);
