@@ -191,6 +191,7 @@ public class MyEvouchersFragment extends Fragment {
                                             // occurrence per call.
                                             electronicValueList.remove(mListVoucher.get(i));
                                         }
+                                        break;
                                     } else if (j == mListVoucher.get(i).getAttributes().size() - 1) {
                                         electronicValueList.remove(mListVoucher.get(i));
                                     }
