@@ -87,6 +87,10 @@ public class MyEvouchersViewModel extends  BaseViewModel {
 
     private UiLiveData<List<ElectronicValue>> mVoucherList = new UiLiveData<>();
     private UiLiveData<List<Smartcard>> mGetSmartcardsUiLiveData = new UiLiveData<>();
+    private LiveData<ApiResponse<List<ElectronicValue>>> mVoucherSource;
+    private Observer<ApiResponse<List<ElectronicValue>>> mVoucherObserver;
+    private LiveData<ApiResponse<List<Smartcard>>> mSmartcardSource;
+    private Observer<ApiResponse<List<Smartcard>>> mSmartcardObserver;
 
     public MyEvouchersViewModel(@NonNull Application application) {
         super(application);
@@ -107,7 +111,11 @@ public class MyEvouchersViewModel extends  BaseViewModel {
      * vouchers, LOADING a loading flag. Returns the same LiveData that getmVoucherList exposes.
      */
     public UiLiveData<List<ElectronicValue>> getListVoucherUser() {
-        mUserRepository.getVoucherRequest().observeForever(new Observer<ApiResponse<List<ElectronicValue>>>() {
+        if (mVoucherSource != null) {
+            mVoucherSource.removeObserver(mVoucherObserver);
+        }
+        mVoucherSource = mUserRepository.getVoucherRequest();
+        mVoucherObserver = new Observer<ApiResponse<List<ElectronicValue>>>() {
             @Override
             public void onChanged(ApiResponse<List<ElectronicValue>> response) {
                 switch (response.getState()) {
@@ -122,7 +130,8 @@ public class MyEvouchersViewModel extends  BaseViewModel {
                         break;
                 }
             }
-        });
+        };
+        mVoucherSource.observeForever(mVoucherObserver);
         return mVoucherList;
     }
 
@@ -130,7 +139,11 @@ public class MyEvouchersViewModel extends  BaseViewModel {
      * Maps repository states onto mGetSmartcardsUiLiveData the same way the voucher load does.
      */
     public UiLiveData<List<Smartcard>> getSmartcards() {
-        mSmartcardRepository.getAllSmartcards(false).observeForever(new Observer<ApiResponse<List<Smartcard>>>() {
+        if (mSmartcardSource != null) {
+            mSmartcardSource.removeObserver(mSmartcardObserver);
+        }
+        mSmartcardSource = mSmartcardRepository.getAllSmartcards(false);
+        mSmartcardObserver = new Observer<ApiResponse<List<Smartcard>>>() {
             @Override
             public void onChanged(ApiResponse<List<Smartcard>> response) {
                 switch (response.getState()) {
@@ -145,7 +158,19 @@ public class MyEvouchersViewModel extends  BaseViewModel {
                         break;
                 }
             }
-        });
+        };
+        mSmartcardSource.observeForever(mSmartcardObserver);
         return mGetSmartcardsUiLiveData;
+    }
+
+    @Override
+    protected void onCleared() {
+        if (mVoucherSource != null) {
+            mVoucherSource.removeObserver(mVoucherObserver);
+        }
+        if (mSmartcardSource != null) {
+            mSmartcardSource.removeObserver(mSmartcardObserver);
+        }
+        super.onCleared();
     }
 }
