@@ -25,7 +25,7 @@ import org.joda.time.DateTime;
 
 /**
  * Binds loyalty transactions as expandable rows, showing at most RVPAGESIZE of them. The issue
- * date is shown only when it differs from the row bound just before.
+ * date is shown only when it differs from the previous row in the list.
  */
 public class MyLoyaltyPointsAdapter extends RecyclerView.Adapter<MyLoyaltyPointsAdapter.MyLoyaltyPointsViewHolder> {
 
@@ -89,13 +89,19 @@ public class MyLoyaltyPointsAdapter extends RecyclerView.Adapter<MyLoyaltyPoints
     }
     @Override
     public void onBindViewHolder(@NonNull MyLoyaltyPointsViewHolder holder, int position){
-        // A new collapsed helper is appended on every bind, including rebinds of the same
-        // position.
-        MyLoyaltyPointsHelper myLoyaltyPointsHelper = new MyLoyaltyPointsHelper();
-        myLoyaltyPointsHelper.setExpanded((false));
-        myLoyaltyPointsHelpers.add(myLoyaltyPointsHelper);
+        // A collapsed helper is appended for each position not seen before; rebinds of the same
+        // position reuse it, and the row's views are set from its state.
+        while (myLoyaltyPointsHelpers.size() <= position) {
+            MyLoyaltyPointsHelper myLoyaltyPointsHelper = new MyLoyaltyPointsHelper();
+            myLoyaltyPointsHelper.setExpanded((false));
+            myLoyaltyPointsHelpers.add(myLoyaltyPointsHelper);
+        }
+        boolean expanded = myLoyaltyPointsHelpers.get(position).isExpanded();
+        holder.mImg.setRotation(expanded ? 180 : 360);
+        holder.mDivider.setVisibility(expanded ? View.VISIBLE : View.GONE);
+        holder.mContainerInfo.setVisibility(expanded ? View.VISIBLE : View.GONE);
 
-        // Compared with prevDateTime below, so that rows with the same date share one date header.
+        // Compared with the previous row's date below, so that rows with the same date share one date header.
         DateTime issueDate = this.mListTransaction.get(position).getIssueDate();
         initPaginationControl(holder, position);
 
@@ -113,16 +119,16 @@ public class MyLoyaltyPointsAdapter extends RecyclerView.Adapter<MyLoyaltyPoints
             holder.mTvBookingID.setVisibility(View.GONE);
             holder.mTvBookingidTitle.setVisibility(View.GONE);
 
-            // prevDateTime is only set inside these branches, so the header depends on bind order,
-            // not list order. isEqual compares instants, so two times on the same day still count
-            // as different dates.
+            // The header is compared with the previous row in list order. isEqual compares
+            // instants, so two times on the same day still count as different dates.
             if (position == 0)
             {
                 dateSubscriptionFormatter(holder.mTvIssueDate, this.mListTransaction.get(position).getIssueDate(),
                         "dd MMMM yyyy");
                 prevDateTime = issueDate;
+                holder.mTvIssueDate.setVisibility(View.VISIBLE);
             }
-            else if(prevDateTime.isEqual(issueDate))
+            else if(this.mListTransaction.get(position - 1).getIssueDate().isEqual(issueDate))
             {
                 holder.mTvIssueDate.setVisibility(View.GONE);
             }
@@ -148,8 +154,9 @@ public class MyLoyaltyPointsAdapter extends RecyclerView.Adapter<MyLoyaltyPoints
                 dateSubscriptionFormatter(holder.mTvIssueDate, this.mListTransaction.get(position).getIssueDate(),
                         "dd MMMM yyyy");
                 prevDateTime = issueDate;
+                holder.mTvIssueDate.setVisibility(View.VISIBLE);
             }
-            else if(prevDateTime.isEqual(issueDate))
+            else if(this.mListTransaction.get(position - 1).getIssueDate().isEqual(issueDate))
             {
                 holder.mTvIssueDate.setVisibility(View.GONE);
             }
@@ -162,17 +169,16 @@ public class MyLoyaltyPointsAdapter extends RecyclerView.Adapter<MyLoyaltyPoints
 
         }
 
-        // Each tap adds 6 to the shared page size, even when no refresh follows. The refresh runs
-        // only when the list has at least that many items. Example: with 10 items and size 6, the
-        // size becomes 12, which is more than 10, so nothing is redrawn.
+        // While items remain beyond the shared page size, each tap adds 6 to it and the list is
+        // redrawn. Example: with 10 items and size 6, the size becomes 12 and all 10 are shown.
         holder.mContainerViewMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RVPAGESIZE+=6;
-                if (RVPAGESIZE <=mListTransaction.size())
+                if (RVPAGESIZE < mListTransaction.size())
                 {
+                    RVPAGESIZE+=6;
                     mListTransactionFilter = new ArrayList<>();
-                    for(int i=0; i<RVPAGESIZE; i++){
+                    for(int i=0; i<Math.min(RVPAGESIZE, mListTransaction.size()); i++){
                         if(!mListTransaction.contains(mListTransaction.get(i))){
                             mListTransactionFilter.add(mListTransaction.get(i));
                         }
