@@ -256,13 +256,13 @@ public class MyLoyaltyPointsFragment extends Fragment {
             @Override
             public void renderData(User user) {
                 getActivity().finish();
-                updateLoyaltyUiLiveData.removeObservers(getViewLifecycleOwner());
+                updateLoyaltyUiLiveData.removeObservers(MyLoyaltyPointsFragment.this);
             }
 
             @Override
             public void renderError(Throwable e) {
                 super.renderError(e);
-                updateLoyaltyUiLiveData.removeObservers(getViewLifecycleOwner());
+                updateLoyaltyUiLiveData.removeObservers(MyLoyaltyPointsFragment.this);
             }
         });
 
