@@ -23,6 +23,7 @@ public class MyLoyaltyPointsViewModel extends BaseViewModel {
     private UiLiveData<User> userUiLiveData = new UiLiveData<>();
     private LiveData<LoyaltyStatement> loyaltyList;
     private UiLiveData<LoyaltyStatement> mLoyaltyStatementUiLiveData = new UiLiveData<>();
+    private int mLoyaltyRequest;
     private UserRepository mUserRepository;
 
 
@@ -39,7 +40,11 @@ public class MyLoyaltyPointsViewModel extends BaseViewModel {
      */
     public UiLiveData<LoyaltyStatement> getListLoyalty12() {
 
+        final int request = ++mLoyaltyRequest;
         mUserRepository.getLoyaltyTransaction12().observeForever(booleanApiResponse -> {
+            if (request != mLoyaltyRequest) {
+                return;
+            }
             // Any state other than SUCCESS, FAIL or LOADING leaves the stream unchanged.
             switch (booleanApiResponse.getState()) {
 
@@ -62,11 +67,15 @@ public class MyLoyaltyPointsViewModel extends BaseViewModel {
 
     /**
      * The 12, 3 and 6 variants all publish into the same mLoyaltyStatementUiLiveData, so observers
-     * see whichever response arrives last.
+     * see only the responses of the most recent request.
      */
     public UiLiveData<LoyaltyStatement> getListLoyalty3() {
 
+        final int request = ++mLoyaltyRequest;
         mUserRepository.getLoyaltyTransaction3().observeForever(booleanApiResponse -> {
+            if (request != mLoyaltyRequest) {
+                return;
+            }
             switch (booleanApiResponse.getState()) {
 
                 case SUCCESS:
@@ -88,7 +97,11 @@ public class MyLoyaltyPointsViewModel extends BaseViewModel {
 
     public UiLiveData<LoyaltyStatement> getListLoyalty6() {
 
+        final int request = ++mLoyaltyRequest;
         mUserRepository.getLoyaltyTransaction6().observeForever(booleanApiResponse -> {
+            if (request != mLoyaltyRequest) {
+                return;
+            }
             switch (booleanApiResponse.getState()) {
 
                 case SUCCESS:
