@@ -263,13 +263,13 @@ public class PreferencesPushNotificationDialogFragment extends DialogFragment {
 
         if (pushNotificationPref.getTimeSelectorPref().getOutwardDatePM() == null) {
             timeSelectorPref.setOutwardDatePM(new DateTime().withTime(16, 0, 0, 0));
-            setTime(timeSelectorPref.getOutwardDatePM(), binding.timeSelectorCompound.labelTimeOutAM);
+            setTime(timeSelectorPref.getOutwardDatePM(), binding.timeSelectorCompound.labelTimeOutPM);
             pushNotificationPref.setTimeSelectorPref(timeSelectorPref);
             updateViewModel(pushNotificationPref);
         }
         if (pushNotificationPref.getTimeSelectorPref().getReturnDatePM() == null) {
             timeSelectorPref.setReturnDatePM(new DateTime().withTime(18, 0, 0, 0));
-            setTime(timeSelectorPref.getReturnDatePM(), binding.timeSelectorCompound.labelTimeRetAM);
+            setTime(timeSelectorPref.getReturnDatePM(), binding.timeSelectorCompound.labelTimeRetPM);
             pushNotificationPref.setTimeSelectorPref(timeSelectorPref);
             updateViewModel(pushNotificationPref);
         }
