@@ -156,7 +156,7 @@ public class SmartcardDetailsFragment extends Fragment {
         // Called only when prevOutcome and its a() are non-null. The first branch also shows the
         // image. The next two branches show text only, each with its own message. Any other value
         // raises a dialog whose negative button closes the activity.
-        if (prevOutcome.getResultCode().equals(RTDEResult.ResultCode.SUCCESS) || prevOutcome.getResultCode().equals("SUCCESS_WITHOUT_CONFIRMATION"))
+        if (prevOutcome.getResultCode().equals(RTDEResult.ResultCode.SUCCESS) || prevOutcome.getResultCode().name().equals("SUCCESS_WITHOUT_CONFIRMATION"))
         {
             mConstraintSmartcardUpdateMessage.setVisibility(View.VISIBLE);
             mTvSmartcardUpdateMessage.setVisibility(View.VISIBLE);
