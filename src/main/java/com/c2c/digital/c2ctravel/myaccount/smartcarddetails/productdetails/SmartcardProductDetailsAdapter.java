@@ -42,7 +42,7 @@ public class SmartcardProductDetailsAdapter extends RecyclerView.Adapter<Smartca
     private SimpleDateFormat parseDateFormat = new SimpleDateFormat("yyyyMMdd");
     private SimpleDateFormat displayDateFormat = new SimpleDateFormat("dd MMM yyyy");
     private SimpleDateFormat format2 = new SimpleDateFormat("dd MMM yyyy HH:mm");
-    private SimpleDateFormat formatReference = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.sssZ");
+    private SimpleDateFormat formatReference = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
     private SimpleDateFormat formatProduct = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.s");
     private MyTicketsViewModel mMyTicketsViewModel;
     private SmartcardProductDetailsViewModel mSmartcardProductDetailsViewModel;
@@ -239,6 +239,8 @@ public class SmartcardProductDetailsAdapter extends RecyclerView.Adapter<Smartca
             holder.mTvExpiryDate.setText(getDate(productM.getProduct().getExpiryDateSP()));
             holder.mLinearLayoutNumberPasses.setVisibility(View.VISIBLE);
             holder.mTvNumberPasses.setText(productM.getProduct().getNumberRemainingPasses());
+        } else {
+            holder.mLinearLayoutNumberPasses.setVisibility(View.GONE);
         }
     }
 
@@ -330,6 +332,7 @@ public class SmartcardProductDetailsAdapter extends RecyclerView.Adapter<Smartca
                 mMyTicketsViewModel.getGoNextLiveData().observe(mContext, new UiCallback<Void>(mContext) {
                     @Override
                     public void renderData(Void data) {
+                        mMyTicketsViewModel.getGoNextLiveData().removeObserver(this);
                         Utils.renewSeason(solution, mContext, isLoggedUser());
                     }
                 });
