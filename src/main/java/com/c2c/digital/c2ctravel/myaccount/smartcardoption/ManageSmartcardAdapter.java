@@ -427,7 +427,6 @@ public class ManageSmartcardAdapter extends RecyclerView.Adapter<ManageSmartcard
         intent.putExtra("serialNumber", mListSmartcard.get(position).getSerialNumber());
         // The traveller extra is "C" when getIsType14 is true, and "A" otherwise.
         intent.putExtra("traveller", mListSmartcard.get(position).getIsType14() ? "C" : "A");
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Request code 2 identifies the return from the details screen in onActivityResult.
         mAdapterContext.startActivityForResult(intent, 2);
     }
