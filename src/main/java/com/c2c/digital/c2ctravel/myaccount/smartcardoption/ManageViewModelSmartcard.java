@@ -290,10 +290,9 @@ public class ManageViewModelSmartcard extends BaseViewModel {
                     });
                     break;
                 case LOADING:
-                    mReturnProducts.setValue(new UiResponse<>(true));
                     break;
                 case FAIL:
-                    mReturnProducts.setValue(new UiResponse<>(response.getThrowable()));
+                    Timber.e(response.getThrowable(), "SmartCard - GetOriginName");
                     break;
             }
         });
