@@ -161,6 +161,32 @@ public class InAppLoadingActivityTest {
     }
 
     /**
+     * The directory's 8-bit sequence has wrapped: the copy in sector 14 (255) is the older one,
+     * written before the season was added; the copy in sector 15 (0) is the newer one, which the
+     * read keeps, so the season is shown.
+     */
+    @Test
+    public void newerDirectoryIsReadAfterItsSequenceWraps() {
+        ItsoCardImage card = new ItsoCardImage("633597012345670004");
+        int older = ItsoCardImage.sectorFid(ItsoCardImage.SECTORS - 2);
+        int newer = ItsoCardImage.sectorFid(ItsoCardImage.SECTORS - 1);
+        byte[] before = card.file(older);
+        card.addProduct(1, "7401", "7414", 48000, Calendar.getInstance(), 365, false, -1);
+        byte[] after = card.file(newer);
+        // the sequence byte follows the header, the entries and the 7-byte sector chain table
+        int seq = 2 + 5 * ItsoCardImage.DIR_ENTRIES + 7;
+        before[seq] = (byte) 255;
+        after[seq] = 0;
+        card.update(older, 0, before);
+        card.update(newer, 0, after);
+        loadStations();
+        Intent next = next(tap(new ItsoCardTag(card)));
+        assertEquals(1, ((List<?>) next.getSerializableExtra("smartcardContent")).size());
+        TextView seasons = details(next).findViewById(AppResources.id.smartcard_details_season_tickets_number);
+        assertEquals("1", seasons.getText().toString());
+    }
+
+    /**
      * The seeded season and flexi bought for card 633597012345678901 wait on the server: a tap on
      * an empty card of that number loads them onto it (RTD), then reads it and shows them. The
      * single bought for the "Spare card", tapped next, loads as a day ticket.
