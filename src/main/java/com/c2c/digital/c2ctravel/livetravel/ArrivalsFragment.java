@@ -91,6 +91,7 @@ public class ArrivalsFragment extends Fragment {
     //endregion
 
     private void darwinV3LoadArrivals(DateTime timestamp) {
+        mLiveArrivalsUiLiveData_v3.removeObservers(this);
         mLiveArrivalsUiLiveData_v3 = mLiveTravelViewModel.getLiveArrivals_v3(this.mStationFromCrs, timestamp);
         mLiveArrivalsUiLiveData_v3.observe(this, new UiCallback<List<LiveTravelM>>(getActivity()) {
             @Override
@@ -144,6 +145,7 @@ public class ArrivalsFragment extends Fragment {
 
     private void darwinV3LoadArrivalsWithFrom(DateTime timestamp) {
         // The to CRS is the board station; the from CRS filters the trains listed.
+        mLiveArrivalsWithFromUiLiveData_v3.removeObservers(this);
         mLiveArrivalsWithFromUiLiveData_v3 = mLiveTravelViewModel.getLiveArrivalsWithFrom_v3(this.mStationToCrs, timestamp, this.mStationFromCrs);
         mLiveArrivalsWithFromUiLiveData_v3.observe(this, new UiCallback<List<LiveTravelM>>(getActivity()) {
             @Override
