@@ -301,7 +301,7 @@ public class MainActivity extends BaseActivity implements LoginDialogFragment.Lo
                 }
                 textView.setText(stringArray[i]);
                 textView.setTextSize(20.0f);
-                textView.setTypeface(null, Typeface.BOLD);
+                textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
                 if (i == 3) {
                     view = new View(this);
                     ViewGroup.MarginLayoutParams params =
