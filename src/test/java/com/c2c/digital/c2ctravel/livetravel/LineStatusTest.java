@@ -68,6 +68,24 @@ public class LineStatusTest {
         assertTrue(readMore(list, 0).contains("No cancellations or engineering works on c2c routes today."));
     }
 
+    /** A refresh, as the pull runs it, brings the next day's incidents, and Read more opens those. */
+    @Test
+    public void refreshedStatusReadsMoreOfTheNewIncidents() {
+        StubServer.setClock(Clock.fixed(Instant.parse("2026-12-14T03:00:00Z"), ZoneOffset.UTC));
+        C2CStatusFragment status = mHost.host(C2CStatusFragment.newInstance());
+        ExpandableListView list = status.getView().findViewById(AppResources.id.incidentInfoView);
+        TextView line = status.getView().findViewById(AppResources.id.c2c_line);
+        assertTrue(AppTestSupport.idleUntil(() -> list.getExpandableListAdapter().getChildrenCount(0) > 0));
+        assertTrue(readMore(list, 0).contains("No cancellations or engineering works on c2c routes today."));
+
+        // Sunday night, before the first train: today's engineering works are the line's incident
+        StubServer.setClock(Clock.fixed(Instant.parse("2026-12-20T01:00:00Z"), ZoneOffset.UTC));
+        status.ObserverLiveTravel();
+        assertTrue(AppTestSupport.idleUntil(() -> mHost.getString(AppResources.string.label_major_disruption)
+                .contentEquals(line.getText())));
+        assertTrue(readMore(list, 0).contains("Engineering works between Upminster and Shoeburyness"));
+    }
+
     /** Taps Read more under the group's first incident and returns the text of the dialog it opens. */
     private String readMore(ExpandableListView list, int group) {
         list.expandGroup(group);
