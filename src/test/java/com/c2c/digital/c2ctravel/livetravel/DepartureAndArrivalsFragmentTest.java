@@ -74,6 +74,27 @@ public class DepartureAndArrivalsFragmentTest {
     }
 
     @Test
+    public void lastSearchComesBackAfterThePickerIsLeftWithoutAStation() {
+        pick(AppResources.id.tvFrom, 51, 1001, "London Fenchurch Street");
+        pick(AppResources.id.tvTo, 52, 1014, "Southend Central");
+        mForm.getView().findViewById(AppResources.id.btn_start_live_travel_list).performClick();
+        shadowOf(mHost).getNextStartedActivity();
+
+        FragmentHostActivity again = Robolectric.buildActivity(FragmentHostActivity.class).setup().get();
+        DepartureAndArrivalsFragment form = again.host(DepartureAndArrivalsFragment.newInstance());
+        TextView from = form.getView().findViewById(AppResources.id.tvFrom);
+        assertTrue(AppTestSupport.idleUntil(() -> from.getText().toString().equals("London Fenchurch Street")));
+        // the picker is opened and left without a station
+        from.performClick();
+        shadowOf(again).getNextStartedActivityForResult();
+        // the tab's view is built again, as when the user comes back to it
+        again.getSupportFragmentManager().beginTransaction().detach(form).commitNow();
+        again.getSupportFragmentManager().beginTransaction().attach(form).commitNow();
+        TextView rebuilt = form.getView().findViewById(AppResources.id.tvFrom);
+        assertTrue(AppTestSupport.idleUntil(() -> rebuilt.getText().toString().equals("London Fenchurch Street")));
+    }
+
+    @Test
     public void sameOriginAndDestinationIsRefused() {
         pick(AppResources.id.tvFrom, 51, 1001, "London Fenchurch Street");
         pick(AppResources.id.tvTo, 52, 1001, "London Fenchurch Street");
