@@ -74,7 +74,7 @@ public class FavouritesFragment extends Fragment {
         // The name is written only when a non-null location arrives, so otherwise the text view
         // keeps its previous text.
         final UiLiveData<Location> locationFromId = mMyAccountViewModel.getLocationFromId(locationId);
-        locationFromId.observe(this, new UiCallback<Location>(getActivity()) {
+        locationFromId.observe(getViewLifecycleOwner(), new UiCallback<Location>(getActivity()) {
             @Override
             public void renderData(Location data) {
                 if (data != null) {
