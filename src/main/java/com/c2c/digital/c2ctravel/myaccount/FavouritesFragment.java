@@ -342,10 +342,9 @@ public class FavouritesFragment extends Fragment {
             btnAddJourney.setVisibility(View.VISIBLE);
         }
 
-        // The last slot requires exactly seven searches. Any other count, including more than
-        // seven, hides it and shows the add button. This is the only place the add-journey button
-        // is hidden.
-        if(mCurrentUser.getCustomerSearches().size() == 7)
+        // The last slot shows the seventh search when there are seven or more. Fewer hide it and
+        // show the add button. This is the only place the add-journey button is hidden.
+        if(mCurrentUser.getCustomerSearches().size() >= 7)
         {
             retrieveLocationName(Integer.parseInt(mCurrentUser.getCustomerSearches().get(6).getTravelSearchCriteria().getDeparture().getId()),Integer.parseInt(mCurrentUser.getCustomerSearches().get(6).getTravelSearchCriteria().getArrival().getId()),fvJo7.getTextView());
             fvJo7.setVisibility(View.VISIBLE);
@@ -355,7 +354,7 @@ public class FavouritesFragment extends Fragment {
             fvJo7.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if(mCurrentUser.getCustomerSearches().size() == 7)
+                    if(mCurrentUser.getCustomerSearches().size() >= 7)
                     {
                         removeJourney(view,Integer.parseInt(mCurrentUser.getCustomerSearches().get(6).getTravelSearchCriteria().getDeparture().getId()),Integer.parseInt(mCurrentUser.getCustomerSearches().get(6).getTravelSearchCriteria().getArrival().getId()));
                     }
