@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -269,6 +271,31 @@ public class SmartcardsTest {
         assertTrue(AppTestSupport.idleUntil(() -> alternatives.getChildCount() > 0));
         alternatives.getChildAt(0).findViewById(AppResources.id.btn_start_repay).performClick();
         assertTrue(dialogTexts(details, ErrorManager.WARNING).contains(details.getString(R.string.change_train_confirm)));
+    }
+
+    /** J6: the Delayed tab, still chosen when another month is viewed and this one again, lists only delayed journeys. */
+    @Test
+    public void delayedTabStaysFilteredWhenTheMonthChanges() {
+        FragmentHostActivity host = FragmentHostActivity.hostLoggedIn(SmartcardAccountFragment.newInstance());
+        cardRow(host, SERIAL).findViewById(AppResources.id.button_view_journey_history).performClick();
+        JourneyHistoryActivity history = Robolectric.buildActivity(JourneyHistoryActivity.class,
+                shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
+        TextView count = history.findViewById(AppResources.id.journeyhistory_journeysthismonth_value);
+        ViewGroup rows = history.findViewById(AppResources.id.journeyhistory_itemscontainer);
+        assertTrue(AppTestSupport.idleUntil(() -> Integer.parseInt("0" + count.getText()) > 2));
+        View first = rows.getChildAt(0);
+        history.findViewById(AppResources.id.journeyhistory_btn_delayed).performClick();
+        Spinner months = history.findViewById(AppResources.id.journeyhistory_months_spinner);
+        months.setSelection(1);
+        assertTrue(AppTestSupport.idleUntil(() -> rows.getChildCount() == 0 || rows.getChildAt(0) != first));
+        View previous = rows.getChildCount() == 0 ? null : rows.getChildAt(0);
+        months.setSelection(0);
+        assertTrue(AppTestSupport.idleUntil(() -> rows.getChildCount() > 2
+                && rows.getChildAt(0) != first && rows.getChildAt(0) != previous));
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView delay = rows.getChildAt(i).findViewById(AppResources.id.journeyhistory_mins_delayed);
+            assertTrue(rows.getChildAt(i).getVisibility() != View.VISIBLE || !"0".equals(delay.getText().toString()));
+        }
     }
 
     /** The screens nothing in the app opens: they start from their Intent (products load by serial). */
