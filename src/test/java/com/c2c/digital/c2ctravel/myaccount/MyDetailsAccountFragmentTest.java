@@ -204,6 +204,30 @@ public class MyDetailsAccountFragmentTest {
         assertEquals(mHost.getString(R.string.preferred_delivery), ((TextView) mView.findViewById(R.id.preferred_delivery_tv)).getText().toString());
     }
 
+    /** The railcards the picker lists, once they have loaded. */
+    private static List<Object> pickedRailcards(View view) {
+        view.findViewById(R.id.railcard_details_et).performClick();
+        ListView railcards = ShadowDialog.getLatestDialog().findViewById(R.id.listview);
+        assertTrue(AppTestSupport.idleUntil(() -> railcards.getAdapter().getCount() > 3));
+        List<Object> names = new java.util.ArrayList<>();
+        for (int i = 0; i < railcards.getAdapter().getCount(); i++) {
+            names.add(railcards.getAdapter().getItem(i));
+        }
+        ShadowDialog.getLatestDialog().dismiss();
+        return names;
+    }
+
+    /** The screen made again (as on return from the back stack) lists each railcard once. */
+    @Test
+    public void railcardsAreListedOnceWhenTheScreenIsMadeAgain() {
+        List<Object> first = pickedRailcards(mView);
+        MyDetailsAccountFragment details = (MyDetailsAccountFragment) mHost.getSupportFragmentManager().findFragmentByTag("hosted");
+        mHost.getSupportFragmentManager().beginTransaction().detach(details).commitNow();
+        mHost.getSupportFragmentManager().beginTransaction().attach(details).commitNow();
+        AppTestSupport.idleUntil(() -> true);
+        assertEquals(first, pickedRailcards(details.getView()));
+    }
+
     /** The one-click card of many.tickets (seeded) is shown, and removing it deletes it on the server. */
     @Test
     public void savedCardIsShownAndRemoved() {
