@@ -3,6 +3,7 @@ package com.c2c.digital.c2ctravel.bookingconfirmation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -219,6 +220,18 @@ public class InAppLoadingActivityTest {
         SmartcardProductDetailsActivity season = Robolectric.buildActivity(SmartcardProductDetailsActivity.class, next(details)).setup().get();
         RecyclerView rows = season.findViewById(AppResources.id.rv_smartcard_product_details);
         assertTrue(AppTestSupport.idleUntil(() -> rows.getChildCount() > 0 && AppTestSupport.texts(rows.getChildAt(0)).contains("£418.90")));
+    }
+
+    /** An update the card took without confirming it counts as done: the update message, no error. */
+    @Test
+    public void updateWithoutConfirmationShowsTheUpdateMessage() {
+        Intent next = next(tap(new ItsoCardTag(new ItsoCardImage("633597012345670004"))));
+        next.putExtra("outcome", new RTDEResult(null, RTDEResult.ResultCode.SUCCESS_WITHOUT_CONFIRMATION));
+        SmartcardDetailsActivity details = details(next);
+        View message = details.findViewById(AppResources.id.image_smartcard_update_message);
+        AppTestSupport.idleUntil(() -> message.isShown() || AppTestSupport.dialog(details, "smartcardAlert") != null);
+        assertTrue(message.isShown());
+        assertNull(AppTestSupport.dialog(details, "smartcardAlert"));
     }
 
     /** Started for one card, as the booking confirmation's load button does: another card is refused. */
