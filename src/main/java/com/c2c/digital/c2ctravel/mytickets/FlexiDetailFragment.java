@@ -314,6 +314,7 @@ public class FlexiDetailFragment extends Fragment {
                                 mMyTicketsViewModel.getGoNextLiveData().observe(getViewLifecycleOwner(), new UiCallback<Void>(getActivity()) {
                                     @Override
                                     public void renderData(Void a) {
+                                        mMyTicketsViewModel.getGoNextLiveData().removeObserver(this);
                                         Utils.topupFlexiSeason(solution, getActivity(), true);
                                     }
                                 });

@@ -1219,6 +1219,7 @@ public class TicketDetailsFragment extends Fragment {
                 myTicketsViewModel.getGoNextLiveData().observe(getViewLifecycleOwner(), new UiCallback<Void>(mTicketDetailsActivity) {
                     @Override
                     public void renderData(Void aVoid) {
+                        myTicketsViewModel.getGoNextLiveData().removeObserver(this);
                         Utils.renewSeason(data, mTicketDetailsActivity, true);
                     }
                 });
