@@ -160,6 +160,34 @@ public class SolutionListActivityTest {
         assertTrue(AppTestSupport.idleUntil(() -> shown.getValue().getResult().size() == sent.size()));
     }
 
+    /**
+     * "Direct trains only" with neither class ticked keeps every direct train of Fenchurch Street -
+     * Southend Central, not only the first; resetting the filters brings back the whole list.
+     */
+    @Test
+    public void directOnlyFilterWithoutClassKeepsEveryDirectTrain() {
+        PlanSearch.tickets(1001, 1014, 0);
+        SolutionListActivity out = PlanSearch.open(SolutionListActivity.class, null);
+        PlanSearch.row(PlanSearch.results(out), 0);
+        UiLiveData<List<Solution>> shown = new ViewModelProvider(out).get(SolutionListViewModel.class).getOutwardSearchResults();
+        List<Solution> sent = shown.getValue().getResult();
+        List<Solution> direct = keep(sent, s -> s.getChanges() == 0);
+        assertTrue(direct.size() > 1);
+
+        shadowOf(out).clickMenuItem(R.id.menuitem_filter_solutions);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((Switch) dialog.findViewById(R.id.switch_stand_class)).setChecked(false);
+        ((Switch) dialog.findViewById(R.id.switch_first_class)).setChecked(false);
+        ((Switch) dialog.findViewById(R.id.switch_direct_train_only)).setChecked(true);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> direct.equals(shown.getValue().getResult())));
+        assertTrue(AppTestSupport.idleUntil(() -> PlanSearch.results(out).getAdapter().getItemCount() == direct.size()));
+
+        shadowOf(out).clickMenuItem(R.id.menuitem_filter_solutions);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> shown.getValue().getResult().size() == sent.size()));
+    }
+
     /** Sets one switch of the filter dialog (the others as stored) and applies it. */
     private static void filter(SolutionListActivity out, UiLiveData<List<Solution>> shown, int switchId, boolean on) {
         Object before = shown.getValue();
