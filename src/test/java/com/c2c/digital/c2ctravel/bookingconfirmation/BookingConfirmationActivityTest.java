@@ -8,13 +8,17 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.AppTestSupport;
 import com.c2c.digital.c2ctravel.R;
+import com.c2c.digital.c2ctravel.UiLiveData;
 import com.c2c.digital.c2ctravel.basket.PurchaseFlow;
+import com.c2c.digital.c2ctravel.login.LoginViewModel;
+import com.c2c.digital.c2ctravel.myaccount.AccountLogin;
 import com.c2c.digital.c2ctravel.mytickets.GoogleWalletActivityLauncher;
 
 import org.junit.Before;
@@ -42,6 +46,27 @@ public class BookingConfirmationActivityTest {
     public void completedOrderIsConfirmed() {
         assertTrue(AppTestSupport.texts(mActivity.findViewById(R.id.basket_origin_destination)).contains("London Fenchurch Street"));
         assertEquals(View.VISIBLE, mActivity.findViewById(R.id.img_add_google_wallet).getVisibility());
+    }
+
+    /**
+     * A guest's confirmation offers an account instead of favourites: the guest's user arrives
+     * before the order, and the order's buttons keep "Add to favourites" hidden.
+     */
+    @Test
+    public void guestIsOfferedAnAccountNotFavourites() {
+        LoginViewModel login = new ViewModelProvider(mActivity).get(LoginViewModel.class);
+        UiLiveData<Void> out = login.logout();
+        assertTrue(AppTestSupport.idleUntil(() -> out.getValue() != null && !Boolean.TRUE.equals(out.getValue().getLoading())));
+        login.setGuest("confirmation.guest@example.com");
+        PurchaseFlow.newTravel(1);
+        PurchaseFlow.order(PurchaseFlow.eticket());
+        BookingConfirmationActivity guest = Robolectric.buildActivity(BookingConfirmationActivity.class,
+                new Intent().putExtra("orderFinalized", true)).setup().get();
+        View pdf = guest.findViewById(R.id.btnOpenETickets);
+        assertTrue(AppTestSupport.idleUntil(() -> pdf.getVisibility() == View.VISIBLE));
+        assertEquals(View.VISIBLE, guest.findViewById(R.id.btn_createaccount_booking_confirm).getVisibility());
+        assertEquals(View.GONE, guest.findViewById(R.id.btnAddToFavourites).getVisibility());
+        AccountLogin.logIn();
     }
 
     @Test
