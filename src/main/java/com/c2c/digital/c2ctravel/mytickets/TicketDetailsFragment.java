@@ -1392,13 +1392,12 @@ public class TicketDetailsFragment extends Fragment {
             //creating temp file
             File tempFile = File.createTempFile("temp"+DateTime.now().getMinuteOfDay(),".pdf", mTicketDetailsActivity.getApplicationContext().getCacheDir());
 
-            //opening file
-            FileOutputStream fos = new FileOutputStream(tempFile);
-
-            //writing to the file
-            fos.write(data.bytes());
-            fos.flush();
-            fos.close();
+            //opening file, closed also when the read or the write throws
+            try (FileOutputStream fos = new FileOutputStream(tempFile)) {
+                //writing to the file
+                fos.write(data.bytes());
+                fos.flush();
+            }
 
             //creating uri for file provider
             Uri uri = FileProvider.getUriForFile(mTicketDetailsActivity.getApplicationContext(), "com.c2c.digital.c2ctravel.provider", tempFile);
