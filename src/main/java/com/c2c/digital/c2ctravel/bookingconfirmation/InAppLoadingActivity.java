@@ -134,7 +134,7 @@ public class InAppLoadingActivity extends BaseToolbarActivity {
 
 
             params.put("af_receipt_id", travel.getOrder().getOrderId());
-            params.put("af_currency", "\u00a3");
+            params.put("af_currency", "GBP");
             params.put("af_quantity",
                     travel.getSolutions().get(0).getAdults() +
                             travel.getSolutions().get(0).getChildren());
