@@ -15,6 +15,11 @@ import com.c2c.digital.c2ctravel.basket.BasketActivity;
 import com.c2c.digital.c2ctravel.basket.PurchaseFlow;
 import com.c2c.digital.c2ctravel.myaccount.AccountLogin;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import com.c2c.digital.c2ctravel.data.source.remote.requestobjs.pojo.AddressPOJO;
+import com.c2c.digital.c2ctravel.data.source.remote.requestobjs.pojo.DeliveryMethodPOJO;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,5 +54,22 @@ public class DeliveryMethodsActivityTest {
         assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.nextStarted(mActivity) != null));
         assertEquals(BasketActivity.class.getName(), AppTestSupport.nextStarted(mActivity).getComponent().getClassName());
         assertEquals("ETICKET", C2CTravel.getTravel().getSolutions().get(0).getOffer().getBookingInfo().get(1).getDeliveryMethod());
+    }
+
+    /** A postal address with no county, as the Royal Mail screen returns it, is shown in the summary. */
+    @Test
+    public void postalAddressWithoutCountyIsShownInTheSummary() {
+        AddressPOJO address = new AddressPOJO();
+        address.setAddress("1 High Street");
+        address.setCity("Southend-on-Sea");
+        address.setPostalCode("SS1 1AA");
+        DeliveryMethodPOJO mail = new DeliveryMethodPOJO();
+        mail.setMethod("mail");
+        mail.setCode("RMFCP");
+        mail.setAddress(address);
+        new ViewModelProvider(mActivity).get(DeliveryMethodViewModel.class).setRoyalMailDeliveryMethod(mail, "");
+
+        TextView shown = mActivity.findViewById(R.id.tv_delivery_royal_mail_address);
+        assertTrue(AppTestSupport.idleUntil(() -> "1 High Street, Southend-on-Sea, SS1 1AA".contentEquals(shown.getText())));
     }
 }
