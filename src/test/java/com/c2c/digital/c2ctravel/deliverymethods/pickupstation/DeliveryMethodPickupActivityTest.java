@@ -20,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
+import androidx.test.core.app.ApplicationProvider;
+
 /** Job F3: collecting the tickets from a station — who collects them, and where. */
 @RunWith(AppTestRunner.class)
 public class DeliveryMethodPickupActivityTest {
@@ -51,5 +53,24 @@ public class DeliveryMethodPickupActivityTest {
         Intent result = shadowOf(pickup).getResultIntent();
         assertEquals(1008, result.getIntExtra("pickupStationID", -1));
         assertEquals("Lovelace", result.getStringExtra("pickupLastName"));
+    }
+
+    /** The station passed from an earlier visit, shown in the field, is the one returned. */
+    @Test
+    public void stationChosenEarlierIsReturnedAgain() {
+        AccountLogin.logIn();
+        PurchaseFlow.newTravel(1);
+        PurchaseFlow.stations();
+        Intent open = new Intent(ApplicationProvider.getApplicationContext(), DeliveryMethodPickupActivity.class)
+                .putExtra("previouslySelectedStation", 1008);
+        DeliveryMethodPickupActivity pickup = Robolectric.buildActivity(DeliveryMethodPickupActivity.class, open).setup().get();
+        TextView station = pickup.findViewById(R.id.tv_search_station);
+        assertTrue(AppTestSupport.idleUntil(() -> "Basildon".contentEquals(station.getText())));
+
+        // the signed-in user's names are filled in; only the postcode is typed
+        ((EditText) pickup.findViewById(R.id.etPickupPostCode)).setText("SS14 1EB");
+        pickup.findViewById(R.id.btnPickupDone).performClick();
+        assertEquals(301, shadowOf(pickup).getResultCode());
+        assertEquals(1008, shadowOf(pickup).getResultIntent().getIntExtra("pickupStationID", -1));
     }
 }
