@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -161,5 +162,19 @@ public class JourneyOptionsTest {
         assertEquals(1, bike.getBookingInfo().size());
         Offer outBike = travel.getAddons().get(travel.getAddons().size() - 1).getOffers().get(0);
         assertEquals("0", outBike.getStatus());
+    }
+
+    /** Job D1: the Travelcard screen opened again shows the earlier choice, and its price with the currency as the total. */
+    @Test
+    public void earlierTravelcardIsShownWithItsPriceAsTheTotal() {
+        JourneyOptionsActivity options = options(0);
+        pick(options, R.id.ll_London_TC, TravelCardActivity.class, R.id.btnDoneTC, R.id.rbtn_offpeak_zones_1_6);
+
+        options.findViewById(R.id.ll_London_TC).performClick();
+        TravelCardActivity again = PlanSearch.open(TravelCardActivity.class, PlanSearch.next(options));
+        RadioButton offPeak = again.findViewById(R.id.rbtn_offpeak_zones_1_6);
+        assertTrue(AppTestSupport.idleUntil(offPeak::isChecked));
+        assertEquals(offPeak.getText().toString().replace("Off-Peak ", ""),
+                ((TextView) again.findViewById(R.id.tvTravelCardTotalPrice)).getText().toString());
     }
 }
