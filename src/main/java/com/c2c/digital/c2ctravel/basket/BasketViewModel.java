@@ -51,15 +51,6 @@ public class BasketViewModel extends BaseViewModel {
     private Observer<Solution> mDiscountedSolutionObserver;
     private Observer<Solution> mActiveSolutionObserver;
     private Observer<Travel> mTravelObserver;
-    /**
-     * Removes whichever observer userObserver holds right now. The field holds one observer at a
-     * time, so only the most recently assigned one is removed.
-     */
-    public void stopObservingActiveUser() {
-        mUserRepository.getActiveUser().removeObserver(userObserver);
-    }
-
-    private Observer<User> userObserver;
 
     private UiLiveData<List<PaymentMode>> mPaymentModes = new UiLiveData<>();
 
@@ -295,7 +286,7 @@ public class BasketViewModel extends BaseViewModel {
      * start further voucher requests.
      */
     public UiLiveData<List<ElectronicValue>> getListVoucherUser() {
-        userObserver = new Observer<User>() {
+        Observer<User> userObserver = new Observer<User>() {
             @Override
             public void onChanged(User user) {
                 mUserRepository.getActiveUser().removeObserver(this);
@@ -317,11 +308,10 @@ public class BasketViewModel extends BaseViewModel {
     }
 
     /**
-     * Same one-shot pattern as getListVoucherUser. Assigning userObserver here replaces any
-     * observer stored there before.
+     * Same one-shot pattern as getListVoucherUser, with its own observer.
      */
     public UiLiveData<List<DiscountCode>> getDiscountCodes() {
-        userObserver = new Observer<User>() {
+        Observer<User> userObserver = new Observer<User>() {
             @Override
             public void onChanged(User user) {
                 mUserRepository.getActiveUser().removeObserver(this);

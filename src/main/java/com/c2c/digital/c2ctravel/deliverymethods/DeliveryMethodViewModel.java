@@ -74,7 +74,6 @@ public class DeliveryMethodViewModel extends SolutionViewModel {
     int id = 0;
     public LiveData<List<BookingInfo>> passengersList;
     private boolean isPlusBusEticket = false;
-    private Observer<User> userObserver;
     private final List<Observer<User>> mDeliveryUserObservers = new ArrayList<>();
 
     public DeliveryMethodViewModel(@NonNull Application application) {
@@ -489,8 +488,8 @@ public class DeliveryMethodViewModel extends SolutionViewModel {
 
         UiLiveData<List<Smartcard>> smartcardList = new UiLiveData<>();
         // The observer detaches itself on the first user emission, so each call fetches the
-        // smartcards at most once. Only the latest observer is kept in userObserver.
-        userObserver = new Observer<User>() {
+        // smartcards at most once.
+        Observer<User> userObserver = new Observer<User>() {
             @Override
             public void onChanged(User user) {
                 mUserRepository.getActiveUser().removeObserver(this);
@@ -546,11 +545,6 @@ public class DeliveryMethodViewModel extends SolutionViewModel {
         mUserRepository.getActiveUser().observeForever(deliveryUserObserver);
 
         return deliverySmartcardList;
-    }
-
-    public void stopObservingUserForSmartcards() {
-        if (mUserRepository.getActiveUser() != null)
-            mUserRepository.getActiveUser().removeObserver(userObserver);
     }
 
     public List<Smartcard> getCurrentlySelectedSmartcards() {

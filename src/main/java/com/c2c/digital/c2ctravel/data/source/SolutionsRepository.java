@@ -64,7 +64,6 @@ public class SolutionsRepository {
     private Observer<ApiResponse<Travel>> travelObserver;
     private JourneyOptions mSelectedTravelOptionsPOJO;
 
-    private int mDisruptionsCallsCounter;
     private LiveTravelRepository mLiveTravelRepository;
 
     private SolutionsRepository(Application application) {
@@ -112,8 +111,8 @@ public class SolutionsRepository {
         if (!solutions.isEmpty()) {
             // Results are posted again once the live delay of every solution has arrived
             MediatorLiveData<Boolean> disruptionsSynchronizer = new MediatorLiveData<>();
-            // The counter belongs to this call only. Each
-            // solution adds one, and each non-null live-delay value takes one away.
+            // The counter belongs to this call only. Each solution adds one, and each non-null
+            // live-delay value takes one away.
             final int[] pendingDelays = {0};
             // The mediator is observed before any source is added because MediatorLiveData only
             // subscribes to its sources while it has an active observer. If the sources were added
@@ -132,9 +131,7 @@ public class SolutionsRepository {
                             // keeps waiting until that solution's source delivers a non-null
                             // value.
                             if (value != null) {
-                                if (--pendingDelays[0] == 0) {
-                                    disruptionsSynchronizer.postValue(true);
-                                }
+                                updateDisruptionSynchronizer(disruptionsSynchronizer, pendingDelays);
                             }
                         });
             }
@@ -145,11 +142,11 @@ public class SolutionsRepository {
         }
     }
 
-    private void updateDisruptionSynchronizer(MediatorLiveData<Boolean> disruptionsSynchronizer) {
-        --mDisruptionsCallsCounter;
+    private void updateDisruptionSynchronizer(MediatorLiveData<Boolean> disruptionsSynchronizer, int[] pendingDelays) {
+        --pendingDelays[0];
         // Only reaching exactly zero triggers the repost. With three solutions the counter runs 3,
         // 2, 1, 0 and true is posted once.
-        if (mDisruptionsCallsCounter == 0) {
+        if (pendingDelays[0] == 0) {
             disruptionsSynchronizer.postValue(true);
         }
     }
