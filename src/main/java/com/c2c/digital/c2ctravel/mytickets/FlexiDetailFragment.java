@@ -85,7 +85,7 @@ public class FlexiDetailFragment extends Fragment {
     /**
      * Shows the loading indicator, then loads the stored solution for this travel and solution id.
      * It continues only when a solutionM is present. It then hands off to MainActivity and closes
-     * this screen.
+     * this screen. An error or a reply without a solutionM only hides the loading indicator.
      */
     private void rebookFlexiTicket() {
 
@@ -107,6 +107,8 @@ public class FlexiDetailFragment extends Fragment {
                 intent.putExtra("rebook_flexi", true);
                 getActivity().startActivity(intent);
                 getActivity().finish();
+            } else if (result.getLoading() == null) {
+                C2CTravel.stopLoading();
             }
         });
     }
@@ -262,13 +264,14 @@ public class FlexiDetailFragment extends Fragment {
                                         getActivity().setResult(Activity.RESULT_OK, resultIntent);
                                         getActivity().finish();
 
-                                        userUiLiveData.removeObservers(getViewLifecycleOwner());
+                                        userUiLiveData.removeObservers(requireActivity());
                                     }
 
                                     @Override
                                     public void renderError(Throwable throwable) {
                                         super.renderError(throwable);
-                                        userUiLiveData.removeObservers(getViewLifecycleOwner());
+                                        user.getCustomerSearches().remove(customerSearch);
+                                        userUiLiveData.removeObservers(requireActivity());
                                     }
                                 });
 
