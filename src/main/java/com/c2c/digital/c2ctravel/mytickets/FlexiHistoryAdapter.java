@@ -99,7 +99,7 @@ public class FlexiHistoryAdapter extends RecyclerView.Adapter<FlexiHistoryAdapte
 
         for (PaymentModeAmountM paymentModeAmount : dataList.get(position).getPaymentModeAmountM()) {
             // A newline goes only between entries, so the first mode has no leading blank line.
-            if (!"".equals(holder.txtPayment.getText())) {
+            if (!"".equals(holder.txtPayment.getText().toString())) {
                 holder.txtPayment.append("\n");
             }
             // setScale(2) has no rounding mode, so it throws ArithmeticException if the amount has
