@@ -102,6 +102,11 @@ public class MyFlexiAdapter extends RecyclerView.Adapter<MyFlexiAdapter.MyFlexiV
 
         } else {
             initPaginationControls(holder, position);
+            holder.llClickableContainer.setVisibility(View.VISIBLE);
+            holder.txtFromTo.setVisibility(View.VISIBLE);
+            holder.txtTitle.setVisibility(View.VISIBLE);
+            holder.txtPassesRemaining.setVisibility(View.VISIBLE);
+            holder.txtNickname.setVisibility(View.VISIBLE);
 
             // A remaining-pass count of -1 means the count is unknown and is shown as
             // "unavailable".
