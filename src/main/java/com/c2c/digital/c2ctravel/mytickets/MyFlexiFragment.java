@@ -203,7 +203,7 @@ public class MyFlexiFragment extends BaseFragment {
         // Scoped to this fragment, so the same instance and its page counter survive configuration
         // changes.
         mMyTicketsViewModel = ViewModelProviders.of(this).get(MyTicketsViewModel.class);
-        mMyTicketsViewModel.getFlexiTickets().observe(this, new UiCallback<FlexiInformation>(getActivity()) {
+        mMyTicketsViewModel.getFlexiTickets().observe(getViewLifecycleOwner(), new UiCallback<FlexiInformation>(getActivity()) {
             @Override
             public void renderData(FlexiInformation flexiTicketResponse) {
 
@@ -353,7 +353,7 @@ public class MyFlexiFragment extends BaseFragment {
         ArrayList<FlexiTravel> list;
 
         // Before the first response, every list is still null, and the null check below hands the
-        // adapter an empty list instead. Unlike setFlexiFilter, the paging flag is not set here.
+        // adapter an empty list instead. As in setFlexiFilter, the paging flag is set here.
         switch (mCurrentlySelected) {
             case STATE_ALL:
                 list = mTravelList;
@@ -375,6 +375,7 @@ public class MyFlexiFragment extends BaseFragment {
         }
 
         myFlexiAdapter = new MyFlexiAdapter(getActivity(), list, mMyTicketsViewModel);
+        myFlexiAdapter.setNeedsNextPage(getNeedsNextPage());
         mRecyclerView.setAdapter(myFlexiAdapter);
     }
 
