@@ -19,6 +19,7 @@ import apptentive.com.android.feedback.Apptentive;
 
 import com.c2c.digital.c2ctravel.C2CTravel;
 import com.c2c.digital.c2ctravel.R;
+import com.c2c.digital.c2ctravel.UiLiveData;
 import com.c2c.digital.c2ctravel.base.UiCallback;
 import com.c2c.digital.c2ctravel.base.UiResponse;
 import com.c2c.digital.c2ctravel.data.RefundM;
@@ -59,6 +60,8 @@ public class MySeasonFragment extends Fragment  implements MyTicketsListRVAdapte
     private boolean iSListFiltered = false;
 
     private String ticketType = "season";
+
+    private UiLiveData<UserTickets> mSeasonTicketsData;
 
     /**
      * Returns early when detached, because both flows need an Activity. The preselected smartcard
@@ -132,6 +135,8 @@ public class MySeasonFragment extends Fragment  implements MyTicketsListRVAdapte
                             }else{
                                 C2CTravel.resetLoading();
                             }
+                        }else{
+                            C2CTravel.resetLoading();
                         }
                     }
                 });
@@ -173,7 +178,9 @@ public class MySeasonFragment extends Fragment  implements MyTicketsListRVAdapte
      * holder.
      */
     private void getCurrentTickets(){
-       mMyTicketsViewModel.getSeasonTickets().observe(this, new UiCallback<UserTickets>(getActivity()) {
+       if (mSeasonTicketsData != null) mSeasonTicketsData.removeObservers(this);
+       mSeasonTicketsData = mMyTicketsViewModel.getSeasonTickets();
+       mSeasonTicketsData.observe(this, new UiCallback<UserTickets>(getActivity()) {
             @Override
             public void renderData(UserTickets data) {
                 mTickets = data;
