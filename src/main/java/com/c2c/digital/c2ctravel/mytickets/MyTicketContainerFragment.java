@@ -103,7 +103,7 @@ public class MyTicketContainerFragment extends BaseToolbarFragment {
             @Override
             public void onPageSelected(int position) {
                 updateButtonState(position);
-                if(position == TAB_INDEX_SEASON){
+                if(position == TAB_INDEX_FLEXI){
                     myFlexiFragment.initViewModel();
                 }
 
