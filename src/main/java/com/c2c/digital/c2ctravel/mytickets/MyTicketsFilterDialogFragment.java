@@ -30,7 +30,7 @@ import org.joda.time.format.DateTimeFormatter;
 /**
  * Filter dialog for the ticket list: ticket type, sort order and a from/to date range. Confirm
  * stores the choices in mType and mOrder, and the date pickers store theirs in mDateFromFilter and
- * mDateToFilter.
+ * mDateToFilter; confirm then passes them to the activity's view model.
  */
 public class MyTicketsFilterDialogFragment extends DialogFragment {
 
@@ -190,7 +190,7 @@ public class MyTicketsFilterDialogFragment extends DialogFragment {
                 // then they keep their previous values.
                 getSelectSpinnerOrder();
                 getSelectSpinnerType();
-
+                updateViewModel();
             }
         });
         builder.setView(mCustomDialogView);
@@ -252,16 +252,18 @@ public class MyTicketsFilterDialogFragment extends DialogFragment {
     }
 
     /**
-     * mDateToFilter must be non-null here. The max date of now keeps future dates out. The request
-     * code routes the result back to onActivityResult.
+     * mDateToFilter is null until a date is picked. The max date of now keeps future dates out.
+     * The request code routes the result back to onActivityResult.
      */
     private void startToDatePicker() {
         DatePickerFragmentNew pickerTo = new DatePickerFragmentNew();
         pickerTo.setTargetFragment(this, DATEPICKER_FRAGMENT_TO);
         pickerTo.setMaxDate(DateTime.now());
-        mToYear = mDateToFilter.getYear();
-        mToMonth = mDateToFilter.getMonthOfYear();
-        mToDay = mDateToFilter.getDayOfMonth();
+        if (mDateToFilter != null) {
+            mToYear = mDateToFilter.getYear();
+            mToMonth = mDateToFilter.getMonthOfYear();
+            mToDay = mDateToFilter.getDayOfMonth();
+        }
         pickerTo.show(getFragmentManager().beginTransaction(), "Date Picker");
     }
 
@@ -269,9 +271,11 @@ public class MyTicketsFilterDialogFragment extends DialogFragment {
         DatePickerFragmentNew pickerFrom = new DatePickerFragmentNew();
         pickerFrom.setTargetFragment(this, DATEPICKER_FRAGMENT_FROM);
         pickerFrom.setMaxDate(DateTime.now());
-        mFromYear = mDateFromFilter.getYear();
-        mFromMonth = mDateFromFilter.getMonthOfYear();
-        mFromDay = mDateFromFilter.getDayOfMonth();
+        if (mDateFromFilter != null) {
+            mFromYear = mDateFromFilter.getYear();
+            mFromMonth = mDateFromFilter.getMonthOfYear();
+            mFromDay = mDateFromFilter.getDayOfMonth();
+        }
         pickerFrom.show(getFragmentManager().beginTransaction(), "Date Picker");
     }
 
@@ -297,8 +301,8 @@ public class MyTicketsFilterDialogFragment extends DialogFragment {
             // withDayOfMonth then applies the requested day.
             mDateFromFilter = now.withYear(mFromYear).withMonthOfYear(mFromMonth).withDayOfMonth(mFromDay);
 
-            // If selected date is after To Date
-            if (mDateToFilter.isBefore(mDateFromFilter)) {
+            // If no To Date is picked yet, or the selected date is after it
+            if (mDateToFilter == null || mDateToFilter.isBefore(mDateFromFilter)) {
                 // Pulls To forward to From so the range is never inverted.
                 mDateToFilter = mDateFromFilter;
                 LocalDate toLocalDate = mDateToFilter.toLocalDate();
@@ -375,11 +379,16 @@ public class MyTicketsFilterDialogFragment extends DialogFragment {
 
     private void updateViewModel() {
         mMyTicketsViewModel = ViewModelProviders.of(getActivity()).get(MyTicketsViewModel.class);
-        // Pushes the current field values as they are. mType is null if confirm was never pressed.
+        // Pushes the type and order, and each date that was picked; a date not picked keeps the
+        // view model's.
         mMyTicketsViewModel.setmFilterType(mType);
         mMyTicketsViewModel.setmOrderBy(mOrder);
-        mMyTicketsViewModel.setmFromDate(mDateFromFilter);
-        mMyTicketsViewModel.setmToDate(mDateToFilter);
+        if (mDateFromFilter != null) {
+            mMyTicketsViewModel.setmFromDate(mDateFromFilter);
+        }
+        if (mDateToFilter != null) {
+            mMyTicketsViewModel.setmToDate(mDateToFilter);
+        }
     }
 
 }
