@@ -10,6 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.c2c.digital.c2ctravel.BaseFragment;
 import com.c2c.digital.c2ctravel.C2CTravel;
 import com.c2c.digital.c2ctravel.R;
+import com.c2c.digital.c2ctravel.UiLiveData;
 import com.c2c.digital.c2ctravel.base.UiCallback;
 import com.c2c.digital.c2ctravel.base.UiResponse;
 import com.c2c.digital.c2ctravel.common.viewmodel.NavigationViewModel;
@@ -53,6 +55,7 @@ public class MyTicketsFragment extends BaseFragment implements MyTicketsListRVAd
     private String ticketType = "ticket";
     private List<TravelSolutionInformations> mTravelList;
     private UserTickets mTickets;
+    private UiLiveData<UserTickets> mTicketsLiveData;
 
     public static MyTicketsFragment newInstance() {
         MyTicketsFragment myTicketsFragment = new MyTicketsFragment();
@@ -105,13 +108,21 @@ public class MyTicketsFragment extends BaseFragment implements MyTicketsListRVAd
         if (getContext() == null) return;
 
         // Tied to the view lifecycle, so the callback stops once the view is destroyed.
-        mMyTicketsViewModel.getTicketSolutionSolutions(ticket.getId().getTravelId(), ticket.getId().getTravelSolutionId())
+        final LiveData<UiResponse<SolutionDetails>> solutionLiveData =
+                mMyTicketsViewModel.getTicketSolutionSolutions(ticket.getId().getTravelId(), ticket.getId().getTravelSolutionId());
+        // The value held before this fetch belongs to an earlier fetch.
+        final UiResponse<SolutionDetails> earlierResponse = solutionLiveData.getValue();
+        solutionLiveData
                 .observe(getViewLifecycleOwner(), new Observer<UiResponse<SolutionDetails>>() {
                     @Override
                     public void onChanged(UiResponse<SolutionDetails> response) {
                         // SAFETY: Strict null checks
                         if (!isAdded() || getActivity() == null || getContext() == null) return;
                         if (response == null) return;
+                        // Waits for this fetch's result or error, then detaches, so a later fetch
+                        // does not rebook again.
+                        if (response == earlierResponse || response.getLoading() != null) return;
+                        solutionLiveData.removeObserver(this);
 
                         // Cleared before branching, so the loading indicator ends on results,
                         // errors and empty responses alike. Exceptions are only logged.
@@ -297,8 +308,13 @@ public class MyTicketsFragment extends BaseFragment implements MyTicketsListRVAd
      */
     private void getCurrentTickets() {
         // The fragment itself is the lifecycle owner, so the observer lives until the fragment is
-        // destroyed, not only its view. onResume calls this on every resume.
-        mMyTicketsViewModel.getTickets().observe(this, new UiCallback<UserTickets>(getActivity()) {
+        // destroyed, not only its view. onResume calls this on every resume, so the previous
+        // observer is removed first, before a new request can publish its loading state to it.
+        if (mTicketsLiveData != null) {
+            mTicketsLiveData.removeObservers(this);
+        }
+        mTicketsLiveData = mMyTicketsViewModel.getTickets();
+        mTicketsLiveData.observe(this, new UiCallback<UserTickets>(getActivity()) {
 
             @Override
             public void renderData(UserTickets tickets) {
