@@ -275,6 +275,7 @@ public class MyTicketsListRVAdapter extends RecyclerView.Adapter<MyTicketsListRV
 
         switch (type) {
             case SINGLE:
+                holder.departureBookingInfo.setVisibility(View.VISIBLE);
 
                 holder.creationBookingInfo.setText(R.string.purchased);
                 holder.departureBookingInfo.setText(R.string.outward_date);
@@ -301,6 +302,7 @@ public class MyTicketsListRVAdapter extends RecyclerView.Adapter<MyTicketsListRV
 
                 break;
             case RETURN:
+                holder.departureBookingInfo.setVisibility(View.VISIBLE);
 
                 // A RETURN whose first tag is "flexi" is shown as the flexi type, with an expiry
                 // date instead of travel dates. An empty tag list throws here.
