@@ -56,6 +56,11 @@ public class MyTicketsViewModel extends BaseViewModel {
      */
     public int mPage = 0;
     private Observer<User> userObserver;
+    private Runnable mTravelObserverRemoval;
+    private Runnable mSmartcardsObserverRemoval;
+    private Runnable mTicketsUserObserverRemoval;
+    private Runnable mSeasonUserObserverRemoval;
+    private Runnable mFlexiUserObserverRemoval;
     private UiLiveData<Void> goNextLiveData = new UiLiveData<>();
     private boolean mUserSmartcardActivate;
     private UiLiveData<ResponseBody> mPrdGooglePass = new UiLiveData<>();
@@ -106,9 +111,9 @@ public class MyTicketsViewModel extends BaseViewModel {
         mSmartcardRepository = SmartcardRepository.getInstance(application);
         mUserRepository = UserRepository.getInstance(application);
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(application);
-        // This observer is never removed, so mTravel keeps copying the repository's travel for the
-        // life of the view model.
-        mSolutionsRepository.getTravel().observeForever(travel -> mTravel.setValue(travel));
+        // This observer is removed in onCleared, so mTravel keeps copying the repository's travel
+        // for the life of the view model.
+        mTravelObserverRemoval = observeRemovably(mSolutionsRepository.getTravel(), travel -> mTravel.setValue(travel));
     }
 
     /**
@@ -117,7 +122,10 @@ public class MyTicketsViewModel extends BaseViewModel {
      */
     private void getActivateSmartcards() {
         mUserSmartcardActivate = false;
-        mSmartcardRepository.getAllSmartcards(false).observeForever(listResponse -> {
+        if (mSmartcardsObserverRemoval != null) {
+            mSmartcardsObserverRemoval.run();
+        }
+        mSmartcardsObserverRemoval = observeRemovably(mSmartcardRepository.getAllSmartcards(false), listResponse -> {
             switch (listResponse.getState()) {
                 case LOADING:
                     break;
@@ -191,7 +199,10 @@ public class MyTicketsViewModel extends BaseViewModel {
     }
 
     public UiLiveData<FlexiInformation> getFlexiTickets() {
-        user.getActiveUser().observeForever(user -> {
+        if (mFlexiUserObserverRemoval != null) {
+            mFlexiUserObserverRemoval.run();
+        }
+        mFlexiUserObserverRemoval = observeRemovably(user.getActiveUser(), user -> {
             if (user.isUserLogged()) {
                 // A force flag restarts paging from page 0 and is cleared at once, so it takes
                 // effect only once.
@@ -350,7 +361,10 @@ public class MyTicketsViewModel extends BaseViewModel {
     }
 
     public UiLiveData<UserTickets> getSeasonTickets() {
-        user.getActiveUser().observeForever(user -> {
+        if (mSeasonUserObserverRemoval != null) {
+            mSeasonUserObserverRemoval.run();
+        }
+        mSeasonUserObserverRemoval = observeRemovably(user.getActiveUser(), user -> {
             if (user.isUserLogged()) {
                 // A force flag restarts paging from page 0 and is cleared at once, so it takes
                 // effect only once.
@@ -433,7 +447,10 @@ public class MyTicketsViewModel extends BaseViewModel {
     }
 
     public UiLiveData<UserTickets> getTickets() {
-        user.getActiveUser().observeForever(user -> {
+        if (mTicketsUserObserverRemoval != null) {
+            mTicketsUserObserverRemoval.run();
+        }
+        mTicketsUserObserverRemoval = observeRemovably(user.getActiveUser(), user -> {
             if (user.isUserLogged()) {
                 // A force flag restarts paging from page 0 and is cleared at once, so it takes
                 // effect only once.
@@ -613,6 +630,22 @@ public class MyTicketsViewModel extends BaseViewModel {
 
     public void updateTicketSearchCriteria(TicketSearchCriteria ticketSearchCriteria) {
         mSearchCriteriaRepository.update(ticketSearchCriteria);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        for (Runnable removal : new Runnable[]{mTravelObserverRemoval, mSmartcardsObserverRemoval,
+                mTicketsUserObserverRemoval, mSeasonUserObserverRemoval, mFlexiUserObserverRemoval}) {
+            if (removal != null) {
+                removal.run();
+            }
+        }
+    }
+
+    private <T> Runnable observeRemovably(LiveData<T> liveData, Observer<T> observer) {
+        liveData.observeForever(observer);
+        return () -> liveData.removeObserver(observer);
     }
 
     public enum UiStates {
