@@ -167,7 +167,8 @@ public class RefundBreakdownFragment extends Fragment {
 
             @Override
             public void renderError(Throwable ex) {
-
+                C2CTravel.stopLoading();
+                showAlertError("There has been an error", "Sorry, we are unable to complete your refund request at this time. Please try again later. If the problem continues, please contact our Customer Relations Team.");
             }
         });
     }
@@ -272,7 +273,7 @@ public class RefundBreakdownFragment extends Fragment {
             refundMethodGroup.setVisibility(View.GONE);
         }
 
-        totalRefundAmount.setText(String.valueOf(paymentData.getTotalPaymentReversed()));
+        totalRefundAmount.setText("£" + formatAmount(paymentData.getTotalPaymentReversed()));
         // The fee is shown as a deduction, so a null fee reads "-£0.00".
         adminFeeAmount.setText("-£" + formatAmount(paymentData.getAdministrativeFee()));
 
