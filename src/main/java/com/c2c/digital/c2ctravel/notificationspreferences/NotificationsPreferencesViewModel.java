@@ -5,6 +5,10 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import com.c2c.digital.c2ctravel.BaseViewModel;
 import com.c2c.digital.c2ctravel.data.source.SharedPreferencesRepository;
@@ -28,6 +32,7 @@ public class NotificationsPreferencesViewModel extends BaseViewModel {
     private MutableLiveData<Boolean> mSeasonTicketExpiryLiveData = new MutableLiveData<>();
     private MutableLiveData<Boolean> mTripUpdatesLiveData = new MutableLiveData<>();
     private MutableLiveData<Boolean> mJourneyUpdatesLiveData = new MutableLiveData<>();
+    private final Map<MutableLiveData<Boolean>, Runnable> mObserverRemovals = new HashMap<>();
 
 
     public NotificationsPreferencesViewModel(@NonNull Application application) {
@@ -38,40 +43,58 @@ public class NotificationsPreferencesViewModel extends BaseViewModel {
     }
 
     /**
-     * Every call adds another observeForever observer on the repository LiveData, and this class
-     * never removes them. Calling it once per view creation adds one more each time.
+     * Every call adds an observeForever observer on the repository LiveData, replacing the one
+     * added by the previous call for the same preference; all are removed in onCleared.
      * observeForever callbacks run on the main thread, which setValue requires.
      */
     public void getAllowNotification() {
-        mSharedPreferencesRepository.getAllowNotification().observeForever(response -> mAllowNotificationLiveData.setValue(response != null ? response : false));
+        observeRepository(mSharedPreferencesRepository.getAllowNotification(), mAllowNotificationLiveData);
     }
 
     public void getJourneyUpdates() {
-        mSharedPreferencesRepository.getJourneyUpdates().observeForever(response -> mJourneyUpdatesLiveData.setValue(response != null ? response : false));
+        observeRepository(mSharedPreferencesRepository.getJourneyUpdates(), mJourneyUpdatesLiveData);
     }
 
     public void getPlanned() {
-        mSharedPreferencesRepository.getPlanned().observeForever(response -> mPlannedLiveData.setValue(response != null ? response : false));
+        observeRepository(mSharedPreferencesRepository.getPlanned(), mPlannedLiveData);
     }
 
     public void getSeasonTicketExpiry() {
-        mSharedPreferencesRepository.getSeasonTicketExpiry().observeForever(response -> mSeasonTicketExpiryLiveData.setValue(response != null ? response : false));
+        observeRepository(mSharedPreferencesRepository.getSeasonTicketExpiry(), mSeasonTicketExpiryLiveData);
     }
 
     public void getSpecificRoute() {
-        mSharedPreferencesRepository.getSpecificRoute().observeForever(response -> mSpecificRouteLiveData.setValue(response != null ? response : false));
+        observeRepository(mSharedPreferencesRepository.getSpecificRoute(), mSpecificRouteLiveData);
     }
 
     public void getTripReminders() {
-        mSharedPreferencesRepository.getTripReminders().observeForever(response -> mTripRemindersLiveData.setValue(response != null ? response : false));
+        observeRepository(mSharedPreferencesRepository.getTripReminders(), mTripRemindersLiveData);
     }
 
     public void getTripUpdates() {
-        mSharedPreferencesRepository.getTripUpdates().observeForever(response -> mTripUpdatesLiveData.setValue(response != null ? response : false));
+        observeRepository(mSharedPreferencesRepository.getTripUpdates(), mTripUpdatesLiveData);
     }
 
     public void getUnplanned() {
-        mSharedPreferencesRepository.getUnplanned().observeForever(response -> mUnplannedLiveData.setValue(response != null ? response : false));
+        observeRepository(mSharedPreferencesRepository.getUnplanned(), mUnplannedLiveData);
+    }
+
+    private void observeRepository(LiveData<Boolean> source, MutableLiveData<Boolean> target) {
+        Observer<Boolean> observer = response -> target.setValue(response != null ? response : false);
+        source.observeForever(observer);
+        Runnable previous = mObserverRemovals.put(target, () -> source.removeObserver(observer));
+        if (previous != null) {
+            previous.run();
+        }
+    }
+
+    @Override
+    protected void onCleared() {
+        for (Runnable removal : mObserverRemovals.values()) {
+            removal.run();
+        }
+        mObserverRemovals.clear();
+        super.onCleared();
     }
 
     /**
