@@ -473,6 +473,7 @@ public class PassengersOptionFragment extends Fragment {
                     }
                 });
                 alert.show(getActivity().getSupportFragmentManager(), "");
+                return;
             }
         }
 
@@ -504,6 +505,7 @@ public class PassengersOptionFragment extends Fragment {
             mTicketSearchCriteria.setChildren(mChildCount);
 
             returnResult();
+            return;
         }
 
         // The totals are recomputed from the list here, rather than read from the observer-fed
