@@ -20,11 +20,13 @@ public class PassengersOptionsActivity extends BaseToolbarActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(AppResources.layout.activity_passengers);
-        PassengersOptionFragment mPassengersOptionFragment = new PassengersOptionFragment();
-        // The activity_passengers layout must contain rover_passengers_activity_container.
-        getSupportFragmentManager().beginTransaction()
-                .add(AppResources.id.rover_passengers_activity_container, mPassengersOptionFragment)
-                .commit();
+        if (savedInstanceState == null) {
+            PassengersOptionFragment mPassengersOptionFragment = new PassengersOptionFragment();
+            // The activity_passengers layout must contain rover_passengers_activity_container.
+            getSupportFragmentManager().beginTransaction()
+                    .add(AppResources.id.rover_passengers_activity_container, mPassengersOptionFragment)
+                    .commit();
+        }
     }
 
 }
