@@ -60,8 +60,8 @@ public class RailcardItemAdapter extends RecyclerView.Adapter<RailcardItemAdapte
             holder.mTvRailcardName.setTextColor(Color.RED);
         }
 
-        // When the selection is valid, every row is reset to black.
-        if (currentIsValid) {
+        // Every row other than a red error row is reset to black.
+        if (currentIsValid || position != errorPosition) {
             holder.mTvRailcardName.setTextColor(Color.BLACK);
         }
 
