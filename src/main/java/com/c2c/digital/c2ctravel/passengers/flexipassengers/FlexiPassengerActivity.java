@@ -19,10 +19,12 @@ public class FlexiPassengerActivity extends BaseToolbarActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(AppResources.layout.activity_flexi_passenger);
-        FlexiPassengerFragment passengersOptionFragment = new FlexiPassengerFragment();
-        // The activity_flexi_passenger layout must contain flexi_passengers_activity_container.
-        getSupportFragmentManager().beginTransaction()
-                .add(AppResources.id.flexi_passengers_activity_container, passengersOptionFragment)
-                .commit();
+        if (savedInstanceState == null) {
+            FlexiPassengerFragment passengersOptionFragment = new FlexiPassengerFragment();
+            // The activity_flexi_passenger layout must contain flexi_passengers_activity_container.
+            getSupportFragmentManager().beginTransaction()
+                    .add(AppResources.id.flexi_passengers_activity_container, passengersOptionFragment)
+                    .commit();
+        }
     }
 }
