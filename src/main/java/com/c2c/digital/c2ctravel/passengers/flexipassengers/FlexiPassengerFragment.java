@@ -93,20 +93,8 @@ public class FlexiPassengerFragment extends Fragment {
     private LiveData<SeasonTicketSearchCriteria> mLiveDataSeasonTicket;
     private RailcardRepository mRailcardRepository;
 
-    private void initClickListeners(){
-        // The cached list is used when present. Otherwise the list arrives through the observer,
-        // and a value delivered later only updates railcardsNew; the names list built below is not
-        // rebuilt from it.
-        if (C2CTravel.getAllRailcards() != null) {
-            railcardsNew = C2CTravel.getAllRailcards();
-        }else {
-            mPassengersOptionVM.getRailcards().observe(getViewLifecycleOwner(), new Observer<UiResponse<List<RailcardNew>>>() {
-                @Override
-                public void onChanged(UiResponse<List<RailcardNew>> listUiResponse) {
-                    railcardsNew = listUiResponse.getResult();
-                }
-            });
-        }
+    private void populateRailcardNames() {
+        railcard.clear();
         // Show railcards allowed for flexi ticket search.
         if (railcardsNew != null) {
             for (RailcardNew rcn: railcardsNew) {
@@ -123,6 +111,23 @@ public class FlexiPassengerFragment extends Fragment {
                 }
             }
         }
+    }
+
+    private void initClickListeners(){
+        // The cached list is used when present. Otherwise the list arrives through the observer,
+        // and each value delivered later updates railcardsNew and rebuilds the names list from it.
+        if (C2CTravel.getAllRailcards() != null) {
+            railcardsNew = C2CTravel.getAllRailcards();
+        }else {
+            mPassengersOptionVM.getRailcards().observe(getViewLifecycleOwner(), new Observer<UiResponse<List<RailcardNew>>>() {
+                @Override
+                public void onChanged(UiResponse<List<RailcardNew>> listUiResponse) {
+                    railcardsNew = listUiResponse.getResult();
+                    populateRailcardNames();
+                }
+            });
+        }
+        populateRailcardNames();
 
         // Railcard selection alert dialog
         mSeasonRailcardSelectionTv.setOnClickListener(new View.OnClickListener() {
