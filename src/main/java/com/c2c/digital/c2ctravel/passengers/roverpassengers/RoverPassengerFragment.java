@@ -177,8 +177,8 @@ public class RoverPassengerFragment extends Fragment {
                 if(roverSearchCriteria != null){
                     // The selector is updated only when the value differs, which keeps
                     // mAdultsCount and the displayed value in step without redundant resets.
-                    if(mAdultSelector.getTotalValue() != roverSearchCriteria.getAdults()){
-                        mAdultsCount = roverSearchCriteria.getAdults();
+                    mAdultsCount = roverSearchCriteria.getAdults();
+                    if(mAdultSelector.getTotalValue() != mAdultsCount){
                         mAdultSelector.setTotalValue(mAdultsCount);
                     }
                 }
