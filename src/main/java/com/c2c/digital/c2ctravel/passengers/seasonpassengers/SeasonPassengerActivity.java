@@ -18,13 +18,15 @@ public class SeasonPassengerActivity extends BaseToolbarActivity {
 
         setContentView(AppResources.layout.activity_season_passenger);
 
-        SeasonPassengerFragment seasonPassengerFragment = new SeasonPassengerFragment();
+        if (savedInstanceState == null) {
+            SeasonPassengerFragment seasonPassengerFragment = new SeasonPassengerFragment();
 
-        // The container id is defined in the layout set above, so setContentView must run before
-        // the fragment is added into that container.
-        getSupportFragmentManager().beginTransaction().
-                add(AppResources.id.season_passengers_activity_container, seasonPassengerFragment).
-                commit();
+            // The container id is defined in the layout set above, so setContentView must run
+            // before the fragment is added into that container.
+            getSupportFragmentManager().beginTransaction().
+                    add(AppResources.id.season_passengers_activity_container, seasonPassengerFragment).
+                    commit();
+        }
     }
 
 }
