@@ -88,29 +88,15 @@ public class SeasonPassengerFragment extends Fragment {
         // Build the list of railcard names offered for season tickets
         if (C2CTravel.getAllRailcards() != null) {
             railcardsNew = C2CTravel.getAllRailcards();
+            buildRailcardNames();
         } else {
             mPassengersOptionVM.getRailcards().observe(getViewLifecycleOwner(), new Observer<UiResponse<List<RailcardNew>>>() {
                 @Override
                 public void onChanged(UiResponse<List<RailcardNew>> listUiResponse) {
                     railcardsNew = listUiResponse.getResult();
+                    buildRailcardNames();
                 }
             });
-        }
-
-        for (RailcardNew rn : railcardsNew) {
-            // Only cards needing at most one passenger in total (minAdults + minChild <= 1) with a
-            // non-null allowed-type list are considered. "No Railcard" is added once, ahead of the
-            // first such card, even if that card is not a season card.
-            if ((rn.getMinAdults()+rn.getMinChild()<=1) && rn.getAllowedInType()!=null) {
-
-                if(!railcard.contains("No Railcard")) {
-                    railcard.add("No Railcard");
-                }
-
-                if (rn.getAllowedInType().contains("season")) {
-                    railcard.add(rn.getName());
-                }
-            }
         }
 
         mSeasonRailcardSelectionTv.setOnClickListener(new View.OnClickListener() {
@@ -295,6 +281,28 @@ public class SeasonPassengerFragment extends Fragment {
             }
 
         });
+    }
+
+    private void buildRailcardNames() {
+        if (railcardsNew == null) {
+            return;
+        }
+        railcard.clear();
+        for (RailcardNew rn : railcardsNew) {
+            // Only cards needing at most one passenger in total (minAdults + minChild <= 1) with a
+            // non-null allowed-type list are considered. "No Railcard" is added once, ahead of the
+            // first such card, even if that card is not a season card.
+            if ((rn.getMinAdults()+rn.getMinChild()<=1) && rn.getAllowedInType()!=null) {
+
+                if(!railcard.contains("No Railcard")) {
+                    railcard.add("No Railcard");
+                }
+
+                if (rn.getAllowedInType().contains("season")) {
+                    railcard.add(rn.getName());
+                }
+            }
+        }
     }
 
     private void initializeViewComponents() {
