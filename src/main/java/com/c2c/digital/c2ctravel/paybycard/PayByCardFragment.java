@@ -910,16 +910,23 @@ public class PayByCardFragment extends Fragment {
     }
 
     /**
-     * The insert-address fragment is added into this fragment's container through the parent
-     * manager and stays hidden until an address option opens it.
+     * The insert-address fragment is added into this fragment's container through the child
+     * manager, or reused if already restored there, and stays hidden until an address option
+     * opens it.
      */
     private void setupManualAddressFragment() {
         mDeliveryMethodManualContainer = mRootView.findViewById(R.id.paybycard_manualaddress);
-        mDeliveryMethodInsertAddressFragment = new DeliveryMethodInsertAddressFragment();
-        mDeliveryMethodInsertAddressFragment.setCallingFragment(_thisFragment);
-        getParentFragmentManager().beginTransaction()
-            .add(R.id.paybycard_manualaddress, mDeliveryMethodInsertAddressFragment)
-            .commit();
+        Fragment existing = getChildFragmentManager().findFragmentById(R.id.paybycard_manualaddress);
+        if (existing instanceof DeliveryMethodInsertAddressFragment) {
+            mDeliveryMethodInsertAddressFragment = (DeliveryMethodInsertAddressFragment) existing;
+            mDeliveryMethodInsertAddressFragment.setCallingFragment(_thisFragment);
+        } else {
+            mDeliveryMethodInsertAddressFragment = new DeliveryMethodInsertAddressFragment();
+            mDeliveryMethodInsertAddressFragment.setCallingFragment(_thisFragment);
+            getChildFragmentManager().beginTransaction()
+                .add(R.id.paybycard_manualaddress, mDeliveryMethodInsertAddressFragment)
+                .commit();
+        }
         mDeliveryMethodManualContainer.setVisibility(View.GONE);
     }
 
