@@ -89,6 +89,9 @@ public class FavouriteJourneysActivity extends BaseToolbarActivity {
                     // Positions refer to the list after filtering, since the adapter holds the
                     // same list object.
                     LocationPair lp = mAdapter.getItemAt(position);
+                    if (lp == null || lp.location1 == null || lp.location2 == null) {
+                        return;
+                    }
 
                     if (!isDepartureAndArrivals) {
                         Intent intent = new Intent();
