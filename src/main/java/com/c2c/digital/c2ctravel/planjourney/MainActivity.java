@@ -380,8 +380,8 @@ public class MainActivity extends BaseActivity implements LoginDialogFragment.Lo
                     closeDrawer();
                     break;
                 case 4:
-                    // Rows 4 to 12 open an external link and leave the drawer open. Index 10 falls
-                    // to default and does nothing.
+                    // Rows 4 to 12, except 10, open an external link and leave the drawer open.
+                    // Index 10 opens the cookie dialog.
                     openExternalLink("https://www.train-operator.example/help_centre/smart-card/");
                     break;
                 case 5:
@@ -398,6 +398,9 @@ public class MainActivity extends BaseActivity implements LoginDialogFragment.Lo
                     break;
                 case 9: // Contact us
                     openExternalLink("https://www.train-operator.example/contact-us/");
+                    break;
+                case 10:
+                    showCookieDialog();
                     break;
                 case 11: //Terms and conditions
                     openExternalLink("https://www.train-operator.example/about-us/terms-conditions/");
@@ -927,6 +930,7 @@ public class MainActivity extends BaseActivity implements LoginDialogFragment.Lo
      * 3. Prompt the user for authentication.
      */
     public void buildPromptInfo() {
+        count = 0;
 
         // Create prompt info.
         BiometricPrompt.PromptInfo.Builder promptInfoBuilder = new BiometricPrompt.PromptInfo.Builder()
@@ -969,8 +973,8 @@ public class MainActivity extends BaseActivity implements LoginDialogFragment.Lo
             @Override
             public void onAuthenticationFailed() {
                 mSplashViewModel.setOnDestroy(false);
-                // count is a field, and the test is for equality, so the session is dropped on
-                // exactly the second rejected biometric counted by this activity.
+                // count is reset each time a prompt is built, so the session is dropped on the
+                // second rejected biometric of the current prompt.
                 final int MAX_ATTEMPS = 2;
 
                 count++;
