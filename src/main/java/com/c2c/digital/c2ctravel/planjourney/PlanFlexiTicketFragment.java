@@ -210,7 +210,7 @@ public class PlanFlexiTicketFragment extends Fragment {
     // A null or empty list still reaches the widget as an empty list, which clears any routes
     // shown before.
     recentViewModel.recentRoutesUi
-        .observe(this, recentRoutes -> {
+        .observe(getViewLifecycleOwner(), recentRoutes -> {
           if (recentRoutes != null && !recentRoutes.isEmpty()) {
             recentWidgetView.setRecentRoutes(recentRoutes);
           } else {
@@ -365,8 +365,8 @@ public class PlanFlexiTicketFragment extends Fragment {
                             eventValue.put("af_destination_b",
                                     planFlexiVM.getFlexiSearchCriteria().getValue().getDestination().getName());
                         }
-                        eventValue.put("af_num_adults", 1);
-                        eventValue.put("af_num_children", 0);
+                        eventValue.put("af_num_adults", mChildPassengerBtn.isChecked() ? 0 : 1);
+                        eventValue.put("af_num_children", mChildPassengerBtn.isChecked() ? 1 : 0);
                         appsFlyerAnalytics.logEvent(getContext(),
                                 "af_search_ticket", eventValue);
 
@@ -555,7 +555,7 @@ public class PlanFlexiTicketFragment extends Fragment {
                     setDateJourneyView(date, mFlexiTicketStartDateValueText);
                     break;
                 case ORIGIN_CONTACT_REQUEST:
-                    locationFromIdUiLiveData.observe(this, new UiCallback<Location>(getActivity()) {
+                    locationFromIdUiLiveData.observe(getViewLifecycleOwner(), new UiCallback<Location>(getActivity()) {
                         @Override
                         public void renderData(Location data) {
                             if (data != null) {
@@ -575,7 +575,7 @@ public class PlanFlexiTicketFragment extends Fragment {
                     break;
                 case DESTINATION_CONTACT_REQUEST:
 
-                    locationFromIdUiLiveData.observe(this, new UiCallback<Location>(getActivity()) {
+                    locationFromIdUiLiveData.observe(getViewLifecycleOwner(), new UiCallback<Location>(getActivity()) {
                         @Override
                         public void renderData(Location data) {
                             if (data != null) {
@@ -606,6 +606,7 @@ public class PlanFlexiTicketFragment extends Fragment {
                     railcards.add(railcard);
 
                     flexiSearchCriteria.setSelectedRailcard(railcards);
+                    updateViewModel(flexiSearchCriteria);
 
                 // Railcard results also run this case. Without the favourite extras both ids stay
                 // -1 and nothing more happens.
@@ -623,7 +624,7 @@ public class PlanFlexiTicketFragment extends Fragment {
                         UiLiveData<Location> locationFromIdUiLiveDataFav1 =
                                 planFlexiVM.getLocationFromId(location1);
                         locationFromIdUiLiveDataFav1.observe(
-                                this,
+                                getViewLifecycleOwner(),
                                 new UiCallback<Location>(getActivity()) {
                                     @Override
                                     public void renderData(Location data) {
@@ -648,7 +649,7 @@ public class PlanFlexiTicketFragment extends Fragment {
                         UiLiveData<Location> locationFromIdUiLiveDataFav2 =
                                 planFlexiVM.getLocationFromId(location2);
                         locationFromIdUiLiveDataFav2.observe(
-                                this,
+                                getViewLifecycleOwner(),
                                 new UiCallback<Location>(getActivity()) {
                                     @Override
                                     public void renderData(Location data) {
