@@ -85,7 +85,7 @@ public class PlanJourneyFragment extends BaseToolbarFragment {
 
     private void prepareRailcardsList() {
         planJourneyViewModel = new ViewModelProvider(this).get(PlanJourneyViewModel.class);
-        planJourneyViewModel.getRailcards().observe(this, new UiCallback<List<RailcardNew>>(getActivity()) {
+        planJourneyViewModel.getRailcards().observe(getViewLifecycleOwner(), new UiCallback<List<RailcardNew>>(getActivity()) {
             @Override
             public void renderData(List<RailcardNew> data) {
 
@@ -103,7 +103,7 @@ public class PlanJourneyFragment extends BaseToolbarFragment {
      * flexi page stays in the adapter either way.
      */
     private void newFlexiImplChecker(TabLayout tabLayout) {
-        C2CTravel.isNewFlexiImpl.observe(this, isNewFlexiImplVar -> {
+        C2CTravel.isNewFlexiImpl.observe(getViewLifecycleOwner(), isNewFlexiImplVar -> {
             if (isNewFlexiImplVar) {
                 tabLayout.getTabAt(2).view.setVisibility(View.VISIBLE);
             } else {
@@ -204,9 +204,9 @@ public class PlanJourneyFragment extends BaseToolbarFragment {
 
 
     public void initViewModel() {
-        // Observed with the activity's lifecycle. Only the two ticket pages switch the pager, and
+        // Observed with the view's lifecycle. Only the two ticket pages switch the pager, and
         // other navigation pages leave it unchanged.
-        mNavigationViewModel.getSelectedPage().observe(requireActivity(), navigationPage -> {
+        mNavigationViewModel.getSelectedPage().observe(getViewLifecycleOwner(), navigationPage -> {
             if (navigationPage == NavigationViewModel.NavigationPage.HOME_PAGE_TICKETS) {
                 mViewPager.setCurrentItem(TICKET_FRAGMENT_PAGE);
             } else if (navigationPage == NavigationViewModel.NavigationPage.HOME_PAGE_TICKETS_FLEXI) {
@@ -238,9 +238,9 @@ public class PlanJourneyFragment extends BaseToolbarFragment {
                             Integer incidentStatus = mIncident.get(j).getCsl2Status();
                             if (incidentCount == 0 && incidentStatus == null) {
                                 mLiveStatusImageView.setImageDrawable(getActivity().getDrawable(AppResources.drawable.ic_icon_status_positive));
-                            } else if (incidentCount > 0 && incidentStatus == 0 || incidentStatus == 1 || incidentStatus == 3) {
+                            } else if (incidentStatus != null && (incidentCount > 0 && incidentStatus == 0 || incidentStatus == 1 || incidentStatus == 3)) {
                                 mLiveStatusImageView.setImageDrawable(getActivity().getDrawable(AppResources.drawable.ic_icon_status_orange));
-                            } else if (incidentCount > 0 && incidentStatus == 2) {
+                            } else if (incidentCount > 0 && incidentStatus != null && incidentStatus == 2) {
                                 mLiveStatusImageView.setImageDrawable(getActivity().getDrawable(AppResources.drawable.ic_icon_status_negative));
                             }
                         }
