@@ -68,7 +68,6 @@ public class PlanJourneyViewModel extends BaseViewModel {
     private boolean isRebookFlexi = false;
     private String mRebookFlexiOrigin;
     private String mRebookFlexiDestination;
-    private UiLiveData<Void> mRefreshResult = new UiLiveData<>();
     private UiLiveData<User> mUserResultRefresh = new UiLiveData<>();
     private SmartcardRepository smartcardRepository;
     private SharedPreferencesRepository mSharedPreferencesRepository;
@@ -303,12 +302,7 @@ public class PlanJourneyViewModel extends BaseViewModel {
 
     private Observer<User> userObserver;
     public LiveData<User> getUser() {
-        // The lambda stored here is not registered by this method. Callers observe the returned
-        // active-user LiveData directly.
-        userObserver = user -> {
-                mUserRepository.getActiveUser().observeForever(userObserver);
-                stopObservingActiveUser();
-        };
+        // Callers observe the returned active-user LiveData directly.
         return mUserRepository.getActiveUser();
     }
 
@@ -390,8 +384,7 @@ public class PlanJourneyViewModel extends BaseViewModel {
 
     public UiLiveData<User> refresh() {
 
-        // Results are posted to mRefreshResult. A successful refresh posts an empty
-        // UiResponse(null), not the user.
+        // Results are posted to mUserResultRefresh. A successful refresh posts the user.
         mUserRepository.refresh().observeForever(apiResponse -> {
             switch (apiResponse.getState()) {
                 case FAIL:
@@ -399,7 +392,7 @@ public class PlanJourneyViewModel extends BaseViewModel {
                     AppsFlyerAnalytics appsFlyerAnalytics = new AppsFlyerAnalytics();
                     // On failure the AppsFlyer customer id is cleared.
                     appsFlyerAnalytics.setCustomerId(null);
-                    mRefreshResult.setValue(new UiResponse<>(apiResponse.getThrowable()));
+                    mUserResultRefresh.setValue(new UiResponse<>(apiResponse.getThrowable()));
                     break;
                 case SUCCESS:
                     // The loading indicator is stopped only on success.
@@ -412,10 +405,10 @@ public class PlanJourneyViewModel extends BaseViewModel {
                     AppsFlyerAnalytics appsFlyerAnalytics2 = new AppsFlyerAnalytics();
                     // The customer key from the individual becomes the AppsFlyer customer id.
                     appsFlyerAnalytics2.setCustomerId(apiResponse.getResponse().getIndividual().getCustomerKey());
-                    mRefreshResult.setValue(new UiResponse<>(null));
+                    mUserResultRefresh.setValue(new UiResponse<>(user));
                     break;
                 case LOADING:
-                    mRefreshResult.setValue(new UiResponse<>(true));
+                    mUserResultRefresh.setValue(new UiResponse<>(true));
                     break;
             }
         });
