@@ -20,6 +20,7 @@ import apptentive.com.android.feedback.Apptentive;
 
 import com.c2c.digital.c2ctravel.C2CTravel;
 import com.c2c.digital.c2ctravel.AppResources;
+import com.c2c.digital.c2ctravel.UiLiveData;
 import com.c2c.digital.c2ctravel.analytics.AppsFlyerAnalytics;
 import com.c2c.digital.c2ctravel.base.UiCallback;
 import com.c2c.digital.c2ctravel.common.fragment.AlertDialogFragment;
@@ -157,7 +158,7 @@ public class PlanSeasonTicketFragment extends Fragment {
         // INVISIBLE keeps the card's space in the layout. The card becomes visible only when the
         // flag emits true.
         mPinkCardFlexi.setVisibility(View.INVISIBLE);
-        C2CTravel.isNewFlexiImpl.observe(getActivity(), new Observer<Boolean>() {
+        C2CTravel.isNewFlexiImpl.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean){
@@ -271,11 +272,12 @@ public class PlanSeasonTicketFragment extends Fragment {
                 HashMap hashMap = new HashMap<>();
                 hashMap.put("af_search_type", "Season");
                 // If the view is started, observing delivers the current criteria at once, so the
-                // event is logged right away. It is logged again on any later change while the
-                // view lives.
+                // event is logged right away. The observer then removes itself, so each search
+                // logs the event once.
                 planSeasonVM.getSeasonTicketSearchCriteria().observe(getViewLifecycleOwner(), new Observer<SeasonTicketSearchCriteria>() {
                     @Override
                     public void onChanged(SeasonTicketSearchCriteria seasonTicketSearchCriteria) {
+                        planSeasonVM.getSeasonTicketSearchCriteria().removeObserver(this);
                         if (seasonTicketSearchCriteria != null) {
                             if (seasonTicketSearchCriteria.getOrigin() != null) {
                                 hashMap.put("af_destination_a", planSeasonVM.getSeasonTicketSearchCriteria().getValue().getOrigin().getName());
@@ -448,7 +450,7 @@ public class PlanSeasonTicketFragment extends Fragment {
             }
         });
 
-        recentViewModel.recentRoutesUi.observe(this, list -> {
+        recentViewModel.recentRoutesUi.observe(getViewLifecycleOwner(), list -> {
             if (list != null && !list.isEmpty()) {
                 recentWidgetView.setRecentRoutes(list);
             } else {
@@ -718,7 +720,8 @@ public class PlanSeasonTicketFragment extends Fragment {
                 switch (requestCode) {
 
                     case ORIGIN_CONTACT_REQUEST:
-                        planSeasonVM.getLocationFromId(returnedLocationCode).observe(this,
+                        UiLiveData<Location> originLiveData = planSeasonVM.getLocationFromId(returnedLocationCode);
+                        originLiveData.observe(this,
                                 new UiCallback<Location>(getActivity()) {
                                     @Override
                                     public void renderData(Location aLocation) {
@@ -729,15 +732,13 @@ public class PlanSeasonTicketFragment extends Fragment {
                                             seasonTicketSearchCriteria.setOrigin(aLocation);
                                             updateViewModel(seasonTicketSearchCriteria);
                                         }
-                                        planSeasonVM.getLocationFromId(returnedLocationCode)
-                                                .removeObservers(getViewLifecycleOwner());
+                                        originLiveData.removeObservers(PlanSeasonTicketFragment.this);
                                     }
 
                                     @Override
                                     public void renderError(Throwable e) {
                                         super.renderError(e);
-                                        planSeasonVM.getLocationFromId(returnedLocationCode)
-                                                .removeObservers(getViewLifecycleOwner());
+                                        originLiveData.removeObservers(PlanSeasonTicketFragment.this);
                                     }
                                 });
 
