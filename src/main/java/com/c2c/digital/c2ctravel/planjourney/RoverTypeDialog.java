@@ -91,6 +91,9 @@ public class RoverTypeDialog extends DialogFragment {
      * dereferences them.
      */
     private void initViews() {
+        if(mResourceButtonDismissString != null){
+            dismissButton.setText(mResourceButtonDismissString);
+        }
         if(mDismissCallback != null){
             setOnDismissButtonClickListener(mDismissCallback);
         }
