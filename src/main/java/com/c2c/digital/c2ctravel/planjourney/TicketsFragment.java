@@ -28,6 +28,7 @@ import apptentive.com.android.feedback.Apptentive;
 
 import com.c2c.digital.c2ctravel.C2CTravel;
 import com.c2c.digital.c2ctravel.AppResources;
+import com.c2c.digital.c2ctravel.UiLiveData;
 import com.c2c.digital.c2ctravel.analytics.AppsFlyerAnalytics;
 import com.c2c.digital.c2ctravel.base.UiCallback;
 import com.c2c.digital.c2ctravel.base.UiResponse;
@@ -162,6 +163,7 @@ public class TicketsFragment extends Fragment {
 
     private RecentViewModel recentViewModel;
     private RecentWidgetView recentWidgetView;
+    private Observer<TicketSearchCriteria> mLastSearchCriteriaObserver;
 
     // Add a single favourite route derived from TravelSearchCriteria into the given accumulator list
     private void addFavouriteRouteFromCriteria(TravelSearchCriteria c, List<RecentWidgetView.Route> acc) {
@@ -330,7 +332,9 @@ public class TicketsFragment extends Fragment {
         mFavouriteJourneysBC.setOnClickListener(view -> startActivityForResult(new Intent(getActivity(), FavouriteJourneysActivity.class), MAIN_FAVOURITE_JOURNEYS));
 
         // Prefill origin and destination from the last search
-        mLiveTravelViewModel.getLastSearch().observe(getViewLifecycleOwner(), (LastSearch lastSearched) -> planJourneyVM.getTicketSearchCriteria().observe(getViewLifecycleOwner(), (TicketSearchCriteria tsc) -> {
+        mLiveTravelViewModel.getLastSearch().observe(getViewLifecycleOwner(), (LastSearch lastSearched) -> {
+            if (mLastSearchCriteriaObserver != null) planJourneyVM.getTicketSearchCriteria().removeObserver(mLastSearchCriteriaObserver);
+            planJourneyVM.getTicketSearchCriteria().observe(getViewLifecycleOwner(), mLastSearchCriteriaObserver = (TicketSearchCriteria tsc) -> {
             if (tsc != null && lastSearched != null && tsc.getOrigin() == null && tsc.getDestination() == null) {
                 Location from = new Location(),
                     to   = new Location();
@@ -349,7 +353,8 @@ public class TicketsFragment extends Fragment {
 
                 updateViewModel(tsc);
             }
-        }));
+            });
+        });
 
         // Recent search tapped - populate fields
         recentWidgetView.setOnRouteClickListener((from, to) -> {
@@ -443,12 +448,13 @@ public class TicketsFragment extends Fragment {
         recentViewModel = new ViewModelProvider(requireActivity()).get(RecentViewModel.class);
         mSearchLocationsViewModel = new ViewModelProvider(requireActivity()).get(SearchLocationsViewModel.class);
         // The user observer is attached only after the locations list first emits. The locations
-        // observer removes itself inside the first user callback, so later location updates attach
+        // observer removes itself on its first emission, so later location updates attach
         // no more user observers.
-        mSearchLocationsViewModel.getLocations().observe(getViewLifecycleOwner(), new Observer<UiResponse<List<Location>>>() {
+        UiLiveData<List<Location>> locations = mSearchLocationsViewModel.getLocations();
+        locations.observe(getViewLifecycleOwner(), new Observer<UiResponse<List<Location>>>() {
             @Override
             public void onChanged(UiResponse<List<Location>> listUiResponse) {
-                Observer<UiResponse<List<Location>>> locationsObserver = this;
+                locations.removeObserver(this);
 
                 planJourneyVM.getUser().observe(getViewLifecycleOwner(), new Observer<User>() {
                     @Override
@@ -484,7 +490,6 @@ public class TicketsFragment extends Fragment {
                                 recentViewModel.updateFavouriteRoutes(new ArrayList<>());
                             }
                         }
-                        mSearchLocationsViewModel.getLocations().removeObserver(locationsObserver);
                     }
                 });
             }
@@ -566,16 +571,16 @@ public class TicketsFragment extends Fragment {
 
     /**
      * Resets the global favourite journeys and then adds one LocationPair for each of the first
-     * seven customer searches (indices 0 to 6). Every listed search must have non-null criteria
-     * and a departure and arrival with numeric ids, otherwise this throws. customerSearches must
-     * be non-null.
+     * seven customer searches (indices 0 to 6), skipping any search without criteria, departure
+     * or arrival. The ids of the others must be numeric, otherwise this throws. customerSearches
+     * must be non-null.
      */
     private void setFavouriteJourney(User user){
         C2CTravel.setFavouriteJourneys(new ArrayList<>());
         List<CustomerSearch> customerSearches=user.getCustomerSearches();
-        if (customerSearches.size()>0) {
+        if (customerSearches.size()>0 && hasSearchLocations(customerSearches.get(0))) {
             LocationPair locPair =new LocationPair();
-            planJourneyVM.getDbLocationFromId(Integer.parseInt(customerSearches.get(0).getTravelSearchCriteria().getDeparture().getId())).observe(this, new Observer<Location>() {
+            planJourneyVM.getDbLocationFromId(Integer.parseInt(customerSearches.get(0).getTravelSearchCriteria().getDeparture().getId())).observe(getViewLifecycleOwner(), new Observer<Location>() {
                 @Override
                 public void onChanged(Location loc) {
                     if(loc!=null){locPair.location1=loc;
@@ -584,7 +589,7 @@ public class TicketsFragment extends Fragment {
                 }
             });
 
-            planJourneyVM.getDbLocationFromId(Integer.parseInt(customerSearches.get(0).getTravelSearchCriteria().getArrival().getId())).observe(this, new Observer<Location>() {
+            planJourneyVM.getDbLocationFromId(Integer.parseInt(customerSearches.get(0).getTravelSearchCriteria().getArrival().getId())).observe(getViewLifecycleOwner(), new Observer<Location>() {
                 @Override
                 public void onChanged(Location loc2) {
                     if (loc2 != null) {
@@ -598,19 +603,19 @@ public class TicketsFragment extends Fragment {
             // stay unset until the matching database emission fills them in.
             C2CTravel.getFavouriteJourneys().add(locPair);
         }
-        if (customerSearches.size()>1) {
+        if (customerSearches.size()>1 && hasSearchLocations(customerSearches.get(1))) {
             LocationPair locPair =new LocationPair();
-            planJourneyVM.getDbLocationFromId(Integer.parseInt(customerSearches.get(1).getTravelSearchCriteria().getDeparture().getId())).observe(this, new Observer<Location>() {
+            planJourneyVM.getDbLocationFromId(Integer.parseInt(customerSearches.get(1).getTravelSearchCriteria().getDeparture().getId())).observe(getViewLifecycleOwner(), new Observer<Location>() {
                 @Override
                 public void onChanged(Location loc) {
                     if(loc!=null){
                         locPair.location1=loc;
                     }
-                    planJourneyVM.getLocationFromId(Integer.parseInt(customerSearches.get(1).getTravelSearchCriteria().getDeparture().getId())).removeObservers(getViewLifecycleOwner());
+                    planJourneyVM.getDbLocationFromId(Integer.parseInt(customerSearches.get(1).getTravelSearchCriteria().getDeparture().getId())).removeObservers(getViewLifecycleOwner());
                 }
             });
 
-            planJourneyVM.getDbLocationFromId(Integer.parseInt(customerSearches.get(1).getTravelSearchCriteria().getArrival().getId())).observe(this, new Observer<Location>() {
+            planJourneyVM.getDbLocationFromId(Integer.parseInt(customerSearches.get(1).getTravelSearchCriteria().getArrival().getId())).observe(getViewLifecycleOwner(), new Observer<Location>() {
                 @Override
                 public void onChanged(Location loc2) {
                     if (loc2!=null){
@@ -621,9 +626,9 @@ public class TicketsFragment extends Fragment {
             });
             C2CTravel.getFavouriteJourneys().add(locPair);
         }
-        if (customerSearches.size()>2) {
+        if (customerSearches.size()>2 && hasSearchLocations(customerSearches.get(2))) {
             LocationPair locPair =new LocationPair();
-            planJourneyVM.getDbLocationFromId(Integer.parseInt(customerSearches.get(2).getTravelSearchCriteria().getDeparture().getId())).observe(this, new Observer<Location>() {
+            planJourneyVM.getDbLocationFromId(Integer.parseInt(customerSearches.get(2).getTravelSearchCriteria().getDeparture().getId())).observe(getViewLifecycleOwner(), new Observer<Location>() {
                 @Override
                 public void onChanged(Location loc) {
                     if(loc!=null){
@@ -632,7 +637,7 @@ public class TicketsFragment extends Fragment {
                     planJourneyVM.getDbLocationFromId(Integer.parseInt(customerSearches.get(2).getTravelSearchCriteria().getDeparture().getId())).removeObservers(getViewLifecycleOwner());
                 }
             });
-            planJourneyVM.getDbLocationFromId(Integer.parseInt(customerSearches.get(2).getTravelSearchCriteria().getArrival().getId())).observe(this, new Observer<Location>() {
+            planJourneyVM.getDbLocationFromId(Integer.parseInt(customerSearches.get(2).getTravelSearchCriteria().getArrival().getId())).observe(getViewLifecycleOwner(), new Observer<Location>() {
                 @Override
                 public void onChanged(Location loc2) {
                     if (loc2!=null){
@@ -643,9 +648,9 @@ public class TicketsFragment extends Fragment {
             });
             C2CTravel.getFavouriteJourneys().add(locPair);
         }
-        if (customerSearches.size()>3) {
+        if (customerSearches.size()>3 && hasSearchLocations(customerSearches.get(3))) {
             LocationPair locPair =new LocationPair();
-            planJourneyVM.getDbLocationFromId(Integer.parseInt(customerSearches.get(3).getTravelSearchCriteria().getDeparture().getId())).observe(this, new Observer<Location>() {
+            planJourneyVM.getDbLocationFromId(Integer.parseInt(customerSearches.get(3).getTravelSearchCriteria().getDeparture().getId())).observe(getViewLifecycleOwner(), new Observer<Location>() {
                 @Override
                 public void onChanged(Location loc) {
                     if(loc!=null){
@@ -655,7 +660,7 @@ public class TicketsFragment extends Fragment {
                 }
 
             });
-            planJourneyVM.getDbLocationFromId(Integer.parseInt(customerSearches.get(3).getTravelSearchCriteria().getArrival().getId())).observe(this, new Observer<Location>() {
+            planJourneyVM.getDbLocationFromId(Integer.parseInt(customerSearches.get(3).getTravelSearchCriteria().getArrival().getId())).observe(getViewLifecycleOwner(), new Observer<Location>() {
                 @Override
                 public void onChanged(Location loc2) {
                     if (loc2!=null) {
@@ -666,9 +671,9 @@ public class TicketsFragment extends Fragment {
             });
             C2CTravel.getFavouriteJourneys().add(locPair);
         }
-        if (customerSearches.size()>4) {
+        if (customerSearches.size()>4 && hasSearchLocations(customerSearches.get(4))) {
             LocationPair locPair =new LocationPair();
-            planJourneyVM.getDbLocationFromId(Integer.parseInt(customerSearches.get(4).getTravelSearchCriteria().getDeparture().getId())).observe(this, new Observer<Location>() {
+            planJourneyVM.getDbLocationFromId(Integer.parseInt(customerSearches.get(4).getTravelSearchCriteria().getDeparture().getId())).observe(getViewLifecycleOwner(), new Observer<Location>() {
                 @Override
                 public void onChanged(Location loc) {
                     if(loc!=null){
@@ -677,7 +682,7 @@ public class TicketsFragment extends Fragment {
                     planJourneyVM.getDbLocationFromId(Integer.parseInt(customerSearches.get(4).getTravelSearchCriteria().getDeparture().getId())).removeObservers(getViewLifecycleOwner());
                 }
             });
-            planJourneyVM.getDbLocationFromId(Integer.parseInt(customerSearches.get(4).getTravelSearchCriteria().getArrival().getId())).observe(this, new Observer<Location>() {
+            planJourneyVM.getDbLocationFromId(Integer.parseInt(customerSearches.get(4).getTravelSearchCriteria().getArrival().getId())).observe(getViewLifecycleOwner(), new Observer<Location>() {
                 @Override
                 public void onChanged(Location loc2) {
                     if (loc2!=null){
@@ -688,9 +693,9 @@ public class TicketsFragment extends Fragment {
             });
             C2CTravel.getFavouriteJourneys().add(locPair);
         }
-        if (customerSearches.size()>5) {
+        if (customerSearches.size()>5 && hasSearchLocations(customerSearches.get(5))) {
             LocationPair locPair =new LocationPair();
-            planJourneyVM.getDbLocationFromId(Integer.parseInt(customerSearches.get(5).getTravelSearchCriteria().getDeparture().getId())).observe(this, new Observer<Location>() {
+            planJourneyVM.getDbLocationFromId(Integer.parseInt(customerSearches.get(5).getTravelSearchCriteria().getDeparture().getId())).observe(getViewLifecycleOwner(), new Observer<Location>() {
                 @Override
                 public void onChanged(Location loc) {
                     if(loc!=null){
@@ -700,7 +705,7 @@ public class TicketsFragment extends Fragment {
 
                 }
             });
-            planJourneyVM.getDbLocationFromId(Integer.parseInt(customerSearches.get(5).getTravelSearchCriteria().getArrival().getId())).observe(this, new Observer<Location>() {
+            planJourneyVM.getDbLocationFromId(Integer.parseInt(customerSearches.get(5).getTravelSearchCriteria().getArrival().getId())).observe(getViewLifecycleOwner(), new Observer<Location>() {
                 @Override
                 public void onChanged(Location loc2) {
                     if(loc2!=null){
@@ -711,9 +716,9 @@ public class TicketsFragment extends Fragment {
             });
             C2CTravel.getFavouriteJourneys().add(locPair);
         }
-        if (customerSearches.size()>6) {
+        if (customerSearches.size()>6 && hasSearchLocations(customerSearches.get(6))) {
             LocationPair locPair =new LocationPair();
-            planJourneyVM.getDbLocationFromId(Integer.parseInt(customerSearches.get(6).getTravelSearchCriteria().getDeparture().getId())).observe(this, new Observer<Location>() {
+            planJourneyVM.getDbLocationFromId(Integer.parseInt(customerSearches.get(6).getTravelSearchCriteria().getDeparture().getId())).observe(getViewLifecycleOwner(), new Observer<Location>() {
                 @Override
                 public void onChanged(Location loc) {
                     if(loc!=null){
@@ -723,7 +728,7 @@ public class TicketsFragment extends Fragment {
 
                 }
             });
-            planJourneyVM.getDbLocationFromId(Integer.parseInt(customerSearches.get(6).getTravelSearchCriteria().getArrival().getId())).observe(this, new Observer<Location>() {
+            planJourneyVM.getDbLocationFromId(Integer.parseInt(customerSearches.get(6).getTravelSearchCriteria().getArrival().getId())).observe(getViewLifecycleOwner(), new Observer<Location>() {
                 @Override
                 public void onChanged(Location loc2) {
                     if(loc2!=null){
@@ -735,6 +740,11 @@ public class TicketsFragment extends Fragment {
             });
             C2CTravel.getFavouriteJourneys().add(locPair);
         }
+    }
+
+    private boolean hasSearchLocations(CustomerSearch search) {
+        TravelSearchCriteria c = search.getTravelSearchCriteria();
+        return c != null && c.getDeparture() != null && c.getArrival() != null;
     }
 
     private void setTimeJourneyView(DateTime date, TextView tvHour) {
@@ -768,12 +778,12 @@ public class TicketsFragment extends Fragment {
                 HashMap<String, Object> eventValuesAf = new HashMap<String, Object>();
                 eventValuesAf.put("af_search_type", "Tickets");
                 // This observer is registered on each tap. It fires at once with the current
-                // criteria, and again on every later change while the view is alive, logging the
-                // AppsFlyer event each time.
+                // criteria, logs the AppsFlyer event once and then detaches itself.
                 planJourneyVM.getTicketSearchCriteria().observe(getViewLifecycleOwner(), new Observer<TicketSearchCriteria>() {
                     @Override
                     public void onChanged(TicketSearchCriteria result) {
                         if (result != null) {
+                            planJourneyVM.getTicketSearchCriteria().removeObserver(this);
                             if (result.getOrigin()!= null) {
                                 eventValuesAf.put("af_destination_a", result.getOrigin().getName());
                             }
@@ -1153,7 +1163,8 @@ public class TicketsFragment extends Fragment {
                     // The lookup is asynchronous. The criteria object captured above is changed
                     // when the location arrives, and the observers are removed after that first
                     // callback.
-                    planJourneyVM.getLocationFromId(locationId).observe(this, new UiCallback<Location>(getActivity()) {
+                    UiLiveData<Location> viaAvoidLiveData = planJourneyVM.getLocationFromId(locationId);
+                    viaAvoidLiveData.observe(getViewLifecycleOwner(), new UiCallback<Location>(getActivity()) {
                         @Override
                         public void renderData(Location location) {
                             if (location != null) {
@@ -1171,13 +1182,14 @@ public class TicketsFragment extends Fragment {
                                     }
                                 }
                             }
-                            planJourneyVM.getLocationFromId(locationId).removeObservers(getViewLifecycleOwner());
+                            viaAvoidLiveData.removeObservers(getViewLifecycleOwner());
                         }
                     });
                     break;
 
                 case ORIGIN_CONTACT_REQUEST:
-                    planJourneyVM.getLocationFromId(locationId).observe(this, new UiCallback<Location>(getActivity()) {
+                    UiLiveData<Location> originLiveData = planJourneyVM.getLocationFromId(locationId);
+                    originLiveData.observe(getViewLifecycleOwner(), new UiCallback<Location>(getActivity()) {
                         @Override
                         public void renderData(Location location) {
                             if (location != null) {
@@ -1186,13 +1198,14 @@ public class TicketsFragment extends Fragment {
                                     updateViewModel(ticketSearchCriteria);
                                 }
                             }
-                            planJourneyVM.getLocationFromId(locationId).removeObservers(getViewLifecycleOwner());
+                            originLiveData.removeObservers(getViewLifecycleOwner());
                         }
                     });
                     break;
 
                 case DESTINATION_CONTACT_REQUEST:
-                    planJourneyVM.getLocationFromId(locationId).observe(this, new UiCallback<Location>(getActivity()) {
+                    UiLiveData<Location> destinationLiveData = planJourneyVM.getLocationFromId(locationId);
+                    destinationLiveData.observe(getViewLifecycleOwner(), new UiCallback<Location>(getActivity()) {
                         @Override
                         public void renderData(Location location) {
 
@@ -1202,7 +1215,7 @@ public class TicketsFragment extends Fragment {
                                     updateViewModel(ticketSearchCriteria);
                                 }
                             }
-                            planJourneyVM.getLocationFromId(locationId).removeObservers(getViewLifecycleOwner());
+                            destinationLiveData.removeObservers(getViewLifecycleOwner());
                         }
                     });
                     break;
