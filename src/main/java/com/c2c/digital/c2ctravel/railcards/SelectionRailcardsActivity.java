@@ -23,9 +23,11 @@ public class SelectionRailcardsActivity extends BaseToolbarActivity {
         super.onCreate(savedInstanceState);
         setContentView(AppResources.layout.activity_selectionrailcards);
 
-        SelectionRailcardsFragment fragment = new SelectionRailcardsFragment();
-        getSupportFragmentManager().beginTransaction()
-                .add(AppResources.id.railcards_options_activity_container, fragment)
-                .commit();
+        if (savedInstanceState == null) {
+            SelectionRailcardsFragment fragment = new SelectionRailcardsFragment();
+            getSupportFragmentManager().beginTransaction()
+                    .add(AppResources.id.railcards_options_activity_container, fragment)
+                    .commit();
+        }
     }
 }
