@@ -608,6 +608,8 @@ public class FragmentCreateAccountSecondPage extends Fragment {
         if (mEditTextPhotocardType.length() > 1 && mEditTextPhotocardType.length() < 9) {
             userPOJO.setPhotocardId(mEditTextPhotocardType.getText().toString());
 
+        } else {
+            userPOJO.setPhotocardId(null);
         }
 
         // An empty railcard text adds nothing. "No Railcard" adds an empty AdditionalInfoINPOJO.
@@ -633,6 +635,8 @@ public class FragmentCreateAccountSecondPage extends Fragment {
 
         if (mEditTextPostCode.getText().length() > 0) {
             addressINPOJO.setPostalCode(mEditTextPostCode.getText().toString());
+        } else {
+            addressINPOJO.setPostalCode(null);
         }
 
         if (mEditTextAddressLine1.getText().length() > 0) {
@@ -736,9 +740,9 @@ public class FragmentCreateAccountSecondPage extends Fragment {
                             Apptentive.engage("registerSuccess");
                             login();
                             // When the terms box is checked and the preferred address switch is
-                            // off, this confirmation dialog is shown. It runs independently of the
-                            // validateForm check below.
-                            if (mCheckBoxPolicyAndConditions.isChecked() && mSwitchSetPreferredAddress.isChecked() == false) {
+                            // off, this confirmation dialog is shown, unless the validateForm check
+                            // below passes and shows its own.
+                            if (mCheckBoxPolicyAndConditions.isChecked() && mSwitchSetPreferredAddress.isChecked() == false && !validateForm()) {
 
                                 Log.d("FragmentSecondPart", "Ok account creato");
                                 ConfirmCreateAccountDialogFragment newFragment = new ConfirmCreateAccountDialogFragment();
