@@ -141,7 +141,7 @@ public class ReservationInfoFragment extends Fragment {
                         List<NrsReservationUnit> nrsReservationUnits = new ArrayList<>();
                         // A missing reservation or unit list leaves nrsReservationUnits empty, so
                         // every sub-segment gets the unavailable row below. The return path and
-                        // the ticket path read these without this check.
+                        // the ticket path apply the same check.
                         if (solutionM.getOffer().getBookingInfo().get(0).getReservation() != null && solutionM.getOffer().getBookingInfo().get(0).getReservation().getNrsReservationUnits() != null) {
                             nrsReservationUnits = solutionM.getOffer().getBookingInfo().get(0).getReservation().getNrsReservationUnits();
                         }
@@ -198,7 +198,10 @@ public class ReservationInfoFragment extends Fragment {
                         // Same build as the outbound branch, but it uses the return solution and
                         // its bike add-ons, and setRet(true) marks the rows as return.
                         List<Segment> subSegments = solutionR.getSegments().get(solutionR.getSegments().size() - 1).getSubSegments();
-                        List<NrsReservationUnit> nrsReservationUnits = solutionR.getOffer().getBookingInfo().get(0).getReservation().getNrsReservationUnits();
+                        List<NrsReservationUnit> nrsReservationUnits = new ArrayList<>();
+                        if (solutionR.getOffer().getBookingInfo().get(0).getReservation() != null && solutionR.getOffer().getBookingInfo().get(0).getReservation().getNrsReservationUnits() != null) {
+                            nrsReservationUnits = solutionR.getOffer().getBookingInfo().get(0).getReservation().getNrsReservationUnits();
+                        }
                         List<ReservationInfo> reservationInfos = new ArrayList<>();
                         for (Segment segment : subSegments) {
                             ReservationInfo reservationInfo = new ReservationInfo();
@@ -249,8 +252,8 @@ public class ReservationInfoFragment extends Fragment {
     private void manageReservationMyTickets() {
 
         // Same display rules as the basket path, except that every bike add-on is counted whatever
-        // its offer status, and the reservation units are read without a null check.
-        viewModelMytickets.getTicketSolutionSolutions(mTravelId, mSolutionId).observe(this, new UiCallback<SolutionDetails>(getActivity()) {
+        // its offer status.
+        viewModelMytickets.getTicketSolutionSolutions(mTravelId, mSolutionId).observe(getViewLifecycleOwner(), new UiCallback<SolutionDetails>(getActivity()) {
 
             @Override
             public void renderData(SolutionDetails details) {
@@ -283,7 +286,10 @@ public class ReservationInfoFragment extends Fragment {
                         // As in the basket path, only the sub-segments of the last segment are
                         // listed.
                         List<Segment> subSegments = details.getSolutionM().getSegments().get(solutionM.getSegments().size() - 1).getSubSegments();
-                        List<NrsReservationUnit> nrsReservationUnits = solutionM.getOffer().getBookingInfo().get(0).getReservation().getNrsReservationUnits();
+                        List<NrsReservationUnit> nrsReservationUnits = new ArrayList<>();
+                        if (solutionM.getOffer().getBookingInfo().get(0).getReservation() != null && solutionM.getOffer().getBookingInfo().get(0).getReservation().getNrsReservationUnits() != null) {
+                            nrsReservationUnits = solutionM.getOffer().getBookingInfo().get(0).getReservation().getNrsReservationUnits();
+                        }
 
                         List<ReservationInfo> reservationInfos = new ArrayList<>();
                         for (Segment segment : subSegments) {
@@ -325,7 +331,10 @@ public class ReservationInfoFragment extends Fragment {
                     } else if (solutionR != null) {
 
                         List<Segment> subSegments = solutionR.getSegments().get(solutionR.getSegments().size() - 1).getSubSegments();
-                        List<NrsReservationUnit> nrsReservationUnits = solutionR.getOffer().getBookingInfo().get(0).getReservation().getNrsReservationUnits();
+                        List<NrsReservationUnit> nrsReservationUnits = new ArrayList<>();
+                        if (solutionR.getOffer().getBookingInfo().get(0).getReservation() != null && solutionR.getOffer().getBookingInfo().get(0).getReservation().getNrsReservationUnits() != null) {
+                            nrsReservationUnits = solutionR.getOffer().getBookingInfo().get(0).getReservation().getNrsReservationUnits();
+                        }
                         List<ReservationInfo> reservationInfos = new ArrayList<>();
                         for (Segment segment : subSegments) {
                             ReservationInfo reservationInfo = new ReservationInfo();
