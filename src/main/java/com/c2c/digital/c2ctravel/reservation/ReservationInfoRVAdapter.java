@@ -71,25 +71,29 @@ public class ReservationInfoRVAdapter extends RecyclerView.Adapter<ReservationIn
 
             holder.mDuration.setText(reservationInfo.getmDuration());
 
-            // Bike rows stay at their layout visibility unless a non-empty bike list is present.
+            // Bike rows are hidden unless a non-empty bike list and a reservation unit are present.
             if (reservationInfo.getmNumOfBike() != null
-                    && !reservationInfo.getmNumOfBike().isEmpty()) {
+                    && !reservationInfo.getmNumOfBike().isEmpty()
+                    && reservationInfo.getNrsReservationUnit() != null) {
                 holder.mBikeInfo.setVisibility(View.VISIBLE);
                 holder.mBikeInfoValue.setVisibility(View.VISIBLE);
                 holder.mBikeInfo.setText("Bike Reservation: ");
                 holder.mBikeInfoValue.setText(numBike(reservationInfo.getmNumOfBike(),
                         reservationInfo.getNrsReservationUnit()));
+            } else {
+                holder.mBikeInfo.setVisibility(View.GONE);
+                holder.mBikeInfoValue.setVisibility(View.GONE);
             }
             // Builds one coach and seat row for each reservation unit whose transport denomination
             // matches this reservation's unit. Units of other legs are dropped.
             if (reservationInfo.getBookingInfosSeat() != null && !reservationInfo.getBookingInfosSeat().isEmpty()) {
                 List<CoachSeatInfo> listCoachSeat = new ArrayList<>();
                 for (BookingInfo bookingInfo : reservationInfo.getBookingInfosSeat()) {
-                    CoachSeatInfo coach = new CoachSeatInfo();
                     for (NrsReservationUnit nrsReservationUnit : bookingInfo.getReservation().getNrsReservationUnits()) {
                         // The null check on the reservation's own unit comes first, so a
                         // reservation without a unit adds no seat rows.
                         if (reservationInfo.getNrsReservationUnit() != null && nrsReservationUnit.getTransportDenomination().equals(reservationInfo.getNrsReservationUnit().getTransportDenomination())) {
+                            CoachSeatInfo coach = new CoachSeatInfo();
                             coach.setCoach(nrsReservationUnit.getWagon());
                             coach.setSeat1(nrsReservationUnit.getSeat());
                             coach.setSeatInf(nrsReservationUnit.getNrsAccomodations());
@@ -104,6 +108,9 @@ public class ReservationInfoRVAdapter extends RecyclerView.Adapter<ReservationIn
                 holder.mRvSeatCoach.setLayoutManager(layoutManager);
                 SeatRVAdapter seatRVAdapter = new SeatRVAdapter(listCoachSeat, mContext ,reservationInfo.isRet());
                 holder.mRvSeatCoach.setAdapter(seatRVAdapter);
+            } else {
+                holder.mRvSeatCoach.setVisibility(View.GONE);
+                holder.mRvSeatCoach.setAdapter(null);
             }
         }
     }
