@@ -52,10 +52,11 @@ public class SeatRVAdapter extends RecyclerView.Adapter<SeatRVAdapter.SeatViewHo
         String seatInfo = "";
         if (mListCoachSeat.get(position).getSeatInf() != null && !mListCoachSeat.get(position).getSeatInf().isEmpty()) {
             holder.mSeatOptions.setVisibility(View.VISIBLE);
-            for (String seatOp : mListCoachSeat.get(position).getSeatInf()) {
+            for (int i = 0; i < mListCoachSeat.get(position).getSeatInf().size(); i++) {
+                String seatOp = mListCoachSeat.get(position).getSeatInf().get(i);
                 // Adds a comma after every option except the last. For example, options A, B, C
                 // give getSeats(A),getSeats(B),getSeats(C), each mapped through Utils.getSeats.
-                if (mListCoachSeat.get(position).getSeatInf().indexOf(seatOp) != mListCoachSeat.get(position).getSeatInf().size() - 1)  {
+                if (i != mListCoachSeat.get(position).getSeatInf().size() - 1)  {
                     seatInfo += Utils.getSeats(seatOp) + ",";
                 } else  {
                     seatInfo += Utils.getSeats(seatOp);
