@@ -85,11 +85,11 @@ public class FlexiTicketListRVAdapter extends RecyclerView.Adapter<FlexiTicketLi
 				initOnClickListeners(holder, offer);
 				setTflRoundel(holder, offer);
 				if (position == 0) {
-					mFlexiTopInfo.setVisibility(View.VISIBLE);
-					mFlexiInfoCard.setVisibility(View.VISIBLE);
+					holder.itemView.findViewById(R.id.flexi_topinformation).setVisibility(View.VISIBLE);
+					holder.itemView.findViewById(R.id.flexi_info_card).setVisibility(View.VISIBLE);
 				} else {
-					mFlexiTopInfo.setVisibility(View.GONE);
-					mFlexiInfoCard.setVisibility(View.GONE);
+					holder.itemView.findViewById(R.id.flexi_topinformation).setVisibility(View.GONE);
+					holder.itemView.findViewById(R.id.flexi_info_card).setVisibility(View.GONE);
 				}
 				break;
 			} else {
