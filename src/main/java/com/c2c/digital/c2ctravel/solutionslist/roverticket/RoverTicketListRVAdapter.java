@@ -81,8 +81,8 @@ public class RoverTicketListRVAdapter extends RecyclerView.Adapter<RoverTicketLi
     @Override
     public int getItemCount()
     {
-        // The item count follows the solution list, not the offer list.
-        return mRoverSolution.size();
+        // The item count is limited by the shorter of the solution and offer lists.
+        return Math.min(mRoverSolution.size(), mRoverSolutionOffers.size());
     }
 
     class RoverTicketListViewHolder extends RecyclerView.ViewHolder
@@ -175,8 +175,8 @@ public class RoverTicketListRVAdapter extends RecyclerView.Adapter<RoverTicketLi
 
     private void setSelectedSolution(int i)
     {
-        // The first solution is always used, paired with the offer at the clicked position.
-        Solution solution = mRoverSolution.get(0);
+        // The solution at the clicked position is used, paired with the offer at that position.
+        Solution solution = mRoverSolution.get(i);
         Offer selectedOffer = mRoverSolutionOffers.get(i);
         mRoverTicketListViewModel.setSelectedOutwardSolution(solution);
         mRoverTicketListViewModel.setSelectedOutwardOffer(selectedOffer);
