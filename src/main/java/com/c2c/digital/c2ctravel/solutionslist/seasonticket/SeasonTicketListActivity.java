@@ -77,6 +77,7 @@ public class SeasonTicketListActivity extends BaseToolbarActivity implements
                         ErrorManager.getErrorManager(mActivity).showError(AppResources.string.alert_title_error_generic,mOutcome.getMessage());
                     } catch (IOException e) {
                         e.printStackTrace();
+                        super.renderError(throwable);
                     }
                 } else {
                     super.renderError(throwable);
