@@ -165,7 +165,7 @@ public class SeasonTicketListFragment extends Fragment {
                     seasonTicketListRVAdapter = new SeasonTicketListRVAdapter(getActivity(), mSeasonTicketListVM,offerList, data);
                     rv.setAdapter(seasonTicketListRVAdapter);
 
-                } else {
+                } else if (data.get(0).getServices().size() > 0) {
                     showAlertDialog();
 
                 }
