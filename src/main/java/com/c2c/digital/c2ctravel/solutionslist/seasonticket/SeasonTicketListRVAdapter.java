@@ -174,6 +174,11 @@ public class SeasonTicketListRVAdapter extends RecyclerView.Adapter<SeasonTicket
             holder.llExpiryDate.setVisibility(View.VISIBLE);
             holder.tvNumberOfTickets.setText(String.valueOf((mSeasonSolution.get(position).getTotalTickets())));
             dateSubscriptionFormatter(holder.tvExpiryDate, mSeasonSolution.get(position).getEndDate());
+        } else {
+            holder.tvClass.setVisibility(View.VISIBLE);
+            holder.mInfoSeason.setVisibility(View.VISIBLE);
+            holder.llNumberOfTickets.setVisibility(View.GONE);
+            holder.llExpiryDate.setVisibility(View.GONE);
         }
 
         // Set on every bind so a recycled row never keeps another offer's icon visibility.
