@@ -79,25 +79,31 @@ public class SeasonTicketListViewModel extends SolutionViewModel {
     }
 
     /**
-     * Detaches the criteria observer so the repository's LiveData no longer holds this view model
-     * after it is cleared.
+     * Detaches the search and criteria observers so neither LiveData holds this view model after
+     * it is cleared.
      */
     @Override
     protected void onCleared() {
         super.onCleared();
+        if (listApiLiveData != null) {
+            listApiLiveData.removeObserver(apiResponseObserver);
+        }
         if (mSearchCriteriaRepository.getSeasonTicketSearchCriteria()!=null){
             mSearchCriteriaRepository.getSeasonTicketSearchCriteria().removeObserver(mSeasonSCObserver);
         }
     }
 
     /**
-     * Each call gets a fresh ApiLiveData from the repository and observes it forever with a new
-     * observer. SUCCESS publishes the list, FAIL publishes the throwable, LOADING publishes a
-     * loading flag, and any other state is ignored. The same mSearchResults instance is returned
-     * on every call.
+     * Each call removes the previous search's observer, then gets a fresh ApiLiveData from the
+     * repository and observes it forever with a new observer. SUCCESS publishes the list, FAIL
+     * publishes the throwable, LOADING publishes a loading flag, and any other state is ignored.
+     * The same mSearchResults instance is returned on every call.
      */
     public UiLiveData<List<Solution>> seasonSolution(SeasonTicketSearchCriteria searchCriteria) {
 
+        if (listApiLiveData != null) {
+            listApiLiveData.removeObserver(apiResponseObserver);
+        }
         listApiLiveData = mSolutionsRepository.searchSeasonSolution(searchCriteria);
 
         apiResponseObserver = response -> {
@@ -125,8 +131,8 @@ public class SeasonTicketListViewModel extends SolutionViewModel {
     }
 
     /**
-     * Does the same removal as onCleared. After it runs, criteria changes no longer trigger
-     * searches.
+     * Does the same criteria observer removal as onCleared. After it runs, criteria changes no
+     * longer trigger searches.
      */
     public void stopObservingSeasonTicketCriteria (){
         if (mSearchCriteriaRepository.getSeasonTicketSearchCriteria()!=null){
