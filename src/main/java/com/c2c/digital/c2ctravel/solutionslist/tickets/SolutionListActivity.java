@@ -62,6 +62,7 @@ public class SolutionListActivity extends BaseToolbarActivity implements LoginDi
 	private SolutionListViewModel mSolutionListViewModel;
 	private View mCustomDialogView;
 	private boolean mFiltersAreSelected = false;
+	private TabLayout.OnTabSelectedListener mTabSelectedListener;
 
 	public void showWarningError(int warningTitle, int warningMessage) {
 
@@ -226,7 +227,7 @@ public class SolutionListActivity extends BaseToolbarActivity implements LoginDi
 				}
 
 				// This makes empty results report the filter message instead of "no journeys".
-				// Resetting the filters does not clear it.
+				// Resetting the filters clears it.
 				mFiltersAreSelected = true;
 				mSolutionListViewModel.setFilters(filters);
 			}
@@ -306,6 +307,7 @@ public class SolutionListActivity extends BaseToolbarActivity implements LoginDi
 	}
 
 	private void setFiltersToDefault() {
+		mFiltersAreSelected = false;
 		mSolutionListViewModel.setFilters(new SolutionFilter());
 	}
 
@@ -443,7 +445,10 @@ public class SolutionListActivity extends BaseToolbarActivity implements LoginDi
 			}
 		}
 
-		tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+		if (mTabSelectedListener != null) {
+			tabLayout.removeOnTabSelectedListener(mTabSelectedListener);
+		}
+		mTabSelectedListener = new TabLayout.OnTabSelectedListener() {
 			@Override
 			public void onTabSelected(TabLayout.Tab tab) {
 				setTextAppearence(tab, R.style.SelectedTabSolutionListLayoutTextStyle);
@@ -458,7 +463,8 @@ public class SolutionListActivity extends BaseToolbarActivity implements LoginDi
 			public void onTabReselected(TabLayout.Tab tab) {
 
 			}
-		});
+		};
+		tabLayout.addOnTabSelectedListener(mTabSelectedListener);
 	}
 
 	private void setTextAppearence(TabLayout.Tab tab, int styleResource){
