@@ -478,8 +478,7 @@ public class SolutionListRVAdapter extends RecyclerView.Adapter<SolutionListRVAd
 
         if (trainDelayM != null) {
             // In this case the icon keeps its earlier state, so a recycled holder shows its
-            // previous visibility and tint. The same holds when the solution carries no delay at
-            // all.
+            // previous visibility and tint.
             if (((trainDelayM.getDisruptions() == null || trainDelayM.getDisruptions().isEmpty())
                     && trainDelayM.getDelay() > 60)) {
                 // Delay without disruptions: the icon is left as it is
@@ -490,6 +489,8 @@ public class SolutionListRVAdapter extends RecyclerView.Adapter<SolutionListRVAd
                 holder.journeyDetailDangerIcon.setColorFilter(ContextCompat.getColor(mContext, R.color.cherry_red));
                 holder.journeyDetailDangerIcon.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_warning_filled_24dp));
             }
+        } else {
+            holder.journeyDetailDangerIcon.setVisibility(View.GONE);
         }
     }
 
@@ -560,6 +561,10 @@ public class SolutionListRVAdapter extends RecyclerView.Adapter<SolutionListRVAd
             if ((overtaken)) {
                 holder.overtakenTxt.setVisibility(View.VISIBLE);
 
+            }
+            if ((deliveryAvailable != null) && (!deliveryAvailable.isEmpty())) {
+                holder.smartCardImg.setVisibility(View.VISIBLE);
+                holder.smartCardTxt.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -662,6 +667,7 @@ public class SolutionListRVAdapter extends RecyclerView.Adapter<SolutionListRVAd
         if (mIsSingle) {
             if (mSolution.get(position).getCheapest()) {
                 holder.cheapestText.setText(R.string.cheapest);
+                holder.cheapestText.setVisibility(View.VISIBLE);
                 // The cheapest row is raised to elevation 24, against 8 for the other rows.
                 holder.cardViewContainer.setCardElevation(24.0f);
             } else {
@@ -671,6 +677,7 @@ public class SolutionListRVAdapter extends RecyclerView.Adapter<SolutionListRVAd
         } else {
             if (mSolution.get(position).getCheapestReturn()) {
                 holder.cheapestText.setText(R.string.cheapest);
+                holder.cheapestText.setVisibility(View.VISIBLE);
                 holder.cardViewContainer.setCardElevation(24.0f);
             } else {
                 holder.cheapestText.setVisibility(View.GONE);
