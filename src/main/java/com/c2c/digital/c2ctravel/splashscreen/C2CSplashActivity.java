@@ -194,10 +194,13 @@ public class C2CSplashActivity extends AppCompatActivity {
 
     @Override
     protected void onResume() {
-        // The version check runs on every resume, for example after returning from the Play Store.
+        // The version check runs on each resume while no version dialog is shown, for example after
+        // returning from the Play Store.
         // It runs after onCreate has set mVersion and mSplashViewModel, which it needs.
         super.onResume();
-        initRemoteCall();
+        if (getSupportFragmentManager().findFragmentByTag("versionAlert") == null) {
+            initRemoteCall();
+        }
     }
 
 
