@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.c2c.digital.c2ctravel.C2CTravel;
 import com.c2c.digital.c2ctravel.R;
+import com.c2c.digital.c2ctravel.UiLiveData;
 import com.c2c.digital.c2ctravel.base.UiCallback;
 import com.c2c.digital.c2ctravel.common.ItemClickSupport;
 import com.c2c.digital.c2ctravel.data.Location;
@@ -242,14 +243,15 @@ public class SearchLocationsFragment extends Fragment {
 		this.mSearchEditText.requestFocus();
 
 		final int returnSearchLocationId = mIntent.getIntExtra("keySearchStation", 0);
-		this.mSearchLocationsViewModel.getLocationFromId(returnSearchLocationId).observe(this, new UiCallback<Location>(getActivity()) {
+		final UiLiveData<Location> locationFromId = this.mSearchLocationsViewModel.getLocationFromId(returnSearchLocationId);
+		locationFromId.observe(this, new UiCallback<Location>(getActivity()) {
 			@Override
 			public void renderData(Location location) {
 				if (location != null) {
 					updateSearchText(location, mIntent);
 				}
 
-				mSearchLocationsViewModel.getLocationFromId(returnSearchLocationId).removeObservers(getViewLifecycleOwner());
+				locationFromId.removeObservers(SearchLocationsFragment.this);
 			}
 		});
 
@@ -375,7 +377,9 @@ public class SearchLocationsFragment extends Fragment {
 		});
 
 		DividerItemDecoration mDividerItemDecoration = new DividerItemDecoration(getContext(), layoutManager.getOrientation());
-		this.mRecyclerView.addItemDecoration(mDividerItemDecoration);
+		if (this.mRecyclerView.getItemDecorationCount() == 0) {
+			this.mRecyclerView.addItemDecoration(mDividerItemDecoration);
+		}
 	}
 
 	/**
