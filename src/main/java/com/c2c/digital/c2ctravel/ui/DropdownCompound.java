@@ -114,9 +114,11 @@ public class DropdownCompound extends AppCompoundView {
     public void setData(List<SimpleTwoElement> data, String optionalDescription, boolean isAccessibility) {
         this.isAccessibility = isAccessibility;
         this.dataList = data;
+        this.copyList.clear();
         this.copyList.addAll(data);
         simpleTwoElementAdapter = new SimpleTwoElementAdapter(dataList, isAccessibility);
         showLess();
+        isOpened = false;
         LayoutAnimationController animation = AnimationUtils.loadLayoutAnimation(mContext, R.anim.layout_animation_fall_down);
         binding.compoundDropdownGrid.setLayoutAnimation(animation);
         binding.compoundDropdownGrid.setAdapter(simpleTwoElementAdapter);
@@ -128,6 +130,7 @@ public class DropdownCompound extends AppCompoundView {
     public void setData(List<SimpleTwoElement> data, boolean isAccessibility) {
         this.isAccessibility = isAccessibility;
         this.dataList = data;
+        this.copyList.clear();
         this.copyList.addAll(data);
         // keep only the elements shown while the list is closed
         while (copyList.size() > ELEMENT_SHOWN_WHEN_CLOSED) {
@@ -137,6 +140,7 @@ public class DropdownCompound extends AppCompoundView {
         }
         simpleTwoElementAdapter = new SimpleTwoElementAdapter(dataList, isAccessibility);
         showLess();
+        isOpened = false;
         LayoutAnimationController animation = AnimationUtils.loadLayoutAnimation(mContext, R.anim.layout_animation_fall_down);
         binding.compoundDropdownGrid.setLayoutAnimation(animation);
         binding.compoundDropdownGrid.setAdapter(simpleTwoElementAdapter);
