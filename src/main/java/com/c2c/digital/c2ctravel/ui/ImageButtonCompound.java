@@ -84,7 +84,7 @@ public class ImageButtonCompound extends AppCompoundView {
         TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, R.styleable.ImageButtonCompound);
 
         String text = typedArray.getString(R.styleable.ImageButtonCompound_text);
-        int textColor = typedArray.getInt(R.styleable.ImageButtonCompound_textColor, AppResources.color.brownish_grey);
+        int textColor = typedArray.getInt(R.styleable.ImageButtonCompound_textColor, getResources().getColor(AppResources.color.brownish_grey));
 
         binding.compoundImageButtonButton.setText(text);
         binding.compoundImageButtonButton.setTextColor(textColor);
@@ -96,9 +96,11 @@ public class ImageButtonCompound extends AppCompoundView {
         setStyle(buttonStyle);
 
         // The tint is applied after setStyle, so it reaches whichever start and end drawables
-        // setStyle left in place.
-        imageTint = typedArray.getInt(R.styleable.ImageButtonCompound_imageTint, AppResources.color.brownish_grey);
-        setEndImageTint(imageTint);
+        // setStyle left in place; CARD and FAV keep their own end icon tint.
+        imageTint = typedArray.getInt(R.styleable.ImageButtonCompound_imageTint, getResources().getColor(AppResources.color.brownish_grey));
+        if (buttonStyle != CARD && buttonStyle != FAV) {
+            setEndImageTint(imageTint);
+        }
         setStartImageTint(imageTint);
         // The TypedArray must be recycled and must not be read after this.
         typedArray.recycle();
