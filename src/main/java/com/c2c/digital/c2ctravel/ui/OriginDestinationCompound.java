@@ -81,7 +81,7 @@ public class OriginDestinationCompound extends AppCompoundView {
     public void setAlignmentRight(boolean isRight) {
         if (isRight && mDestination != null) {
             mDestination.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
-            mDestination.setGravity(ConstraintSet.END);
+            mDestination.setGravity(Gravity.END);
         }
     }
 
