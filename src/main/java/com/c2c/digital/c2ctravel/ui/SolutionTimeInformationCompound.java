@@ -106,9 +106,9 @@ public class SolutionTimeInformationCompound extends AppCompoundView {
                     delayedDeparture.setVisibility(VISIBLE);
                     delayedArrival.setVisibility(VISIBLE);
                 } else {
-                    // With disruptions but no delay above 60, the icon and both delayed times are
-                    // hidden.
-                    warningImg.setVisibility(GONE);
+                    // With disruptions but no delay above 60, the icon is shown and both delayed
+                    // times are hidden.
+                    warningImg.setVisibility(VISIBLE);
                     delayedDeparture.setVisibility(GONE);
                     delayedArrival.setVisibility(GONE);
                 }
