@@ -111,9 +111,9 @@ public class SolutionTimeInformationCompoundOtherFares extends AppCompoundView {
                     delayedDeparture.setVisibility(VISIBLE);
                     delayedArrival.setVisibility(VISIBLE);
                 } else {
-                    // Disruption without a delay above 60 hides the icon and all four delayed-time
-                    // views.
-                    warningImg.setVisibility(GONE);
+                    // Disruption without a delay above 60 keeps the icon shown and hides all four
+                    // delayed-time views.
+                    warningImg.setVisibility(VISIBLE);
                     delayedExpDeparture.setVisibility(GONE);
                     delayedExpArrival.setVisibility(GONE);
                     delayedDeparture.setVisibility(GONE);
