@@ -63,6 +63,7 @@ public class StationOpeningCompound extends AppCompoundView {
 		// attached.
 		if (dataList != null) {
 			this.dataList = dataList;
+			binding.compoundDropdownGrid.setVisibility( View.VISIBLE );
 			// Appends without clearing, so copyList gathers every list passed in, while the
 			// adapter shows only the latest.
 			copyList.addAll( this.dataList );
