@@ -193,7 +193,7 @@ public class TicketCompound extends AppCompoundView {
         binding.compoundTicketTitleInward.setVisibility(View.VISIBLE);
         binding.compoundTicketTitle.setText(getTitleFromDirectionType(inSol.getDirection()));
 
-        if (inSol.getType().equals(TicketType.TICKET)) {
+        if (inSol.getType().equals(TicketType.TICKET) && inSol.getOffer() != null) {
             setTicketExplained(inSol.getOffer().getName(), inSol.getDepartureTime(), true);
         }
 
@@ -396,12 +396,16 @@ public class TicketCompound extends AppCompoundView {
     }
 
     /**
-     * The offer must not be null. Fare icon codes TTI, TC and TTNI each pick an image. Any other
+     * A null offer hides the view. Fare icon codes TTI, TC and TTNI each pick an image. Any other
      * non-empty code shows the view without changing its image but still opens the info screen
      * with that code. With no icon, a cross-London offer gets the TfL icon and the older info
      * screen; otherwise the view is hidden.
      */
     private void setTflRoundel(@NonNull ImageView tflImg, Offer offer) {
+        if (offer == null) {
+            tflImg.setVisibility(View.GONE);
+            return;
+        }
 
         if (offer.getFareIcon() != null && !offer.getFareIcon().isEmpty()) {
             tflImg.setVisibility(View.VISIBLE);
