@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.text.Html;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import com.c2c.digital.c2ctravel.C2CTravel;
 import com.c2c.digital.c2ctravel.R;
@@ -54,7 +56,9 @@ public class ErrorManager {
     public static final int TIMES_UP_SESSION = 410;
 
     public void showError(Throwable throwable) {
-        showError(mActivity.getString(R.string.alert_title_error_generic), Html.fromHtml(throwable.getMessage()).toString());
+        String message = throwable.getMessage();
+        showError(mActivity.getString(R.string.alert_title_error_generic), message == null
+                ? mActivity.getString(R.string.alert_message_error_generic) : Html.fromHtml(message).toString());
     }
 
     public void showError(int titleRes, int messageRes) {
@@ -189,6 +193,12 @@ public class ErrorManager {
         mActivity = activity;
         staticActivity = activity;
         dialogOnScreen = false;
+        activity.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY && staticActivity == activity) {
+                staticActivity = null;
+                INSTANCE = null;
+            }
+        });
     }
 
     /**
