@@ -554,6 +554,7 @@ public class Utils {
                 if (offer.getStatus().equals("1") && solutionService
                         .getType().equals("travelcard")) {
                     travelcardSelected.add(solutionService);
+                    break;
                 }
             }
         }
@@ -695,7 +696,7 @@ public class Utils {
                         : addressDetails.getPostalCode());
 
         addressPOJO.setTitle(
-                bookingInfo.getDeliveryTitle() != null && !"".equals(bookingInfo.getDeliveryTitle())
+                bookingInfo.getDeliveryTitle() != null && (!"".equals(bookingInfo.getDeliveryTitle()) || user == null)
                         ? bookingInfo.getDeliveryTitle()
                         : user.getIndividual().getTitle());
         addressPOJO.setName(
@@ -1171,7 +1172,8 @@ public class Utils {
         }
 
         if(solution.getReturnSolution() != null ) {
-            int diff = Days.daysBetween(solution.getDepartureTime().toLocalDate(), solution.getReturnSolution().getDepartureTime().toLocalDate()).getDays();
+            DateTime outDeparture = solution.getDepartureTime() != null ? solution.getDepartureTime() : solution.getReturnSolution().getDepartureTime();
+            int diff = Days.daysBetween(outDeparture.toLocalDate(), solution.getReturnSolution().getDepartureTime().toLocalDate()).getDays();
             DateTime returnDate = outDate.plusDays(diff);
             returnDate = returnDate.withHourOfDay(solution.getReturnSolution().getDepartureTime().getHourOfDay()).withMinuteOfHour(solution.getReturnSolution().getDepartureTime().getMinuteOfHour());
             if(returnDate.isBefore(outDate)) {
@@ -1244,8 +1246,20 @@ public class Utils {
     public static void logJsessionID(Throwable throwable) {
         if (throwable instanceof HttpException) {
             HttpException exception = (HttpException) throwable;
-            String cookies = exception.response().raw().networkResponse().request().headers("Cookie").get(0);
-            cookies.split(";");
+            Response<?> response = exception.response();
+            okhttp3.Response networkResponse = response != null ? response.raw().networkResponse() : null;
+            if (networkResponse == null) {
+                return;
+            }
+            List<String> cookieHeaders = networkResponse.request().headers("Cookie");
+            if (cookieHeaders.isEmpty()) {
+                return;
+            }
+            for (String cookie : cookieHeaders.get(0).split(";")) {
+                if (cookie.trim().startsWith("JSESSIONID=")) {
+                    Timber.d("%s", cookie.trim());
+                }
+            }
         }
     }
 }
