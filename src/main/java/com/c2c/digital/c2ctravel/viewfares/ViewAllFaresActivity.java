@@ -80,8 +80,9 @@ public class ViewAllFaresActivity extends BaseToolbarActivity implements LoginDi
                                 showError(AppResources.string.alert_title_error_generic, outcome.getMessage());
 
                     } catch (IOException e) {
-                        // On read failure loading is already stopped but no message is shown.
+                        // On read failure fall back to the default callback handling.
                         e.printStackTrace();
+                        super.renderError(throwable);
                     }
                 } else {
                     super.renderError(throwable);
