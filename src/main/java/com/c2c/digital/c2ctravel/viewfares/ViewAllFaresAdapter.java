@@ -80,6 +80,9 @@ public class ViewAllFaresAdapter extends RecyclerView.Adapter<ViewAllFaresAdapte
         if (currentOffer.getNameService() != null && currentOffer.getDescriptionService() != null) {
             holder.mOfferTitleDescription.setText(currentOffer.getNameService());
             holder.mOfferDescription.setText(currentOffer.getDescriptionService());
+        } else {
+            holder.mOfferTitleDescription.setText("");
+            holder.mOfferDescription.setText("");
         }
 
         setTflRoundel(holder, currentOffer);
@@ -149,8 +152,8 @@ public class ViewAllFaresAdapter extends RecyclerView.Adapter<ViewAllFaresAdapte
     }
 
     /**
-     * The badge is only shown when the group equals the name_first string. Otherwise the view
-     * keeps its layout or recycled state.
+     * The badge is only shown when the group equals the name_first string. Otherwise the badge
+     * is hidden.
      */
     private void setGroupType(ViewAllFaresViewHolder holder, Offer currentOffer) {
         String extraOfferName = mContext.getString(R.string.name_first);
@@ -158,6 +161,8 @@ public class ViewAllFaresAdapter extends RecyclerView.Adapter<ViewAllFaresAdapte
         if (groupType.equals(extraOfferName)) {
             holder.mOfferType.setText(groupType);
             holder.mOfferType.setVisibility(View.VISIBLE);
+        } else {
+            holder.mOfferType.setVisibility(View.GONE);
         }
     }
 
