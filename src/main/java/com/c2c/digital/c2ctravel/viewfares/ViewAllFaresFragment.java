@@ -102,11 +102,11 @@ public class ViewAllFaresFragment extends Fragment {
         };
 
         // The inbound leg reads the return results, otherwise the outward results. Both are
-        // observed with the fragment, not its view, as lifecycle owner.
+        // observed with the fragment's view as lifecycle owner.
         if (mIsInbound) {
-            mViewAllFaresViewModel.getReturnSearchResults().observe(this, solutionsCallback);
+            mViewAllFaresViewModel.getReturnSearchResults().observe(getViewLifecycleOwner(), solutionsCallback);
         } else {
-            mViewAllFaresViewModel.getOutwardSearchResults().observe(this, solutionsCallback);
+            mViewAllFaresViewModel.getOutwardSearchResults().observe(getViewLifecycleOwner(), solutionsCallback);
         }
 
 
@@ -128,6 +128,7 @@ public class ViewAllFaresFragment extends Fragment {
         // info compound.
         mCurrentSolution = null;
         if (solutionList != null) {
+            mOfferOfSingleSolution.clear();
             for (int i = 0; i < solutionList.size(); i++) {
                 // Matched by xml id. If the codeXmlId extra is absent, equals(null) is false and
                 // nothing matches.
