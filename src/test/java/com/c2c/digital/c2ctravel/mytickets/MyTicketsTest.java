@@ -146,6 +146,26 @@ public class MyTicketsTest {
                 && AppTestSupport.texts(AppTestSupport.dialog(stops, "pass").getView()).toString().contains("Upminster")));
     }
 
+    /** I1 Season tab: a row that showed the season, reused for the flexi, shows the flexi's expiry label again. */
+    @Test
+    public void seasonRowReusedForTheFlexiShowsItsExpiry() {
+        RecyclerView list = FragmentHostActivity.hostLoggedIn(MySeasonFragment.newInstance()).findViewById(R.id.recyclerViewTickets);
+        assertTrue(AppTestSupport.idleUntil(() -> list.getChildCount() >= 2));
+        MyTicketsListRVAdapter adapter = (MyTicketsListRVAdapter) list.getAdapter();
+        MyTicketsListRVAdapter.MyTicketsListViewHolder row = adapter.createViewHolder(list, 0);
+        int season = -1;
+        int flexi = -1;
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            adapter.bindViewHolder(row, i);
+            String type = AppTestSupport.texts(row.itemView).get(0);
+            season = type.equals("Season") ? i : season;
+            flexi = type.equals("Flexi Season") ? i : flexi;
+        }
+        adapter.bindViewHolder(row, season);
+        adapter.bindViewHolder(row, flexi);
+        assertTrue(AppTestSupport.texts(row.itemView).toString(), AppTestSupport.texts(row.itemView).contains("Expiry"));
+    }
+
     /** Opens the row of a tickets tab that shows the station; returns its details once loaded. */
     private static TicketDetailsActivity open(FragmentHostActivity host, String shown) {
         RecyclerView list = host.findViewById(R.id.recyclerViewTickets);
