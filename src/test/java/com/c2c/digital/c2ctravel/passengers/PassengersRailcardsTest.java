@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.AppTestSupport;
+import com.c2c.digital.c2ctravel.C2CTravel;
 import com.c2c.digital.c2ctravel.FragmentHostActivity;
 import com.c2c.digital.c2ctravel.R;
 import com.c2c.digital.c2ctravel.data.FlexiSearchCriteria;
@@ -27,6 +28,7 @@ import com.c2c.digital.c2ctravel.data.TicketSearchCriteria;
 import com.c2c.digital.c2ctravel.data.source.SearchCriteriaRepository;
 import com.c2c.digital.c2ctravel.data.source.remote.requestobjs.SolutionFactory;
 import com.c2c.digital.c2ctravel.data.source.remote.requestobjs.pojo.CardPOJO;
+import com.c2c.digital.c2ctravel.data.typeconverters.RailcardNew;
 import com.c2c.digital.c2ctravel.passengers.flexipassengers.FlexiPassengerActivity;
 import com.c2c.digital.c2ctravel.passengers.roverpassengers.RoverPassengerActivity;
 import com.c2c.digital.c2ctravel.passengers.seasonpassengers.SeasonPassengerActivity;
@@ -169,6 +171,30 @@ public class PassengersRailcardsTest {
         assertEquals(rover.getString(R.string.rover_type_non_london),
                 ((TextView) rover.findViewById(R.id.rover_ticket_type_tv)).getText().toString());
         assertEquals(0, new ViewModelProvider(rover).get(PlanJourneyViewModel.class).getmCheckedRoverType());
+    }
+
+    /**
+     * The season and flexi passenger screens, opened before the railcard kinds are held app-wide,
+     * list them once they come.
+     */
+    @Test
+    public void passengerScreensListRailcardsNotYetHeld() {
+        PlanSearch.railcards();
+        List<RailcardNew> held = C2CTravel.getAllRailcards();
+        C2CTravel.setAllRailcards(null);
+        try {
+            SeasonPassengerActivity seasonPax = PlanSearch.open(SeasonPassengerActivity.class, null);
+            seasonPax.findViewById(R.id.season_railcard_selection).performClick();
+            assertTrue(pick("16-25 Railcard").contains("16-25 Railcard"));
+            assertEquals("16-25 Railcard", ((TextView) seasonPax.findViewById(R.id.season_railcard_selection)).getText().toString());
+
+            FlexiPassengerActivity flexiPax = PlanSearch.open(FlexiPassengerActivity.class, null);
+            flexiPax.findViewById(R.id.season_railcard_selection).performClick();
+            assertTrue(pick("Senior Railcard").contains("Senior Railcard"));
+            assertEquals("Senior Railcard", ((TextView) flexiPax.findViewById(R.id.season_railcard_selection)).getText().toString());
+        } finally {
+            C2CTravel.setAllRailcards(held);
+        }
     }
 
     private static FragmentHostActivity form(Class<?> fragment) {
