@@ -35,6 +35,12 @@ public class PreferencesAccountViewModel extends BaseViewModel {
 
     private LiveData<Boolean> mMarketingDataSource;
     private Observer<Boolean> mMarketingDataObserver;
+    private LiveData<Boolean> mAnalyticsDataSource;
+    private Observer<Boolean> mAnalyticsDataObserver;
+    private LiveData<Boolean> mUseLocationSource;
+    private Observer<Boolean> mUseLocationObserver;
+    private LiveData<Boolean> mAllowNotificationSource;
+    private Observer<Boolean> mAllowNotificationObserver;
     private LiveData<Boolean> mBiometricAuthSource;
     private Observer<Boolean> mBiometricAuthObserver;
 
@@ -189,12 +195,16 @@ public class PreferencesAccountViewModel extends BaseViewModel {
     }
 
     public void getAnalyticsData(){
-        mSharedPreferencesRepository.getAnalyticsData().observeForever(result-> {
+        if (mAnalyticsDataSource != null)
+            mAnalyticsDataSource.removeObserver(mAnalyticsDataObserver);
+        mAnalyticsDataObserver = result-> {
             Boolean isAnalyticsDataAllowed = false;
             if(result != null)
                 isAnalyticsDataAllowed = result;
             mAnalyticsDataLiveData.setValue(isAnalyticsDataAllowed);
-        });
+        };
+        mAnalyticsDataSource = mSharedPreferencesRepository.getAnalyticsData();
+        mAnalyticsDataSource.observeForever(mAnalyticsDataObserver);
     }
 
     public void setAnalyticsData(boolean isAnalyticsDataAllowed){
@@ -202,12 +212,16 @@ public class PreferencesAccountViewModel extends BaseViewModel {
     }
 
     public void getUseLocation(){
-        mSharedPreferencesRepository.getUseLocation().observeForever(result-> {
+        if (mUseLocationSource != null)
+            mUseLocationSource.removeObserver(mUseLocationObserver);
+        mUseLocationObserver = result-> {
             Boolean isUseLocationAllowed = false;
             if(result != null)
                 isUseLocationAllowed = result;
             mUseLocationLiveData.setValue(isUseLocationAllowed);
-        });
+        };
+        mUseLocationSource = mSharedPreferencesRepository.getUseLocation();
+        mUseLocationSource.observeForever(mUseLocationObserver);
     }
 
     public void setUseLocation(boolean isUseLocationAllowed){
@@ -215,12 +229,16 @@ public class PreferencesAccountViewModel extends BaseViewModel {
     }
 
     public void getAllowNotification(){
-        mSharedPreferencesRepository.getAllowNotification().observeForever(result-> {
+        if (mAllowNotificationSource != null)
+            mAllowNotificationSource.removeObserver(mAllowNotificationObserver);
+        mAllowNotificationObserver = result-> {
             Boolean isAllowNotificationAllowed = false;
             if(result != null)
                 isAllowNotificationAllowed = result;
             mAllowNotificationLiveData.setValue(isAllowNotificationAllowed);
-        });
+        };
+        mAllowNotificationSource = mSharedPreferencesRepository.getAllowNotification();
+        mAllowNotificationSource.observeForever(mAllowNotificationObserver);
     }
 
     public void setAllowNotification(boolean isAllowNotificationAllowed){
@@ -272,6 +290,12 @@ public class PreferencesAccountViewModel extends BaseViewModel {
     protected void onCleared() {
         if (mMarketingDataSource != null)
             mMarketingDataSource.removeObserver(mMarketingDataObserver);
+        if (mAnalyticsDataSource != null)
+            mAnalyticsDataSource.removeObserver(mAnalyticsDataObserver);
+        if (mUseLocationSource != null)
+            mUseLocationSource.removeObserver(mUseLocationObserver);
+        if (mAllowNotificationSource != null)
+            mAllowNotificationSource.removeObserver(mAllowNotificationObserver);
         if (mBiometricAuthSource != null)
             mBiometricAuthSource.removeObserver(mBiometricAuthObserver);
         super.onCleared();
