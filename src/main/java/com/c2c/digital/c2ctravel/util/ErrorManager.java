@@ -106,8 +106,9 @@ public class ErrorManager {
 
         } else if (e instanceof AppGenericException) {
             // The message of an app exception may hold HTML markup, so it is rendered to plain
-            // text first.
-            showError(mActivity.getString(R.string.alert_title_error_generic), Html.fromHtml(e.getMessage()).toString(), listener);
+            // text first. Without a message the generic one is shown.
+            showError(mActivity.getString(R.string.alert_title_error_generic), e.getMessage() == null
+                    ? mActivity.getString(R.string.alert_message_error_generic) : Html.fromHtml(e.getMessage()).toString(), listener);
 
         } else {
             showError(mActivity.getString(R.string.alert_title_error_generic)
