@@ -153,9 +153,9 @@ public class ReservationInfoFragment extends Fragment {
                             List<BookingInfo> bookingInfos = new ArrayList<>();
                             for (NrsReservationUnit nrsReservationUnit : nrsReservationUnits) {
 
-                                // A sub-segment is paired with a reservation unit when its
-                                // transport description equals the unit's transport denomination
-                                // exactly.
+                                // A sub-segment is paired with the first reservation unit whose
+                                // transport denomination equals its transport description
+                                // exactly; the row lists the seats of all such units.
                                 if (segment.getTransportMean().getDescription().equals(nrsReservationUnit.getTransportDenomination())) {
 
                                     reservationInfo.setmTreat(segment.getOrigin().getName() + " To " + segment.getDestination().getName());
@@ -172,6 +172,7 @@ public class ReservationInfoFragment extends Fragment {
                                     reservationInfo.setBookingInfosSeat(solutionM.getOffer().getBookingInfo());
 
                                     reservationInfos.add(reservationInfo);
+                                    break;
                                 }
                             }
                             // A null route text means no unit matched this sub-segment. A row is
@@ -221,6 +222,7 @@ public class ReservationInfoFragment extends Fragment {
                                     reservationInfo.setNrsReservationUnit(nrsReservationUnit);
                                     reservationInfo.setBookingInfosSeat(solutionR.getOffer().getBookingInfo());
                                     reservationInfos.add(reservationInfo);
+                                    break;
 
                                 }
                             }
@@ -310,6 +312,7 @@ public class ReservationInfoFragment extends Fragment {
                                     reservationInfo.setNrsReservationUnit(nrsReservationUnit);
                                     reservationInfo.setBookingInfosSeat(solutionM.getOffer().getBookingInfo());
                                     reservationInfos.add(reservationInfo);
+                                    break;
                                 }
                             }
 
@@ -354,6 +357,7 @@ public class ReservationInfoFragment extends Fragment {
                                     reservationInfo.setNrsReservationUnit(nrsReservationUnit);
                                     reservationInfo.setBookingInfosSeat(solutionR.getOffer().getBookingInfo());
                                     reservationInfos.add(reservationInfo);
+                                    break;
                                 }
                             }
 
