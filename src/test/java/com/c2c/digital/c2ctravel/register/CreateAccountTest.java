@@ -113,6 +113,17 @@ public class CreateAccountTest {
                 follow(second, midPurchase.getView(), R.id.btn_start_tickets_fragment).getComponent().getClassName());
     }
 
+    /** Terms ticked and no preferred address: one confirmation, not one from each check. */
+    @Test
+    public void oneConfirmationAfterRegistering() {
+        CreateAccountSecondPageActivity second = secondPage(firstPage("nora." + System.nanoTime() + "@example.com", "Secret123", new Activity[1]));
+        assertTrue(AppTestSupport.idleUntil(() -> second.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof ConfirmCreateAccountDialogFragment)));
+        AppTestSupport.idleUntil(() -> true);
+        assertEquals(1, second.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ConfirmCreateAccountDialogFragment).count());
+    }
+
     /** Taps a button of the confirmation and returns the Intent it starts. */
     private static Intent follow(Activity activity, View page, int button) {
         while (shadowOf(activity).getNextStartedActivity() != null) {
