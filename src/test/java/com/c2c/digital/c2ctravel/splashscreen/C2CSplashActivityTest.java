@@ -22,6 +22,7 @@ import com.c2c.digital.c2ctravel.planjourney.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import com.c2c.digital.c2ctravel.AppTestRunner;
 
 import java.util.List;
@@ -85,6 +86,20 @@ public class C2CSplashActivityTest {
         shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).addResolveInfoForIntent(store, storeApp);
         assertTrue(store.filterEquals(press("12.5.0", R.id.positive_button)));
         assertEquals(MainActivity.class.getName(), press("12.5.0", R.id.negative_button).getComponent().getClassName());
+    }
+
+    /** The screen turned off and on while the 664 dialog shows: still one version dialog. */
+    @Test
+    public void resumingUnderTheVersionDialogAddsNoSecondOne() {
+        shadowOf(ApplicationProvider.getApplicationContext().getPackageManager())
+                .getInternalMutablePackageInfo("com.c2c.digital.c2ctravel").versionName = "12.5.0";
+        ActivityController<C2CSplashActivity> controller = Robolectric.buildActivity(C2CSplashActivity.class).setup();
+        C2CSplashActivity splash = controller.get();
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(splash, "versionAlert") != null));
+        controller.pause().resume();
+        AppTestSupport.idleUntil(() -> splash.getSupportFragmentManager().getFragments().size() > 1);
+        assertEquals(1, splash.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> "versionAlert".equals(f.getTag())).count());
     }
 
     @Test
