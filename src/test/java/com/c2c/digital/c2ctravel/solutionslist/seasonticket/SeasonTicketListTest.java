@@ -47,4 +47,15 @@ public class SeasonTicketListTest {
         assertTrue(AppTestSupport.texts(AppTestSupport.dialog(none, ErrorManager.WARNING).getDialog())
                 .contains(none.getString(R.string.alert_season_isavailable_new)));
     }
+
+    /** With no duration ticked the server sends one solution without services: one warning opens, not two. */
+    @Test
+    public void noDurationOpensOneWarning() {
+        PlanSearch.season(1004, 1014, false);
+        SeasonTicketListActivity none = PlanSearch.open(SeasonTicketListActivity.class, null);
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(none, ErrorManager.WARNING) != null));
+        AppTestSupport.idleUntil(() -> true);
+        assertEquals(1, none.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> ErrorManager.WARNING.equals(f.getTag())).count());
+    }
 }
