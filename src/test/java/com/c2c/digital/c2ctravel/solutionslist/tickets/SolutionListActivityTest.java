@@ -188,6 +188,36 @@ public class SolutionListActivityTest {
         assertTrue(AppTestSupport.idleUntil(() -> shown.getValue().getResult().size() == sent.size()));
     }
 
+    /**
+     * A row first bound to a train that is not the cheapest, then to the cheapest one, says "cheapest"
+     * (Fenchurch Street at 16:00 on a weekday: off-peak trains, then the evening peak).
+     */
+    @Test
+    public void rowBoundAgainToTheCheapestTrainSaysSo() {
+        PlanSearch.tickets(1001, 1014, 0, DateTime.now().plusWeeks(1).withDayOfWeek(2).withTime(16, 0, 0, 0));
+        SolutionListActivity out = PlanSearch.open(SolutionListActivity.class, null);
+        PlanSearch.row(PlanSearch.results(out), 0);
+        Dispatcher calls = ((OkHttpClient) RetrofitClient.getRetrofitInstance().callFactory()).dispatcher();
+        AppTestSupport.idleUntil(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+        RecyclerView list = PlanSearch.results(out);
+        String cheapest = out.getString(R.string.cheapest);
+        int plain = -1;
+        int cheap = -1;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (AppTestSupport.texts(PlanSearch.row(list, i)).contains(cheapest)) {
+                cheap = i;
+            } else {
+                plain = i;
+            }
+        }
+        assertTrue(plain >= 0 && cheap >= 0);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(plain));
+        adapter.bindViewHolder(holder, plain);
+        adapter.bindViewHolder(holder, cheap);
+        assertTrue(AppTestSupport.texts(holder.itemView).contains(cheapest));
+    }
+
     /** Sets one switch of the filter dialog (the others as stored) and applies it. */
     private static void filter(SolutionListActivity out, UiLiveData<List<Solution>> shown, int switchId, boolean on) {
         Object before = shown.getValue();
