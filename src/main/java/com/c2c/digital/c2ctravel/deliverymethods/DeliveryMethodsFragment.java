@@ -943,8 +943,8 @@ public class DeliveryMethodsFragment extends Fragment {
                     C2CTravel.stopLoading();
 
                     try {
-                        // Reading the error body can throw IOException; it is only logged, so in
-                        // that case no dialog is shown after the loader stops.
+                        // Reading the error body can throw IOException; it is then logged and the
+                        // shared UiCallback handling shows the error.
                         ServiceOutcome so = GsonConverter.getGsonBuilder().fromJson(((HttpException) throwable).response().errorBody().string(), ServiceOutcome.class);
                         if (so != null) {
                             if (so.getMessage() != null) {
@@ -955,6 +955,7 @@ public class DeliveryMethodsFragment extends Fragment {
                         }
                     } catch (IOException e) {
                         Timber.d(e);
+                        super.renderError(throwable);
                     }
 
                 } else {

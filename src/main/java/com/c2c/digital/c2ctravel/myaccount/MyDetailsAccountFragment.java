@@ -407,6 +407,7 @@ public class MyDetailsAccountFragment extends Fragment {
 
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    super.renderError(throwable);
                                 }
                             } else if (throwable instanceof AppGenericException) {
                                 showPwdFailDialog(throwable.getMessage());
@@ -1171,8 +1172,8 @@ public class MyDetailsAccountFragment extends Fragment {
                                 @Override
                                 public void renderError(Throwable error) {
                                     // A 400 response carries a ServiceOutcome body whose message
-                                    // is shown; other errors go to the shared handler. A failure
-                                    // to read the body is only printed.
+                                    // is shown; other errors, and a failure to read the body, go
+                                    // to the shared handler.
                                     if (error instanceof HttpException && ((HttpException) error).code() == 400) {
                                         C2CTravel.stopLoading();
                                         try {
@@ -1180,6 +1181,7 @@ public class MyDetailsAccountFragment extends Fragment {
                                             ErrorManager.getErrorManager(getActivity()).showError(AppResources.string.error_title_oops, responseMsg.getMessage());
                                         } catch (IOException e) {
                                             e.printStackTrace();
+                                            super.renderError(error);
                                         }
                                     } else {
                                         super.renderError(error);

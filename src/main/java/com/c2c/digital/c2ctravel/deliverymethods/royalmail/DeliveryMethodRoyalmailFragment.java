@@ -1627,6 +1627,7 @@ public class DeliveryMethodRoyalmailFragment extends Fragment {
 
                         } catch (IOException e) {
                             e.printStackTrace();
+                            super.renderError(throwable);
                         }
                     }
 

@@ -119,12 +119,13 @@ public class FlexiTicketListActivity extends BaseToolbarActivity
 						C2CTravel.stopLoading();
 						try {
 							// The error body can be read only once. If reading it fails, the stack
-							// trace is printed and no dialog is shown.
+							// trace is printed and UiCallback's default handling shows the error.
 							ServiceOutcome errorResponse = (ServiceOutcome) GsonConverter.getGsonBuilder().fromJson(((retrofit2.HttpException)throwable).response().errorBody().string(), ServiceOutcome.class);
 							ErrorManager errorManager = ErrorManager.getErrorManager(mActivity);
 							errorManager.showError(R.string.alert_title_error_generic, errorResponse.getMessage());
 						} catch (IOException exception) {
 							exception.printStackTrace();
+							super.renderError(throwable);
 						}
 					} else {
 						super.renderError(throwable);

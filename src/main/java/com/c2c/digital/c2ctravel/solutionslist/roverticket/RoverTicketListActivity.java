@@ -89,7 +89,7 @@ public class RoverTicketListActivity extends BaseToolbarActivity implements Logi
                     try
                     {
                         // The error body is parsed as a ServiceOutcome; if reading it throws
-                        // IOException, the trace is printed and no message is shown.
+                        // IOException, the trace is printed and the base class shows the error.
                         String errorMsg = ((HttpException) t).response().errorBody().string();
                         ServiceOutcome serviceOutcome = GsonConverter.getGsonBuilder().fromJson(errorMsg, ServiceOutcome.class);
                         ErrorManager.getErrorManager(mActivity).showError(AppResources.string.alert_title_error_generic, serviceOutcome.getMessage());
@@ -97,6 +97,7 @@ public class RoverTicketListActivity extends BaseToolbarActivity implements Logi
                     catch (IOException e)
                     {
                         e.printStackTrace();
+                        super.renderError(t);
                     }
                 }
                 else

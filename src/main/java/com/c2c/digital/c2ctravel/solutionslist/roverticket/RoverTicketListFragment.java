@@ -105,6 +105,7 @@ public class RoverTicketListFragment extends Fragment
                     catch (IOException e)
                     {
                         Timber.d(e);
+                        super.renderError(t);
                     }
                 }
                 else

@@ -178,6 +178,7 @@ public class SolutionListActivity extends BaseToolbarActivity implements LoginDi
 
 					} catch (IOException e) {
 						e.printStackTrace();
+						super.renderError(t);
 					}
 				} else {
 					// All other errors use the callback's default handling.
