@@ -745,7 +745,8 @@ public class PlanSeasonTicketFragment extends Fragment {
                         break;
 
                     case DESTINATION_CONTACT_REQUEST:
-                        planSeasonVM.getLocationFromId(returnedLocationCode).observe(this,
+                        UiLiveData<Location> destinationLiveData = planSeasonVM.getLocationFromId(returnedLocationCode);
+                        destinationLiveData.observe(this,
                                 new UiCallback<Location>(getActivity()) {
                                     @Override
                                     public void renderData(Location aLocation) {
@@ -753,15 +754,13 @@ public class PlanSeasonTicketFragment extends Fragment {
                                             seasonTicketSearchCriteria.setDestination(aLocation);
                                             updateViewModel(seasonTicketSearchCriteria);
                                         }
-                                        planSeasonVM.getLocationFromId(returnedLocationCode)
-                                                .removeObservers(getViewLifecycleOwner());
+                                        destinationLiveData.removeObservers(PlanSeasonTicketFragment.this);
                                     }
 
                                     @Override
                                     public void renderError(Throwable e) {
                                         super.renderError(e);
-                                        planSeasonVM.getLocationFromId(returnedLocationCode)
-                                                .removeObservers(getViewLifecycleOwner());
+                                        destinationLiveData.removeObservers(PlanSeasonTicketFragment.this);
                                     }
                                 });
                         break;
