@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.RadioButton;
 
@@ -30,6 +31,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -117,6 +119,20 @@ public class PayByCardActivityTest {
         Intent page = shadowOf(pay).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         return Robolectric.buildActivity(WebViewActivity.class, page).setup().get();
+    }
+
+    /** Job G3: recreated (as on a rotation), the screen opens one form for another address. */
+    @Test
+    public void recreatedScreenOpensOneAddressForm() {
+        PurchaseFlow.basket(1);
+        ActivityController<PayByCardActivity> screen = Robolectric.buildActivity(PayByCardActivity.class).setup();
+        PayByCardActivity pay = screen.recreate().get();
+        RadioButton address = pay.findViewById(R.id.rb_pay_by_card_address1);
+        assertTrue(AppTestSupport.idleUntil(address::isChecked));
+        pay.findViewById(R.id.rb_pay_by_card_address_optional).performClick();
+        ViewGroup form = pay.findViewById(R.id.paybycard_manualaddress);
+        assertEquals(View.VISIBLE, form.getVisibility());
+        assertEquals(1, form.getChildCount());
     }
 
     /** Job G4: Google Pay is not ready on this host, so choosing it leaves its button hidden. */
