@@ -31,6 +31,7 @@ import com.c2c.digital.c2ctravel.R;
 import com.c2c.digital.c2ctravel.UiLiveData;
 import com.c2c.digital.c2ctravel.data.CustomerSearch;
 import com.c2c.digital.c2ctravel.data.LocationId;
+import com.c2c.digital.c2ctravel.data.LocationPair;
 import com.c2c.digital.c2ctravel.data.SeasonTicketSearchCriteria;
 import com.c2c.digital.c2ctravel.data.Segment;
 import com.c2c.digital.c2ctravel.data.Solution;
@@ -52,6 +53,7 @@ import com.c2c.digital.c2ctravel.ui.RowButtonCompound;
 import com.c2c.digital.c2ctravel.ui.SearchSolutionCompound;
 import com.c2c.digital.c2ctravel.util.ErrorManager;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -217,6 +219,20 @@ public class PlanFormsTest {
         shadowOf(host).receiveResult(open, shadowOf(favourites).getResultCode(), shadowOf(favourites).getResultIntent());
         SearchSolutionCompound stations = host.findViewById(R.id.fragment_ticket_searchsolutioncompound);
         assertTrue(AppTestSupport.idleUntil(() -> stations.getFromText().equals("Upminster") && stations.getToText().equals("Barking")));
+    }
+
+    /** A favourite journey whose arrival station has not been found yet is left alone when tapped. */
+    @Test
+    public void favouriteJourneyMissingAStationIsNotHandedBack() {
+        LocationPair whole = new LocationPair(), half = new LocationPair();
+        whole.location1 = PlanSearch.station(1005);
+        whole.location2 = PlanSearch.station(1004);
+        half.location1 = PlanSearch.station(1001);
+        C2CTravel.setFavouriteJourneys(new ArrayList<>(Arrays.asList(whole, half)));
+        FavouriteJourneysActivity favourites = PlanSearch.open(FavouriteJourneysActivity.class, new Intent());
+        PlanSearch.clickRow(favourites.findViewById(R.id.favouriteJourneysRecyclerView), 1, 0);
+        assertFalse(favourites.isFinishing());
+        C2CTravel.setFavouriteJourneys(null);
     }
 
     @Test
