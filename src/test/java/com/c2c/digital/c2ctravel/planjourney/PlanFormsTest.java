@@ -30,6 +30,7 @@ import com.c2c.digital.c2ctravel.FragmentHostActivity;
 import com.c2c.digital.c2ctravel.R;
 import com.c2c.digital.c2ctravel.UiLiveData;
 import com.c2c.digital.c2ctravel.data.CustomerSearch;
+import com.c2c.digital.c2ctravel.data.FlexiSearchCriteria;
 import com.c2c.digital.c2ctravel.data.LocationId;
 import com.c2c.digital.c2ctravel.data.LocationPair;
 import com.c2c.digital.c2ctravel.data.SeasonTicketSearchCriteria;
@@ -288,6 +289,18 @@ public class PlanFormsTest {
                 R.id.btn_find_flexi_ticket, 20, 30, "Incorrect Information");
         Intent next = PlanSearch.next(host);
         assertEquals(FlexiTicketListActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Job B5: the railcard handed back by the flexi passengers screen shows on the form. */
+    @Test
+    public void flexiFormShowsTheRailcardHandedBack() {
+        FragmentHostActivity host = host(PlanFlexiTicketFragment.class);
+        LiveData<FlexiSearchCriteria> stored = new ViewModelProvider(host).get(PlanJourneyViewModel.class).getFlexiSearchCriteria();
+        assertTrue(AppTestSupport.idleUntil(() -> stored.getValue() != null));
+        TextView railcard = host.findViewById(R.id.flexi_ticket_railcard_value_tv);
+        assertEquals("No railcard", railcard.getText().toString());
+        host.getSupportFragmentManager().findFragmentByTag("tab").onActivityResult(112, -1, new Intent().putExtra("railcardType", "Senior Railcard"));
+        assertTrue(AppTestSupport.idleUntil(() -> railcard.getText().toString().equals("1 railcard")));
     }
 
     @Test
