@@ -152,8 +152,8 @@ public class LoginDialogFragment extends DialogFragment {
             public void onClick(View view) {
                 if (view.getTag() != null) {
                     // The tag is the item's index in the drawer string array, so each case follows
-                    // that array's order. Index 10, and anything past 14, falls through to the
-                    // default and does nothing.
+                    // that array's order. Index 10 opens the cookie dialog; anything past 14 falls
+                    // through to the default and does nothing.
                     switch (Integer.parseInt(view.getTag().toString())) {
                         case 0:
                             mSelectPage = NavigationViewModel.NavigationPage.MY_DETAILS;
@@ -194,6 +194,9 @@ public class LoginDialogFragment extends DialogFragment {
                             break;
                         case 9:
                             openExternalLink("https://www.rail-operator.example/contact-us/");
+                            break;
+                        case 10:
+                            showCookieDialog();
                             break;
                         case 11:
                             openExternalLink("https://www.rail-operator.example/about-us/terms-conditions/");
