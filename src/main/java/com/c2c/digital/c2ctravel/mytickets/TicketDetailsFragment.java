@@ -161,11 +161,10 @@ public class TicketDetailsFragment extends Fragment {
         // isPdfDialog is set when the PDF button is tapped, which usually hands the screen to a
         // bottom sheet or an external PDF viewer. On the resume that follows, the ticket list is
         // not parsed again and the solution is not requested again; the flag is then cleared so
-        // later resumes reload normally.
+        // later resumes reload normally. The detail observer added in onCreate renders each reload.
         if (!isPdfDialog) {
             getSolutionTicket();
         }
-        getSolutionDetail();
         isPdfDialog = false;
     }
 
@@ -311,9 +310,11 @@ public class TicketDetailsFragment extends Fragment {
                         mOriginDestinationCompound.setVisibility(View.GONE);
                     }
 
-                    myTicketsViewModel.getPrepareRefund(false).observe(getViewLifecycleOwner(), new UiCallback<RefundM>(getActivity()) {
+                    UiLiveData<RefundM> prepareRefund = myTicketsViewModel.getPrepareRefund(false);
+                    prepareRefund.observe(getViewLifecycleOwner(), new UiCallback<RefundM>(getActivity()) {
                         @Override
                         public void renderData(RefundM data) {
+                            prepareRefund.removeObserver(this);
 
                             initRefund(mSolution, data);
 
@@ -341,6 +342,7 @@ public class TicketDetailsFragment extends Fragment {
                             // If the refund data cannot be loaded, the button is hidden and
                             // initRefund receives null, which falls through to the "not available"
                             // card.
+                            prepareRefund.removeObserver(this);
                             C2CTravel.resetLoading();
                             btnRequestRefund.setVisibility(View.GONE);
 
@@ -519,18 +521,20 @@ public class TicketDetailsFragment extends Fragment {
     private void initRefund(Solution mSolution, RefundM data) {
 
         // Check for admin fees and display message
+        boolean adminFeeShown = false;
         if (data != null) {
             // This condition matches an administrative fee other than zero with nothing to be paid
             // back.
             if (data.getAdministrativeFee().compareTo(BigDecimal.ZERO) != 0 && data.getTotalPaymentReversed().compareTo(BigDecimal.ZERO) == 0) {
                 refundCard.setData("Request a refund", getResourceString(R.string.refund_admin_fee), "https://www.trainco.example/help-feedback/request-a-refund-online/", R.drawable.icon_refund, null, null);
+                adminFeeShown = true;
             }
         }
 
         // Rules: a refund status with refunds not allowed shows that status on a disabled
-        // secondary button. The final branch always sets the card again: "available" only when
-        // refunds are allowed, no status is set, prepare-refund data exists and post-sale is
-        // allowed; "not available" in every other case.
+        // secondary button. Unless the admin-fee message was set, the final branch sets the card
+        // again: "available" only when refunds are allowed, no status is set, prepare-refund data
+        // exists and post-sale is allowed; "not available" in every other case.
         if (!mSolution.isRefundAllowed() && mSolution.getRefundStatus() == null) {
             refundNotAvailable();
         }
@@ -543,6 +547,9 @@ public class TicketDetailsFragment extends Fragment {
             btnRequestRefund.setEnableSecondary(false);
         }
 
+        if (adminFeeShown) {
+            return;
+        }
         if (mSolution.isRefundAllowed() && mSolution.getRefundStatus() == null && data != null) {
             if (data.isPostsaleAllowed()) {
                 refundAvailable();
@@ -588,7 +595,7 @@ public class TicketDetailsFragment extends Fragment {
             mDividerPhotcard.setVisibility(View.GONE);
         }
 
-        if (mSolution.getLoyaltyPoints() != null && !mSolution.getLoyaltyPoints().equals(BigDecimal.ZERO)) {
+        if (mSolution.getLoyaltyPoints() != null && mSolution.getLoyaltyPoints().compareTo(BigDecimal.ZERO) != 0) {
             mEarnedLoyaltyPoint.setText(String.valueOf(mSolution.getLoyaltyPoints()));
         } else {
             mEarnedLoyaltyPoint.setVisibility(View.GONE);
@@ -772,7 +779,7 @@ public class TicketDetailsFragment extends Fragment {
 
         // The solution's status text is not shown here; setTicketStatus writes its own fixed text
         // instead.
-        if (mSolution.getTicketStatus().equals("Changed or Refunded")) {
+        if ("Changed or Refunded".equals(mSolution.getTicketStatus())) {
             setTicketStatus();
         } else if (!mSolution.isRefundAllowed() && mSolution.getRefundStatus() != null && !mSolution.getRefundStatus().isEmpty()) {
             setTicketStatusInProgress(mSolution.getRefundStatus());
@@ -798,6 +805,7 @@ public class TicketDetailsFragment extends Fragment {
                     }
                 }
             }
+        }
 
             String inWPlusBus = "";
 
@@ -820,6 +828,8 @@ public class TicketDetailsFragment extends Fragment {
                                     mAddonsInfoText.setText(outWPlusBus + inWPlusBus);
                                     mAddonsInfo.setVisibility(View.VISIBLE);
                                 }
+                                // Without outward addons the text row was hidden above.
+                                mAddonsInfoText.setVisibility(View.VISIBLE);
 
                             }
                         }
@@ -862,7 +872,6 @@ public class TicketDetailsFragment extends Fragment {
                     }
                 }
             }
-        }
 
         if (isRover) {
             setRoverDetails();
@@ -943,8 +952,7 @@ public class TicketDetailsFragment extends Fragment {
 
                     // Addons are matched by comparing the service name with the localized
                     // bike_reservation string. Only the first offer's bookings are counted. Any
-                    // other addon hides the row, so the last addon in the list decides its
-                    // visibility.
+                    // other addon hides the row only while nothing has been counted.
                     if (service.getName().equals(getString(R.string.bike_reservation))) {
                         mBikeReservation.setVisibility(View.VISIBLE);
 
@@ -970,7 +978,7 @@ public class TicketDetailsFragment extends Fragment {
                                 }
                             }
                         }
-                    } else {
+                    } else if (bikesCounter == 0) {
                         mBikeReservation.setVisibility(View.GONE);
                         mBikeReservationTitle.setVisibility(View.GONE);
                         mDividerBikeReservation.setVisibility(View.GONE);
@@ -1008,7 +1016,7 @@ public class TicketDetailsFragment extends Fragment {
     }
 
     private boolean checkSeatReservationReturn(Solution myTicket) {
-        if (myTicket.getReturnSolution() != null) {
+        if (myTicket.getReturnSolution() != null && myTicket.getReturnSolution().getOffer() != null) {
             for (BookingInfo returnBI : myTicket.getReturnSolution().getOffer().getBookingInfo()) {
                 if (returnBI.getReservation() != null) {
                     return true;
@@ -1104,10 +1112,15 @@ public class TicketDetailsFragment extends Fragment {
                     case "GOOGLE_PAY" -> paymentStr = getResourceString(R.string.google_pay);
 
                     case "NETS_PAYPAL" -> paymentStr = getResourceString(R.string.label_paypal);
+
+                    default -> paymentStr = "";
                 }
 
                 // Labels are joined with ", " in record order, with no leading separator before
-                // the first.
+                // the first. Records without a label are skipped.
+                if (paymentStr.isEmpty()) {
+                    continue;
+                }
                 if (!paymentRecordStr.isEmpty()) {
                     paymentRecordStr = paymentRecordStr.concat(", ");
                 }
@@ -1212,10 +1225,13 @@ public class TicketDetailsFragment extends Fragment {
     private void renewSeasonTicket() {
         // The go-next observer is registered inside this callback before goNext() is called, so
         // the emission that goNext() causes is already being observed when it arrives; that
-        // emission is what starts the season renewal with the rebooked solution.
-        myTicketsViewModel.getRebookSeason().observe(this, new UiCallback<Solution>(mTicketDetailsActivity) {
+        // emission is what starts the season renewal with the rebooked solution. The rebook
+        // observer removes itself after its outcome, so each tap renews once.
+        UiLiveData<Solution> rebookSeason = myTicketsViewModel.getRebookSeason();
+        rebookSeason.observe(this, new UiCallback<Solution>(mTicketDetailsActivity) {
             @Override
             public void renderData(Solution data) {
+                rebookSeason.removeObserver(this);
                 myTicketsViewModel.getGoNextLiveData().observe(getViewLifecycleOwner(), new UiCallback<Void>(mTicketDetailsActivity) {
                     @Override
                     public void renderData(Void aVoid) {
@@ -1224,6 +1240,12 @@ public class TicketDetailsFragment extends Fragment {
                     }
                 });
                 myTicketsViewModel.goNext();
+            }
+
+            @Override
+            public void renderError(Throwable e) {
+                super.renderError(e);
+                rebookSeason.removeObserver(this);
             }
         });
     }
