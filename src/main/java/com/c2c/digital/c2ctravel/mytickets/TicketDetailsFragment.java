@@ -277,13 +277,14 @@ public class TicketDetailsFragment extends Fragment {
                             intent.putExtra("result", 1);
                             getActivity().setResult(Activity.RESULT_OK, intent);
                             getActivity().finish();
-                            userUpdate.removeObservers(getViewLifecycleOwner());
+                            userUpdate.removeObservers(requireActivity());
                         }
 
                         @Override
                         public void renderError(Throwable throwable) {
                             super.renderError(throwable);
-                            userUpdate.removeObservers(getViewLifecycleOwner());
+                            mUser.getCustomerSearches().remove(customerSearch);
+                            userUpdate.removeObservers(requireActivity());
                         }
                     });
                 }
