@@ -868,6 +868,7 @@ public class BookingConfirmationFragment extends Fragment {
                                             @Override
                                             public void renderError(Throwable throwable) {
                                                 super.renderError(throwable);
+                                                mUser.getCustomerSearches().remove(customerSearch);
                                                 userLiveData.removeObservers(getViewLifecycleOwner());
                                             }
                                         }
