@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.AppTestSupport;
@@ -164,6 +165,15 @@ public class MyTicketsTest {
         adapter.bindViewHolder(row, season);
         adapter.bindViewHolder(row, flexi);
         assertTrue(AppTestSupport.texts(row.itemView).toString(), AppTestSupport.texts(row.itemView).contains("Expiry"));
+    }
+
+    /** I3: the refund total is shown in pounds to two places, like the amounts above it. */
+    @Test
+    public void refundTotalIsShownInPounds() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RefundBreakdownActivity.class).putExtra("paymentData",
+                "{\"administrativeFee\":10,\"totalPayment\":12.5,\"totalPaymentReversed\":2.5,\"originalPayments\":[],\"reversedPayments\":[]}");
+        RefundBreakdownActivity refund = Robolectric.buildActivity(RefundBreakdownActivity.class, intent).setup().get();
+        assertEquals("£2.50", ((TextView) refund.findViewById(R.id.totalRefundAmount)).getText().toString());
     }
 
     /** Opens the row of a tickets tab that shows the station; returns its details once loaded. */
