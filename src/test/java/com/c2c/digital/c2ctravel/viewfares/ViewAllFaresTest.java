@@ -6,18 +6,24 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.AppTestSupport;
 import com.c2c.digital.c2ctravel.R;
+import com.c2c.digital.c2ctravel.UiLiveData;
+import com.c2c.digital.c2ctravel.data.Solution;
 import com.c2c.digital.c2ctravel.login.LoginDialogFragment;
 import com.c2c.digital.c2ctravel.solutionslist.PlanSearch;
 import com.c2c.digital.c2ctravel.solutionslist.tickets.SolutionListActivity;
+import com.c2c.digital.c2ctravel.solutionslist.tickets.SolutionListViewModel;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import java.util.List;
 
 /** Job C2: every fare of one train of the results, one of them chosen with POST travel. */
 @RunWith(AppTestRunner.class)
@@ -57,5 +63,19 @@ public class ViewAllFaresTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.roundel_meaning).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.travelcard_meaning).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.no_roundel_meaning).getVisibility());
+    }
+
+    /** The results posted again (as the search does once the live delays are in) list each fare once. */
+    @Test
+    public void resultsPostedAgainListEachFareOnce() {
+        PlanSearch.tickets(1004, 1009, 0);
+        SolutionListActivity results = PlanSearch.open(SolutionListActivity.class, null);
+        PlanSearch.clickRow(PlanSearch.results(results), 0, R.id.view_all_fares_container);
+        ViewAllFaresActivity fares = PlanSearch.open(ViewAllFaresActivity.class, PlanSearch.next(results));
+        RecyclerView list = fares.findViewById(R.id.recyclerViewAllFares);
+        int shown = list.getAdapter().getItemCount();
+        UiLiveData<List<Solution>> sent = new ViewModelProvider(fares).get(SolutionListViewModel.class).getOutwardSearchResults();
+        sent.setValue(sent.getValue());
+        assertEquals(shown, list.getAdapter().getItemCount());
     }
 }
