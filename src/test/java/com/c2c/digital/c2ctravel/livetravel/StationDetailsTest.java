@@ -76,6 +76,14 @@ public class StationDetailsTest {
         assertEquals("Outside the main entrance.", noted.get(noted.indexOf("Taxi rank") + 1));
     }
 
+    /** A section's "show other services" toggle reads in the app's grey. */
+    @Test
+    public void showOtherServicesReadsInGrey() {
+        StationDetailsActivity details = open("TPB", "Thorpe Bay");
+        TextView toggle = details.findViewById(AppResources.id.accessibility_dropdown).findViewById(AppResources.id.compound_image_button_button);
+        assertEquals(details.getColor(AppResources.color.brownish_grey), toggle.getCurrentTextColor());
+    }
+
     @Test
     public void sectionsShowTheServersStationAndLinksAskFirst() {
         // a winter day, so the London hours the server sends read the same on this host
