@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -23,13 +24,17 @@ import com.c2c.digital.c2ctravel.R;
 import com.c2c.digital.c2ctravel.UiLiveData;
 import com.c2c.digital.c2ctravel.data.DeliveryType;
 import com.c2c.digital.c2ctravel.data.Solution;
+import com.c2c.digital.c2ctravel.data.darwin3.DisruptionM;
+import com.c2c.digital.c2ctravel.data.darwin3.TrainDelayM;
 import com.c2c.digital.c2ctravel.data.source.remote.retrofit.RetrofitClient;
 import com.c2c.digital.c2ctravel.deliverymethods.DeliveryMethodsActivity;
 import com.c2c.digital.c2ctravel.journeyoptions.JourneyOptionsActivity;
 import com.c2c.digital.c2ctravel.myaccount.AccountLogin;
 import com.c2c.digital.c2ctravel.solutionslist.PlanSearch;
+import com.c2c.digital.c2ctravel.ui.SolutionTimeInformationCompound;
 import com.c2c.digital.c2ctravel.util.ErrorManager;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
@@ -103,6 +108,23 @@ public class SolutionListActivityTest {
             }
             return false;
         }));
+    }
+
+    /** A cancelled train (a disruption, no delay) keeps the warning icon on its row. */
+    @Test
+    public void cancelledTrainRowShowsItsWarning() {
+        PlanSearch.tickets(1004, 1009, 0);
+        SolutionListActivity out = PlanSearch.open(SolutionListActivity.class, null);
+        PlanSearch.row(PlanSearch.results(out), 0);
+        Dispatcher calls = ((OkHttpClient) RetrofitClient.getRetrofitInstance().callFactory()).dispatcher();
+        AppTestSupport.idleUntil(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+        TrainDelayM cancelled = new TrainDelayM();
+        cancelled.setCancelled(true);
+        cancelled.setDisruptions(Collections.singletonList(new DisruptionM()));
+        new ViewModelProvider(out).get(SolutionListViewModel.class).getOutwardSearchResults().getValue().getResult().get(0).setTrainDelay(cancelled);
+        PlanSearch.results(out).getAdapter().notifyItemChanged(0);
+        SolutionTimeInformationCompound times = PlanSearch.row(PlanSearch.results(out), 0).findViewById(R.id.time_and_offer_layout);
+        assertEquals(View.VISIBLE, times.warningImg.getVisibility());
     }
 
     /** Filters: "direct trains only" leaves no train to Ockendon (a change at Upminster) until cleared. */
