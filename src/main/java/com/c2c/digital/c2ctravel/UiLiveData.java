@@ -49,9 +49,19 @@ public class UiLiveData<T> extends MutableLiveData<UiResponse<T>> {
      * @param callback the callback that was passed to observe
      */
     public void removeObserver(@NonNull UiCallback<T> callback) {
-        Observer<UiResponse<T>> observer = mCallbackObservers.remove(callback);
+        Observer<UiResponse<T>> observer = mCallbackObservers.get(callback);
         if (observer != null) {
             removeObserver(observer);
         }
+    }
+
+    /**
+     * Also forgets a callback's wrapper. LiveData removes every observer through here, including
+     * those of removeObservers(owner) and of a destroyed owner.
+     */
+    @Override
+    public void removeObserver(@NonNull Observer<? super UiResponse<T>> observer) {
+        super.removeObserver(observer);
+        mCallbackObservers.values().remove(observer);
     }
 }
