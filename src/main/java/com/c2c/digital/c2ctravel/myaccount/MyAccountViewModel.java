@@ -60,8 +60,6 @@ public class MyAccountViewModel extends BaseViewModel {
     private MutableLiveData<ModifyProfileViewMode> mModifyAccountViewType = new MutableLiveData<>();
     private LiveData<User> mUpdateUser;
     private Observer<User> mUserObserver;
-    private LiveData<ApiResponse<List<RailcardNew>>> mRailcardsSource;
-    private Observer<ApiResponse<List<RailcardNew>>> mRailcardsObserver;
     /**
      * This is the last user seen by getUser, either from the in-memory copy or from a successful
      * getRemoteUser. Neither updateUser overload writes it.
@@ -341,14 +339,9 @@ public class MyAccountViewModel extends BaseViewModel {
 
         listLiveData = mRailcardRepository.getRailcards();
 
-        // The previous call's observer is removed, so only the latest UiLiveData is fed; onCleared
-        // removes the last one.
-        if (mRailcardsSource != null) {
-            mRailcardsSource.removeObserver(mRailcardsObserver);
-        }
-
-        // For returning the live data we can always use a switch or a if-else
-        mRailcardsObserver = listApiResponse -> {
+        // For returning the live data we can always use a switch or a if-else. The previous call's
+        // observer is removed, so only the latest UiLiveData is fed; onCleared removes the last one.
+        observeUntilCleared("railcards", listLiveData, listApiResponse -> {
 
             switch (listApiResponse.getState()) {
                 case SUCCESS:
@@ -365,9 +358,7 @@ public class MyAccountViewModel extends BaseViewModel {
                     break;
             }
 
-        };
-        mRailcardsSource = listLiveData;
-        listLiveData.observeForever(mRailcardsObserver);
+        });
         return lld;
     }
 
@@ -506,9 +497,6 @@ public class MyAccountViewModel extends BaseViewModel {
         // remove the forever observer on our current user to avoid memory leaks
         if (mUpdateUser != null) {
             mUpdateUser.removeObserver(mUserObserver);
-        }
-        if (mRailcardsSource != null) {
-            mRailcardsSource.removeObserver(mRailcardsObserver);
         }
 
         super.onCleared();

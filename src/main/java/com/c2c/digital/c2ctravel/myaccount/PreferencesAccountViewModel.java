@@ -5,7 +5,6 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Observer;
 
 import com.c2c.digital.c2ctravel.BaseViewModel;
 import com.c2c.digital.c2ctravel.C2CTravel;
@@ -32,17 +31,6 @@ public class PreferencesAccountViewModel extends BaseViewModel {
     private MutableLiveData<Boolean> mUseLocationLiveData = new MutableLiveData<>();
     private MutableLiveData<Boolean> mAllowNotificationLiveData = new MutableLiveData<>();
     private MutableLiveData<Boolean> mBiometricAuthLiveData = new MutableLiveData<>();
-
-    private LiveData<Boolean> mMarketingDataSource;
-    private Observer<Boolean> mMarketingDataObserver;
-    private LiveData<Boolean> mAnalyticsDataSource;
-    private Observer<Boolean> mAnalyticsDataObserver;
-    private LiveData<Boolean> mUseLocationSource;
-    private Observer<Boolean> mUseLocationObserver;
-    private LiveData<Boolean> mAllowNotificationSource;
-    private Observer<Boolean> mAllowNotificationObserver;
-    private LiveData<Boolean> mBiometricAuthSource;
-    private Observer<Boolean> mBiometricAuthObserver;
 
     private UserRepository mUserRepository;
     private SharedPreferencesRepository mSharedPreferencesRepository;
@@ -174,16 +162,12 @@ public class PreferencesAccountViewModel extends BaseViewModel {
     public void getMarketingData(){
         // A null stored value maps to false. The other preference getters below follow the same
         // rule.
-        if (mMarketingDataSource != null)
-            mMarketingDataSource.removeObserver(mMarketingDataObserver);
-        mMarketingDataObserver = result-> {
+        observeUntilCleared("MarketingData", mSharedPreferencesRepository.getMarketingData(), result-> {
             Boolean isMarketingDataAllowed = false;
             if(result != null)
                 isMarketingDataAllowed = result;
             mMarketingDataLiveData.setValue(isMarketingDataAllowed);
-        };
-        mMarketingDataSource = mSharedPreferencesRepository.getMarketingData();
-        mMarketingDataSource.observeForever(mMarketingDataObserver);
+        });
     }
 
     /**
@@ -195,16 +179,12 @@ public class PreferencesAccountViewModel extends BaseViewModel {
     }
 
     public void getAnalyticsData(){
-        if (mAnalyticsDataSource != null)
-            mAnalyticsDataSource.removeObserver(mAnalyticsDataObserver);
-        mAnalyticsDataObserver = result-> {
+        observeUntilCleared("AnalyticsData", mSharedPreferencesRepository.getAnalyticsData(), result-> {
             Boolean isAnalyticsDataAllowed = false;
             if(result != null)
                 isAnalyticsDataAllowed = result;
             mAnalyticsDataLiveData.setValue(isAnalyticsDataAllowed);
-        };
-        mAnalyticsDataSource = mSharedPreferencesRepository.getAnalyticsData();
-        mAnalyticsDataSource.observeForever(mAnalyticsDataObserver);
+        });
     }
 
     public void setAnalyticsData(boolean isAnalyticsDataAllowed){
@@ -212,16 +192,12 @@ public class PreferencesAccountViewModel extends BaseViewModel {
     }
 
     public void getUseLocation(){
-        if (mUseLocationSource != null)
-            mUseLocationSource.removeObserver(mUseLocationObserver);
-        mUseLocationObserver = result-> {
+        observeUntilCleared("UseLocation", mSharedPreferencesRepository.getUseLocation(), result-> {
             Boolean isUseLocationAllowed = false;
             if(result != null)
                 isUseLocationAllowed = result;
             mUseLocationLiveData.setValue(isUseLocationAllowed);
-        };
-        mUseLocationSource = mSharedPreferencesRepository.getUseLocation();
-        mUseLocationSource.observeForever(mUseLocationObserver);
+        });
     }
 
     public void setUseLocation(boolean isUseLocationAllowed){
@@ -229,16 +205,12 @@ public class PreferencesAccountViewModel extends BaseViewModel {
     }
 
     public void getAllowNotification(){
-        if (mAllowNotificationSource != null)
-            mAllowNotificationSource.removeObserver(mAllowNotificationObserver);
-        mAllowNotificationObserver = result-> {
+        observeUntilCleared("AllowNotification", mSharedPreferencesRepository.getAllowNotification(), result-> {
             Boolean isAllowNotificationAllowed = false;
             if(result != null)
                 isAllowNotificationAllowed = result;
             mAllowNotificationLiveData.setValue(isAllowNotificationAllowed);
-        };
-        mAllowNotificationSource = mSharedPreferencesRepository.getAllowNotification();
-        mAllowNotificationSource.observeForever(mAllowNotificationObserver);
+        });
     }
 
     public void setAllowNotification(boolean isAllowNotificationAllowed){
@@ -246,16 +218,12 @@ public class PreferencesAccountViewModel extends BaseViewModel {
     }
 
     public void getBiometricAuth(){
-        if (mBiometricAuthSource != null)
-            mBiometricAuthSource.removeObserver(mBiometricAuthObserver);
-        mBiometricAuthObserver = result-> {
+        observeUntilCleared("BiometricAuth", mSharedPreferencesRepository.getBiometricAuth(), result-> {
             Boolean isBiometricAuthAllowed = false;
             if(result != null)
                 isBiometricAuthAllowed = result;
             mBiometricAuthLiveData.setValue(isBiometricAuthAllowed);
-        };
-        mBiometricAuthSource = mSharedPreferencesRepository.getBiometricAuth();
-        mBiometricAuthSource.observeForever(mBiometricAuthObserver);
+        });
     }
 
     /**
@@ -284,20 +252,5 @@ public class PreferencesAccountViewModel extends BaseViewModel {
 
     public LiveData<Boolean> getmAllowNotificationLiveData() {
         return mAllowNotificationLiveData;
-    }
-
-    @Override
-    protected void onCleared() {
-        if (mMarketingDataSource != null)
-            mMarketingDataSource.removeObserver(mMarketingDataObserver);
-        if (mAnalyticsDataSource != null)
-            mAnalyticsDataSource.removeObserver(mAnalyticsDataObserver);
-        if (mUseLocationSource != null)
-            mUseLocationSource.removeObserver(mUseLocationObserver);
-        if (mAllowNotificationSource != null)
-            mAllowNotificationSource.removeObserver(mAllowNotificationObserver);
-        if (mBiometricAuthSource != null)
-            mBiometricAuthSource.removeObserver(mBiometricAuthObserver);
-        super.onCleared();
     }
 }

@@ -56,11 +56,6 @@ public class MyTicketsViewModel extends BaseViewModel {
      */
     public int mPage = 0;
     private Observer<User> userObserver;
-    private Runnable mTravelObserverRemoval;
-    private Runnable mSmartcardsObserverRemoval;
-    private Runnable mTicketsUserObserverRemoval;
-    private Runnable mSeasonUserObserverRemoval;
-    private Runnable mFlexiUserObserverRemoval;
     private UiLiveData<Void> goNextLiveData = new UiLiveData<>();
     private boolean mUserSmartcardActivate;
     private UiLiveData<ResponseBody> mPrdGooglePass = new UiLiveData<>();
@@ -113,7 +108,7 @@ public class MyTicketsViewModel extends BaseViewModel {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(application);
         // This observer is removed in onCleared, so mTravel keeps copying the repository's travel
         // for the life of the view model.
-        mTravelObserverRemoval = observeRemovably(mSolutionsRepository.getTravel(), travel -> mTravel.setValue(travel));
+        observeUntilCleared("travel", mSolutionsRepository.getTravel(), travel -> mTravel.setValue(travel));
     }
 
     /**
@@ -122,10 +117,7 @@ public class MyTicketsViewModel extends BaseViewModel {
      */
     private void getActivateSmartcards() {
         mUserSmartcardActivate = false;
-        if (mSmartcardsObserverRemoval != null) {
-            mSmartcardsObserverRemoval.run();
-        }
-        mSmartcardsObserverRemoval = observeRemovably(mSmartcardRepository.getAllSmartcards(false), listResponse -> {
+        observeUntilCleared("smartcards", mSmartcardRepository.getAllSmartcards(false), listResponse -> {
             switch (listResponse.getState()) {
                 case LOADING:
                     break;
@@ -199,10 +191,7 @@ public class MyTicketsViewModel extends BaseViewModel {
     }
 
     public UiLiveData<FlexiInformation> getFlexiTickets() {
-        if (mFlexiUserObserverRemoval != null) {
-            mFlexiUserObserverRemoval.run();
-        }
-        mFlexiUserObserverRemoval = observeRemovably(user.getActiveUser(), user -> {
+        observeUntilCleared("flexiUser", user.getActiveUser(), user -> {
             if (user.isUserLogged()) {
                 // A force flag restarts paging from page 0 and is cleared at once, so it takes
                 // effect only once.
@@ -361,10 +350,7 @@ public class MyTicketsViewModel extends BaseViewModel {
     }
 
     public UiLiveData<UserTickets> getSeasonTickets() {
-        if (mSeasonUserObserverRemoval != null) {
-            mSeasonUserObserverRemoval.run();
-        }
-        mSeasonUserObserverRemoval = observeRemovably(user.getActiveUser(), user -> {
+        observeUntilCleared("seasonUser", user.getActiveUser(), user -> {
             if (user.isUserLogged()) {
                 // A force flag restarts paging from page 0 and is cleared at once, so it takes
                 // effect only once.
@@ -447,10 +433,7 @@ public class MyTicketsViewModel extends BaseViewModel {
     }
 
     public UiLiveData<UserTickets> getTickets() {
-        if (mTicketsUserObserverRemoval != null) {
-            mTicketsUserObserverRemoval.run();
-        }
-        mTicketsUserObserverRemoval = observeRemovably(user.getActiveUser(), user -> {
+        observeUntilCleared("ticketsUser", user.getActiveUser(), user -> {
             if (user.isUserLogged()) {
                 // A force flag restarts paging from page 0 and is cleared at once, so it takes
                 // effect only once.
@@ -630,22 +613,6 @@ public class MyTicketsViewModel extends BaseViewModel {
 
     public void updateTicketSearchCriteria(TicketSearchCriteria ticketSearchCriteria) {
         mSearchCriteriaRepository.update(ticketSearchCriteria);
-    }
-
-    @Override
-    protected void onCleared() {
-        super.onCleared();
-        for (Runnable removal : new Runnable[]{mTravelObserverRemoval, mSmartcardsObserverRemoval,
-                mTicketsUserObserverRemoval, mSeasonUserObserverRemoval, mFlexiUserObserverRemoval}) {
-            if (removal != null) {
-                removal.run();
-            }
-        }
-    }
-
-    private <T> Runnable observeRemovably(LiveData<T> liveData, Observer<T> observer) {
-        liveData.observeForever(observer);
-        return () -> liveData.removeObserver(observer);
     }
 
     public enum UiStates {

@@ -5,10 +5,6 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Observer;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import com.c2c.digital.c2ctravel.BaseViewModel;
 import com.c2c.digital.c2ctravel.data.source.SharedPreferencesRepository;
@@ -32,7 +28,6 @@ public class NotificationsPreferencesViewModel extends BaseViewModel {
     private MutableLiveData<Boolean> mSeasonTicketExpiryLiveData = new MutableLiveData<>();
     private MutableLiveData<Boolean> mTripUpdatesLiveData = new MutableLiveData<>();
     private MutableLiveData<Boolean> mJourneyUpdatesLiveData = new MutableLiveData<>();
-    private final Map<MutableLiveData<Boolean>, Runnable> mObserverRemovals = new HashMap<>();
 
 
     public NotificationsPreferencesViewModel(@NonNull Application application) {
@@ -80,21 +75,7 @@ public class NotificationsPreferencesViewModel extends BaseViewModel {
     }
 
     private void observeRepository(LiveData<Boolean> source, MutableLiveData<Boolean> target) {
-        Observer<Boolean> observer = response -> target.setValue(response != null ? response : false);
-        source.observeForever(observer);
-        Runnable previous = mObserverRemovals.put(target, () -> source.removeObserver(observer));
-        if (previous != null) {
-            previous.run();
-        }
-    }
-
-    @Override
-    protected void onCleared() {
-        for (Runnable removal : mObserverRemovals.values()) {
-            removal.run();
-        }
-        mObserverRemovals.clear();
-        super.onCleared();
+        observeUntilCleared(target, source, response -> target.setValue(response != null ? response : false));
     }
 
     /**

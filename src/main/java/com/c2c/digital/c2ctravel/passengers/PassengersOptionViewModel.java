@@ -5,7 +5,6 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Observer;
 
 import com.c2c.digital.c2ctravel.BaseViewModel;
 import com.c2c.digital.c2ctravel.C2CTravel;
@@ -40,7 +39,6 @@ public class PassengersOptionViewModel extends BaseViewModel {
     private MutableLiveData<Integer> mTotPassengersRailcard = new MutableLiveData<>();
     private MutableLiveData<Integer> mTotChildPassengersRailcard = new MutableLiveData<>();
     private boolean closeFragment;
-    private Runnable mRemoveRailcardObserver;
 
     public PassengersOptionViewModel(@NonNull Application application) {
         super(application);
@@ -106,8 +104,7 @@ public class PassengersOptionViewModel extends BaseViewModel {
      */
     public UiLiveData<List<RailcardNew>> getRailcards() {
         final UiLiveData<List<RailcardNew>> data = new UiLiveData<>();
-        removeRailcardObserver();
-        observeRailcards(mRailcardRepository.getRailcards(), response -> {
+        observeUntilCleared("railcards", mRailcardRepository.getRailcards(), response -> {
             switch (response.getState()) {
                 case LOADING:
                     data.setValue(new UiResponse<>(true));
@@ -123,24 +120,6 @@ public class PassengersOptionViewModel extends BaseViewModel {
             }
         });
         return data;
-    }
-
-    private <T> void observeRailcards(LiveData<T> source, Observer<T> observer) {
-        source.observeForever(observer);
-        mRemoveRailcardObserver = () -> source.removeObserver(observer);
-    }
-
-    private void removeRailcardObserver() {
-        if (mRemoveRailcardObserver != null) {
-            mRemoveRailcardObserver.run();
-            mRemoveRailcardObserver = null;
-        }
-    }
-
-    @Override
-    protected void onCleared() {
-        removeRailcardObserver();
-        super.onCleared();
     }
 
     /**

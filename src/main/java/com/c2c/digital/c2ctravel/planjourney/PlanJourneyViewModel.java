@@ -237,15 +237,13 @@ public class PlanJourneyViewModel extends BaseViewModel {
     }
 
 
-    private Observer<ApiResponse<List<RailcardNew>>> railcardsObserver;
     public UiLiveData<List<RailcardNew>> getRailcards() {
 
         UiLiveData<List<RailcardNew>> uiLiveData = new UiLiveData<>();
 
         // The previous call's observer is removed, so only the latest UiLiveData is fed; onCleared
         // removes the last one.
-        stopObservingRailcards();
-        railcardsObserver = apiResponse -> {
+        observeUntilCleared("railcards", mRailcardRepository.getRailcards(), apiResponse -> {
             switch (apiResponse.getState()) {
                 case FAIL:
                     uiLiveData.setValue(new UiResponse<>(apiResponse.getThrowable()));
@@ -258,22 +256,9 @@ public class PlanJourneyViewModel extends BaseViewModel {
                     uiLiveData.setValue(new UiResponse<>(true));
                     break;
             }
-        };
-        mRailcardRepository.getRailcards().observeForever(railcardsObserver);
+        });
 
         return uiLiveData;
-    }
-
-    private void stopObservingRailcards() {
-        if (railcardsObserver != null) {
-            mRailcardRepository.getRailcards().removeObserver(railcardsObserver);
-        }
-    }
-
-    @Override
-    protected void onCleared() {
-        stopObservingRailcards();
-        super.onCleared();
     }
 
     public LiveData<RoverSearchCriteria> getRoverTicketSearchCriteria() {

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 
 import com.c2c.digital.c2ctravel.BaseViewModel;
 import com.c2c.digital.c2ctravel.UiLiveData;
@@ -29,7 +28,6 @@ public class SearchAddressViewModel extends BaseViewModel implements LifecycleOw
     private DeliveryMethodRepository mRoyalMailRepository;
 
     private UiLiveData<FindAddress> mFindAddress = new UiLiveData<>();
-    private Runnable mRemoveSearchObserver;
 
     public SearchAddressViewModel(@NonNull Application application) {
         super(application);
@@ -49,8 +47,7 @@ public class SearchAddressViewModel extends BaseViewModel implements LifecycleOw
 
         // observeForever needs no lifecycle owner, so this observer stays attached to the
         // repository LiveData until the next search or until the view model is cleared.
-        removeSearchObserver();
-        observeSearch(locationRepository.searchAddress(query), (result) -> {
+        observeUntilCleared("search", locationRepository.searchAddress(query), (result) -> {
 
             // Repository states map to UiResponse as follows: success carries the FindAddress,
             // fail carries the throwable, and loading carries true.
@@ -71,24 +68,6 @@ public class SearchAddressViewModel extends BaseViewModel implements LifecycleOw
         // Every call returns the same mFindAddress instance, so observers of earlier searches also
         // see later results.
         return mFindAddress;
-    }
-
-    private <T> void observeSearch(LiveData<T> source, Observer<T> observer) {
-        source.observeForever(observer);
-        mRemoveSearchObserver = () -> source.removeObserver(observer);
-    }
-
-    private void removeSearchObserver() {
-        if (mRemoveSearchObserver != null) {
-            mRemoveSearchObserver.run();
-            mRemoveSearchObserver = null;
-        }
-    }
-
-    @Override
-    protected void onCleared() {
-        super.onCleared();
-        removeSearchObserver();
     }
 
     public void setPostalCode(DeliveryMethodPOJO mPostalCodePOJO) {

@@ -54,10 +54,6 @@ public class CreditPaymentViewModel extends BaseViewModel{
      */
     private float mRPayVoucher = 0f;
 
-    // Repository travel source and the observer mirroring it, kept so it can be removed
-    private LiveData<Travel> mRepositoryTravel;
-    private Observer<Travel> mTravelObserver;
-
     public CreditPaymentViewModel(@NonNull Application application) {
         super(application);
         // Seeded with an empty list so addVoucher and removeVoucher can use getValue() directly
@@ -69,20 +65,12 @@ public class CreditPaymentViewModel extends BaseViewModel{
         mOrderRepository = OrderRepository.getInstance(application);
 
         // Mirroring the travel held by the solutions repository
-        mTravelObserver = new Observer<Travel>() {
+        observeUntilCleared("travel", mSolutionRepository.getTravel(), new Observer<Travel>() {
             @Override
             public void onChanged(Travel travel) {
                 mTravel.setValue(travel);
             }
-        };
-        mRepositoryTravel = mSolutionRepository.getTravel();
-        mRepositoryTravel.observeForever(mTravelObserver);
-    }
-
-    @Override
-    protected void onCleared() {
-        super.onCleared();
-        mRepositoryTravel.removeObserver(mTravelObserver);
+        });
     }
 
     /**

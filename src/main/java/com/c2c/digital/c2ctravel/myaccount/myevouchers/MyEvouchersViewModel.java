@@ -87,10 +87,6 @@ public class MyEvouchersViewModel extends  BaseViewModel {
 
     private UiLiveData<List<ElectronicValue>> mVoucherList = new UiLiveData<>();
     private UiLiveData<List<Smartcard>> mGetSmartcardsUiLiveData = new UiLiveData<>();
-    private LiveData<ApiResponse<List<ElectronicValue>>> mVoucherSource;
-    private Observer<ApiResponse<List<ElectronicValue>>> mVoucherObserver;
-    private LiveData<ApiResponse<List<Smartcard>>> mSmartcardSource;
-    private Observer<ApiResponse<List<Smartcard>>> mSmartcardObserver;
 
     public MyEvouchersViewModel(@NonNull Application application) {
         super(application);
@@ -111,11 +107,7 @@ public class MyEvouchersViewModel extends  BaseViewModel {
      * vouchers, LOADING a loading flag. Returns the same LiveData that getmVoucherList exposes.
      */
     public UiLiveData<List<ElectronicValue>> getListVoucherUser() {
-        if (mVoucherSource != null) {
-            mVoucherSource.removeObserver(mVoucherObserver);
-        }
-        mVoucherSource = mUserRepository.getVoucherRequest();
-        mVoucherObserver = new Observer<ApiResponse<List<ElectronicValue>>>() {
+        observeUntilCleared("vouchers", mUserRepository.getVoucherRequest(), new Observer<ApiResponse<List<ElectronicValue>>>() {
             @Override
             public void onChanged(ApiResponse<List<ElectronicValue>> response) {
                 switch (response.getState()) {
@@ -130,8 +122,7 @@ public class MyEvouchersViewModel extends  BaseViewModel {
                         break;
                 }
             }
-        };
-        mVoucherSource.observeForever(mVoucherObserver);
+        });
         return mVoucherList;
     }
 
@@ -139,11 +130,7 @@ public class MyEvouchersViewModel extends  BaseViewModel {
      * Maps repository states onto mGetSmartcardsUiLiveData the same way the voucher load does.
      */
     public UiLiveData<List<Smartcard>> getSmartcards() {
-        if (mSmartcardSource != null) {
-            mSmartcardSource.removeObserver(mSmartcardObserver);
-        }
-        mSmartcardSource = mSmartcardRepository.getAllSmartcards(false);
-        mSmartcardObserver = new Observer<ApiResponse<List<Smartcard>>>() {
+        observeUntilCleared("smartcards", mSmartcardRepository.getAllSmartcards(false), new Observer<ApiResponse<List<Smartcard>>>() {
             @Override
             public void onChanged(ApiResponse<List<Smartcard>> response) {
                 switch (response.getState()) {
@@ -158,19 +145,7 @@ public class MyEvouchersViewModel extends  BaseViewModel {
                         break;
                 }
             }
-        };
-        mSmartcardSource.observeForever(mSmartcardObserver);
+        });
         return mGetSmartcardsUiLiveData;
-    }
-
-    @Override
-    protected void onCleared() {
-        if (mVoucherSource != null) {
-            mVoucherSource.removeObserver(mVoucherObserver);
-        }
-        if (mSmartcardSource != null) {
-            mSmartcardSource.removeObserver(mSmartcardObserver);
-        }
-        super.onCleared();
     }
 }

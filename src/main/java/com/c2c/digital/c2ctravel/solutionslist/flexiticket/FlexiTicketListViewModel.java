@@ -27,7 +27,6 @@ public class FlexiTicketListViewModel extends SolutionViewModel {
 	private MutableLiveData<FlexiSearchCriteria> mFlexiSearchCriteria = new MutableLiveData<>();
 	private Observer mFlexiSCObserver;
 	private Observer mFlexiSearchSolutionObserver;
-	private LiveData mFlexiSearchSolutionSource;
 	private UiLiveData<List<Solution>> mSearchResults = new UiLiveData<>();
 
 	public FlexiTicketListViewModel(@NonNull Application application) {
@@ -39,7 +38,7 @@ public class FlexiTicketListViewModel extends SolutionViewModel {
 
 	public UiLiveData<List<Solution>> flexiSolution(FlexiSearchCriteria flexiSearchCriteria) {
 		flexiSearchCriteria.setStartDate(flexiSearchCriteria.getStartDate());
-		observeFlexiSearch(mSolutionsRepository
+		observeUntilCleared("search", mSolutionsRepository
 				.searchFlexiSolution(flexiSearchCriteria),
 				searchResultsResponse -> {
 					switch (searchResultsResponse.getState()) {
@@ -58,21 +57,6 @@ public class FlexiTicketListViewModel extends SolutionViewModel {
 					}
 				});
 		return mSearchResults;
-	}
-
-	private <T> void observeFlexiSearch(LiveData<T> source, Observer<T> observer) {
-		removeFlexiSearchObserver();
-		mFlexiSearchSolutionSource = source;
-		mFlexiSearchSolutionObserver = observer;
-		source.observeForever(observer);
-	}
-
-	private void removeFlexiSearchObserver() {
-		if (mFlexiSearchSolutionSource != null && mFlexiSearchSolutionObserver != null) {
-			mFlexiSearchSolutionSource.removeObserver(mFlexiSearchSolutionObserver);
-		}
-		mFlexiSearchSolutionSource = null;
-		mFlexiSearchSolutionObserver = null;
 	}
 
 	public LiveData<FlexiSearchCriteria> getFlexiSearchCriteria() {
@@ -105,7 +89,6 @@ public class FlexiTicketListViewModel extends SolutionViewModel {
 		if (mSearchCriteriaRepository.getFlexiSearchCriteria() != null) {
 			mSearchCriteriaRepository.getFlexiSearchCriteria().removeObserver(mFlexiSCObserver);
 		}
-		removeFlexiSearchObserver();
 	}
 
 	public void stopObservingTicketCriteria() {

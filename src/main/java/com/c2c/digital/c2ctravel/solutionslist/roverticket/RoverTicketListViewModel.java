@@ -25,7 +25,6 @@ public class RoverTicketListViewModel extends SolutionViewModel
     private MutableLiveData<RoverSearchCriteria> mRoverSearchCriteria = new MutableLiveData<>();
     private UiLiveData<List<Solution>> mSearchResults = new UiLiveData<>();
     private Observer<RoverSearchCriteria> mRoverSCObserver;
-    private Runnable mRemoveRoverSolutionObserver;
     private SearchCriteriaRepository mSearchCriteriaRepository;
 
     public RoverTicketListViewModel(@NonNull Application application)
@@ -70,7 +69,7 @@ public class RoverTicketListViewModel extends SolutionViewModel
     {
         // Each call replaces the forever observer of the previous search; the last one is removed
         // in onCleared.
-        observeRoverSolution(mSolutionsRepository.searchRoverSolution(solutionCriteria), responseApiResponse ->
+        observeUntilCleared("search", mSolutionsRepository.searchRoverSolution(solutionCriteria), responseApiResponse ->
         {
             switch (responseApiResponse.getState())
             {
@@ -94,29 +93,6 @@ public class RoverTicketListViewModel extends SolutionViewModel
         });
 
         return mSearchResults;
-    }
-
-    private <T> void observeRoverSolution(LiveData<T> source, Observer<T> observer)
-    {
-        stopObservingRoverSolution();
-        mRemoveRoverSolutionObserver = () -> source.removeObserver(observer);
-        source.observeForever(observer);
-    }
-
-    private void stopObservingRoverSolution()
-    {
-        if (mRemoveRoverSolutionObserver != null)
-        {
-            mRemoveRoverSolutionObserver.run();
-            mRemoveRoverSolutionObserver = null;
-        }
-    }
-
-    @Override
-    protected void onCleared()
-    {
-        stopObservingRoverSolution();
-        super.onCleared();
     }
 
     public void stopObservingSeasonTicketCriteria()
