@@ -8,9 +8,12 @@ import java.lang.reflect.Method;
 
 import keystorestub.FakeAndroidKeyStore;
 
+import com.facebook.internal.FacebookInitProvider;
+
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.DefaultTestLifecycle;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.TestLifecycle;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
@@ -56,6 +59,17 @@ public class AppTestRunner extends RobolectricTestRunner {
      * its LiveData (held by a static repository) never posts again in the class's next test.
      */
     public static class Settle extends DefaultTestLifecycle {
+        /**
+         * Creates the ad network SDK's init provider, as Android does for the manifest's providers
+         * when the app's process starts (Robolectric creates none). The provider initialises that
+         * SDK, which its app-events logger needs.
+         */
+        @Override
+        public void beforeTest(Method method) {
+            super.beforeTest(method);
+            Robolectric.setupContentProvider(FacebookInitProvider.class);
+        }
+
         @Override
         public void afterTest(Method method) {
             for (int i = 0; i < 10; i++) {

@@ -1,6 +1,6 @@
 package com.c2c.digital.c2ctravel.analytics;
 
-import appevents.EventLogger;
+import com.facebook.appevents.AppEventsLogger;
 
 import android.content.Context;
 
@@ -9,7 +9,7 @@ public class FacebookEventHelper {
      * Creates a new logger on each call, bound to the given context.
      */
     public void sendEvent(Context context, String event){
-        EventLogger.newLogger(context).logEvent(event);
+        AppEventsLogger.newLogger(context).logEvent(event);
     }
 
 }
