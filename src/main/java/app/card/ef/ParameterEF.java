@@ -90,8 +90,7 @@ public class ParameterEF implements Serializable {
     * Returns a copy, so callers cannot alter the held bytes through it.
     */
    public byte[] getFullParamEF() {
-      byte[] tmp = this.fullParamEF.clone();
-      return tmp;
+      return this.fullParamEF.clone();
    }
 
    /**
@@ -99,8 +98,7 @@ public class ParameterEF implements Serializable {
     */
    public byte[] getItsoDF() {
       if (!isSelectedByFid()) return getItsoDFPath();
-      byte[] tmp = getItsoDFFID();
-      return tmp;
+      return getItsoDFFID();
    }
 
    /**
@@ -108,21 +106,18 @@ public class ParameterEF implements Serializable {
     * NullPointerException.
     */
    public byte[] getItsoDFFID() {
-      byte[] tmp = this.itsoDFFID.clone();
-      return tmp;
+      return this.itsoDFFID.clone();
    }
 
    /**
     * Only usable after a -57 entry was parsed, for the same reason.
     */
    public byte[] getItsoDFPath() {
-      byte[] tmp = this.itsoDFPath.clone();
-      return tmp;
+      return this.itsoDFPath.clone();
    }
 
    public short getStorageEFShortFID() {
-      short tmp = this.storageEFShortFID;
-      return tmp;
+      return this.storageEFShortFID;
    }
 
    public boolean isSelectedByFid() {

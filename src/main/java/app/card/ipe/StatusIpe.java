@@ -43,9 +43,7 @@ public abstract class StatusIpe extends BaseIpe
 
    public boolean isFlagBit0()
    {
-      boolean set = BitUtil.isBitSet(this.flags, 0);
-
-      return set;
+      return BitUtil.isBitSet(this.flags, 0);
    }
 
    public boolean hasSecondaryFlag()
@@ -56,8 +54,7 @@ public abstract class StatusIpe extends BaseIpe
 
    public boolean isFlagBit7()
    {
-      boolean set = BitUtil.isBitSet(this.flags, 7);
-      return set;
+      return BitUtil.isBitSet(this.flags, 7);
    }
 
    public boolean isSpecialFlag()
@@ -70,27 +67,23 @@ public abstract class StatusIpe extends BaseIpe
     */
    public boolean isValid()
    {
-      boolean valid = matchesType();
-      return valid;
+      return matchesType();
    }
 
    public ConcessionClass getCtx()
    {
-      ConcessionClass tmp = this.ctx;
-      return tmp;
+      return this.ctx;
    }
 
    public Amount getInfo()
    {
-      Amount tmp = this.info;
-      return tmp;
+      return this.info;
    }
 
    public Calendar getTimestamp()
    {
       // Returns the stored Calendar itself, so a caller's change alters this record.
-      Calendar tmp = this.timestamp;
-      return tmp;
+      return this.timestamp;
    }
 
    public Gender getType()
@@ -103,31 +96,26 @@ public abstract class StatusIpe extends BaseIpe
 
    public boolean isFlagBit5()
    {
-      boolean set = BitUtil.isBitSet(this.flags, 5);
-      return set;
+      return BitUtil.isBitSet(this.flags, 5);
    }
 
    public Loc1 getPrimaryKey()
    {
-      Loc1 tmp = this.primaryKey;
-      return tmp;
+      return this.primaryKey;
    }
 
    public Loc1 getSecondaryKey()
    {
-      Loc1 tmp = this.secondaryKey;
-      return tmp;
+      return this.secondaryKey;
    }
 
    public boolean isFlagBit4()
    {
-      boolean set = BitUtil.isBitSet(this.flags, 4);
-      return set;
+      return BitUtil.isBitSet(this.flags, 4);
    }
 
    public boolean isFlagBit6()
    {
-      boolean set = BitUtil.isBitSet(this.flags, 6);
-      return set;
+      return BitUtil.isBitSet(this.flags, 6);
    }
 }
