@@ -220,8 +220,7 @@ public abstract class BaseIpe implements Entry
    {
       // Shallow copy: changes to the list don't reach this object, but the groups themselves are
       // shared.
-      List vrg = new ArrayList(this.valueGroups);
-      return vrg;
+      return new ArrayList(this.valueGroups);
    }
 
    protected final void readInstanceId(byte[] buffer, int offset)
@@ -257,8 +256,7 @@ public abstract class BaseIpe implements Entry
 
    public boolean isHeaderPadded()
    {
-      boolean yes = BitUtil.isBitSet(getHeader().getBitMap(), 0);
-      return yes;
+      return BitUtil.isBitSet(getHeader().getBitMap(), 0);
    }
 
    @Override
