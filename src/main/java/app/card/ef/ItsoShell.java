@@ -168,9 +168,8 @@ public class ItsoShell implements Serializable {
 		// Groups the 18 digits 6-4-4-4 rather than by the stored 6-4-7-1 parts. Fewer than 18
 		// characters throws StringIndexOutOfBoundsException.
 		String s = getIsrnDigits();
-		s = (s.substring(0, 6) + " " + s.substring(6, 10) + " " + s.substring(10, 14) + " "
-				+ s.substring(14, 18));
-		return s;
+		return s.substring(0, 6) + " " + s.substring(6, 10) + " " + s.substring(10, 14) + " "
+				+ s.substring(14, 18);
 	}
 	
 	public byte[] getFullShell() {
@@ -178,8 +177,7 @@ public class ItsoShell implements Serializable {
 	}
 	
 	public String getIsrnDigits() {
-		String s = (isrnFirst + isrnSecond + isrnThird + isrnFourth);
-		return s;
+		return isrnFirst + isrnSecond + isrnThird + isrnFourth;
 	}
 	
 	public short getNumDirEntries() {
