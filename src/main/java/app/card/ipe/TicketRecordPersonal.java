@@ -136,15 +136,13 @@ public class TicketRecordPersonal extends StatusIpe {
             int t22HalfDayOfWeek = ((data[off++] & 0xff) << 8) | (data[off++] & 0xff);
             header = new SequenceCounter(t22HalfDayOfWeek);
             //valid from rec
-            Loc1 primary = primaryKey = new Loc1(off, data);
-            byte primDat[] = primary.getLoc1Data();
-            off += primDat.length;
+            primaryKey = new Loc1(off, data);
+            off += primaryKey.getLoc1Data().length;
         }
         if (hasValidToDate()) {
             //valid to properties
-            Loc1 secondary = secondaryKey = new Loc1(off, data);
-            byte secData[] = secondary.getLoc1Data();
-            off += secData.length;
+            secondaryKey = new Loc1(off, data);
+            off += secondaryKey.getLoc1Data().length;
         }
         readInstanceId(data, off);
     }

@@ -245,8 +245,7 @@ public class TicketRecordProduct extends BaseIpe {
         // issue date (14 bits) and expiry time (11 bits) share bytes
         int days2Parse = (((data[off++] & 0xff) << 8) | (data[off] & 0xfc)) >>> 2;
         issueDate = DateUtil.fromDays(days2Parse);
-        days2Parse = ((3 & data[off++]) << 9) | ((data[off++] & 0xff) << 1) | ((data[off] & 0x80) >>> 7);
-        expiryTime = (short) days2Parse;
+        expiryTime = (short) (((3 & data[off++]) << 9) | ((data[off++] & 0xff) << 1) | ((data[off] & 0x80) >>> 7));
         autoRenewQuantity = (byte) (data[off++] & 0x3f);
 
         classCode = ClassCode.values()[(data[off] & 0xe0) >>> 5]; // class code
