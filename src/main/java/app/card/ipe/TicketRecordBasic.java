@@ -70,15 +70,15 @@ public class TicketRecordBasic extends StatusIpe {
                 deposit2 = data[off++],
                 deposit3 = data[off++],
                 deposit4 = data[off++],
-                tmp = data[off++];
-        short one = (short) ((deposit3 & 0xff) | ((deposit2 & 0xf) << 8)),
-                two = (short) (((deposit4 & 0xff) << 8) | (tmp & 0xff));
+                deposit5 = data[off++];
+        short depUnit = (short) ((deposit3 & 0xff) | ((deposit2 & 0xf) << 8)),
+                depCentUnit = (short) (((deposit4 & 0xff) << 8) | (deposit5 & 0xff));
 
         info = new Amount(
                 (byte) ((deposit2 & 0xf0) >> 4),
-                one,
+                depUnit,
                 deposit1,
-                two);
+                depCentUnit);
 
         group = Context2.values()[BitUtil.toShort(data[off++])];
 

@@ -62,11 +62,11 @@ public class TicketRecordPersonal extends StatusIpe {
         kind = (byte) (data[off++] & 0x3f);
 
         try {
-            String obj = BitUtil.readString(data, off, 4);
+            String dobDigits = BitUtil.readString(data, off, 4);
             off += 4;
-            if (!obj.equals("00000000")) {
+            if (!dobDigits.equals("00000000")) {
                 dob = Calendar.getInstance();
-                dob.setTime(new SimpleDateFormat("yyyyMMdd").parse(obj));
+                dob.setTime(new SimpleDateFormat("yyyyMMdd").parse(dobDigits));
             }
 
         } catch (ParseException e) {
@@ -123,13 +123,13 @@ public class TicketRecordPersonal extends StatusIpe {
                     (data[off++] & 0xff);
         }
         if (hasName()) {
-            int t22HalfDayOfWeek = BitUtil.toShort(data[off++]);
-            primaryName = new String(data, off, t22HalfDayOfWeek);
-            off += t22HalfDayOfWeek;
+            int nameLength = BitUtil.toShort(data[off++]);
+            primaryName = new String(data, off, nameLength);
+            off += nameLength;
 
-            t22HalfDayOfWeek = BitUtil.toShort(data[off++]);
-            secondaryName = new String(data, off, t22HalfDayOfWeek);
-            off += t22HalfDayOfWeek;
+            nameLength = BitUtil.toShort(data[off++]);
+            secondaryName = new String(data, off, nameLength);
+            off += nameLength;
         }
 
         if (matchesType()) {

@@ -334,12 +334,12 @@ public class TicketRecordProduct extends BaseIpe {
         str.append(", passbackTime=").append(passbackTime);
         str.append(", issueDate=").append(DateUtil.formatDate(issueDate));
         str.append(", expiryTime=").append(expiryTime);
-        Calendar vsdts = DateUtil.getCalendar();
-        vsdts.clear();
-        vsdts.setTime(super.getDirEntry().getExpiry().getTime());
-        vsdts.set(Calendar.HOUR_OF_DAY, expiryTime / 60);
-        vsdts.set(Calendar.MINUTE, expiryTime % 60);
-        str.append(", ExpiryDateWithTime=").append(DateUtil.formatDate(vsdts));
+        Calendar expiryWithTime = DateUtil.getCalendar();
+        expiryWithTime.clear();
+        expiryWithTime.setTime(super.getDirEntry().getExpiry().getTime());
+        expiryWithTime.set(Calendar.HOUR_OF_DAY, expiryTime / 60);
+        expiryWithTime.set(Calendar.MINUTE, expiryTime % 60);
+        str.append(", ExpiryDateWithTime=").append(DateUtil.formatDate(expiryWithTime));
 
         str.append(", autoRenewQuantity=").append(autoRenewQuantity);
 
