@@ -51,9 +51,6 @@ public final class Cmd2Card extends AbstractCardReader
      */
     private static final byte[] challengeApdu = new byte[] { (byte) 0x00, (byte) 0x84, (byte) 0x00, (byte) 0x00, (byte) 0x08 };
 
-    private static final byte[] identifierBytes =
-        new byte[] { (byte) 0x00, (byte) 0xA5, (byte) 0x5A, (byte) 0xA5, (byte) 0x5A, (byte) 0xA5, (byte) 0x5A, (byte) 0xA5 };
-
     private Directory directory = null;
 
     /**
@@ -309,7 +306,7 @@ public final class Cmd2Card extends AbstractCardReader
     @Override
     public final String getReaderId()
     {
-        return BitUtil.toHex(identifierBytes);
+        return BitUtil.toHex(MARKER_BYTES);
     }
 
     @Override
