@@ -7,8 +7,8 @@ public final class CallbackTimeout extends ScheduledTask {
   final Function0 callback;
   final String label;
 
-  public CallbackTimeout(final Function0 callback, final String label, final boolean enabled, final String label2, final boolean authoritative) {
-    super(label2, authoritative);
+  public CallbackTimeout(final Function0 callback, final String label, final boolean enabled, final String name, final boolean authoritative) {
+    super(name, authoritative);
     this.callback = callback;
     this.label = label;
     this.enabled = enabled;

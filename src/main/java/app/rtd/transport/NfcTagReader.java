@@ -90,11 +90,11 @@ final class NfcTagReader extends CardReaderManager {
 
                 // Try creating one of the supported card classes
                 if (impl instanceof IsoDep) {
-                    IsoDep rId = (IsoDep) impl;
+                    IsoDep isoDep = (IsoDep) impl;
                     // The probe response is discarded; only whether transceive throws matters
                     // here.
-                    rId.transceive(CardConnection.PROBE_APDU);
-                    checkIsoDep(rId);
+                    isoDep.transceive(CardConnection.PROBE_APDU);
+                    checkIsoDep(isoDep);
                     try {
                         // Card may be type 2
                         CardReaderManager.getInstance().addReader(
@@ -181,7 +181,7 @@ final class NfcTagReader extends CardReaderManager {
     }
 
 
-    private static void checkIsoDep(IsoDep rId) {
+    private static void checkIsoDep(IsoDep isoDep) {
     }
 
     private static void closeQuietly(TagTechnology impl) {

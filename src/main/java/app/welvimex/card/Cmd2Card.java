@@ -104,11 +104,11 @@ public final class Cmd2Card extends AbstractCardReader
 
             logger.info("Parsed shell and param EF from FCI");
         }
-        catch (Exception ioobe)
+        catch (Exception parseError)
         {
             logger.warning("IndexOutOfBoundsException when parsing filecontrolinfo, reading shell and param ef.");
 
-            logger.warning(ExceptionFormatter.format(ioobe));
+            logger.warning(ExceptionFormatter.format(parseError));
         }
 
         // Every later step dereferences paramFile, so this block must leave it set or throw.
