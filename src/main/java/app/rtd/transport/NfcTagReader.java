@@ -58,7 +58,7 @@ final class NfcTagReader extends CardReaderManager {
                 reader.close();
             }
 
-            Tag tag = (Tag) intent.getParcelableExtra(NfcAdapter.EXTRA_TAG);
+            Tag tag = intent.getParcelableExtra(NfcAdapter.EXTRA_TAG);
 
             TagTechnology impl = null;
             // Find a supported tech
