@@ -20,18 +20,18 @@ public abstract class CardSession {
     /**
      * Protocol type written into the START message by buildStartMessage.
      */
-    private final ProtocolType listener;
+    private final ProtocolType protocolType;
     private final String readerName;
     private final CardConnection connection;
     private ApduResponse[] responses = null;
 
     private boolean open = true;
 
-    public CardSession(CardConnection connection, ProtocolType listener,
+    public CardSession(CardConnection connection, ProtocolType protocolType,
                        String readerName) {
         super();
         this.connection = connection;
-        this.listener = listener;
+        this.protocolType = protocolType;
         this.readerName = readerName;
     }
 
@@ -46,9 +46,9 @@ public abstract class CardSession {
         CardReaderManager.getInstance().removeReader(this);
     }
 
-    public final String buildStartMessageFor(int listener) throws RTDEException {
+    public final String buildStartMessageFor(int transactionType) throws RTDEException {
         // The manufacturer and model fields are both sent as "ANY".
-        return buildStartMessage(listener, "ANY", "ANY");
+        return buildStartMessage(transactionType, "ANY", "ANY");
     }
 
     /**
@@ -121,7 +121,7 @@ public abstract class CardSession {
      * Returns the protocol type used in the START message.
      */
     public final ProtocolType getListener() {
-        return listener;
+        return protocolType;
     }
 
     /**

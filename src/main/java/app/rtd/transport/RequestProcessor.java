@@ -49,16 +49,16 @@ public abstract class RequestProcessor implements PendingRequestHandler {
     final class RequestThread extends ExclusiveOperationThread {
         private static int counterA = 0;
         private static int counterB = 1;
-        private final CompletionListener request;
-        private final String tag;
-        private final ProtocolType callback;
+        private final CompletionListener listener;
+        private final String requestId;
+        private final ProtocolType protocolType;
         private final String payload;
         private final RequestQueue queue;
 
-        public RequestThread(RequestQueue queue, CompletionListener request, String tag, ProtocolType callback, String payload) {
-            this.request = request;
-            this.tag = tag;
-            this.callback = callback;
+        public RequestThread(RequestQueue queue, CompletionListener listener, String requestId, ProtocolType protocolType, String payload) {
+            this.listener = listener;
+            this.requestId = requestId;
+            this.protocolType = protocolType;
             this.payload = payload;
             this.queue = queue;
         }
@@ -69,13 +69,13 @@ public abstract class RequestProcessor implements PendingRequestHandler {
             counterB = i % 128;
             RTDEResult result;
             try {
-                result = this.queue.process(this.request, this.tag, this.payload);
+                result = this.queue.process(this.listener, this.requestId, this.payload);
             } finally {
                 // The running flag is cleared, even when processing throws, before the listener
                 // is called, so the listener can start the next operation.
                 ExclusiveOperationThread.running.set(false);
             }
-            this.request.onComplete(result);
+            this.listener.onComplete(result);
         }
     }
 
