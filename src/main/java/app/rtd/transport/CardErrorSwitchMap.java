@@ -28,57 +28,57 @@ abstract class CardErrorSwitchMap {
         }
         try {
             REQUEST_STATUS_MAP[ServiceCodes.RequestStatus.REQUEST_ACCEPTED_IN_PROGRESS.ordinal()] = 2;
-        } catch (NoSuchFieldError e2) {
+        } catch (NoSuchFieldError e) {
         }
         try {
             REQUEST_STATUS_MAP[ServiceCodes.RequestStatus.REQUEST_DENIED_ISRN_INVALID.ordinal()] = 3;
-        } catch (NoSuchFieldError e3) {
+        } catch (NoSuchFieldError e) {
         }
         try {
             REQUEST_STATUS_MAP[ServiceCodes.RequestStatus.REQUEST_DENIED_PRODUCT_INVALID.ordinal()] = 4;
-        } catch (NoSuchFieldError e4) {
+        } catch (NoSuchFieldError e) {
         }
         try {
             REQUEST_STATUS_MAP[ServiceCodes.RequestStatus.REQUEST_DENIED_BLOCKED_ORIGINATOR.ordinal()] = 5;
-        } catch (NoSuchFieldError e5) {
+        } catch (NoSuchFieldError e) {
         }
         try {
             REQUEST_STATUS_MAP[ServiceCodes.RequestStatus.REQUEST_DENIED_UNKNOWN_ORIGINATOR.ordinal()] = 6;
-        } catch (NoSuchFieldError e6) {
+        } catch (NoSuchFieldError e) {
         }
         try {
             REQUEST_STATUS_MAP[ServiceCodes.RequestStatus.REQUEST_DENIED_VGXREF_REQUIRED.ordinal()] = 7;
-        } catch (NoSuchFieldError e7) {
+        } catch (NoSuchFieldError e) {
         }
         try {
             REQUEST_STATUS_MAP[ServiceCodes.RequestStatus.REQUEST_DENIED_XML_INVALID.ordinal()] = 8;
-        } catch (NoSuchFieldError e8) {
+        } catch (NoSuchFieldError e) {
         }
         try {
             REQUEST_STATUS_MAP[ServiceCodes.RequestStatus.REQUEST_DENIED_PRODUCT_UNSUITABLE_FOR_CM.ordinal()] = 9;
-        } catch (NoSuchFieldError e9) {
+        } catch (NoSuchFieldError e) {
         }
         try {
             REQUEST_STATUS_MAP[ServiceCodes.RequestStatus.REQUEST_DENIED_PRODUCT_UNKNOWN.ordinal()] = 10;
-        } catch (NoSuchFieldError e10) {
+        } catch (NoSuchFieldError e) {
         }
         try {
             REQUEST_STATUS_MAP[ServiceCodes.RequestStatus.REQUEST_DENIED_ALREADY_CARRIED_OUT.ordinal()] = 11;
-        } catch (NoSuchFieldError e11) {
+        } catch (NoSuchFieldError e) {
         }
         try {
             REQUEST_STATUS_MAP[ServiceCodes.RequestStatus.REQUEST_DENIED_REQUEST_ID_INVALID.ordinal()] = 12;
-        } catch (NoSuchFieldError e12) {
+        } catch (NoSuchFieldError e) {
         }
         try {
             REQUEST_STATUS_MAP[ServiceCodes.RequestStatus.REQUEST_DENIED_DUPLICATE_REQUEST_ID.ordinal()] = 13;
-        } catch (NoSuchFieldError e13) {
+        } catch (NoSuchFieldError e) {
         }
         try {
             // UNKNOWN gets its own case (14) and does not share the 0 slot, so callers can tell it
             // apart from a constant that has no mapping.
             REQUEST_STATUS_MAP[ServiceCodes.RequestStatus.UNKNOWN.ordinal()] = 14;
-        } catch (NoSuchFieldError e14) {
+        } catch (NoSuchFieldError e) {
         }
         // Same scheme as REQUEST_STATUS_MAP with a separate numbering. Case numbers are only
         // meaningful within one table, so CARD_STATUS_MAP case 1 and REQUEST_STATUS_MAP case 1 are
@@ -86,63 +86,63 @@ abstract class CardErrorSwitchMap {
         CARD_STATUS_MAP = new int[CardEvents.ReadStatus.values().length];
         try {
             CARD_STATUS_MAP[CardEvents.ReadStatus.CARD_BLOCKED.ordinal()] = 1;
-        } catch (NoSuchFieldError e15) {
+        } catch (NoSuchFieldError e) {
         }
         try {
             CARD_STATUS_MAP[CardEvents.ReadStatus.CARD_CORRUPT.ordinal()] = 2;
-        } catch (NoSuchFieldError e16) {
+        } catch (NoSuchFieldError e) {
         }
         try {
             CARD_STATUS_MAP[CardEvents.ReadStatus.CARD_EXPIRED.ordinal()] = 3;
             mark = (offset + 21) % 128;
-        } catch (NoSuchFieldError e17) {
+        } catch (NoSuchFieldError e) {
         }
         try {
             CARD_STATUS_MAP[CardEvents.ReadStatus.CARD_NOT_SUPPORTED.ordinal()] = 4;
-        } catch (NoSuchFieldError e18) {
+        } catch (NoSuchFieldError e) {
         }
         try {
             CARD_STATUS_MAP[CardEvents.ReadStatus.COMPLETE.ordinal()] = 5;
-        } catch (NoSuchFieldError e19) {
+        } catch (NoSuchFieldError e) {
         }
         try {
             CARD_STATUS_MAP[CardEvents.ReadStatus.ISAM_ALLOCATION_ERROR.ordinal()] = 6;
-        } catch (NoSuchFieldError e20) {
+        } catch (NoSuchFieldError e) {
         }
         try {
             CARD_STATUS_MAP[CardEvents.ReadStatus.ISAM_ERROR.ordinal()] = 7;
-        } catch (NoSuchFieldError e21) {
+        } catch (NoSuchFieldError e) {
         }
         try {
             CARD_STATUS_MAP[CardEvents.ReadStatus.NOT_ALL_REQUESTS_PERFORMED.ordinal()] = 8;
-        } catch (NoSuchFieldError e22) {
+        } catch (NoSuchFieldError e) {
         }
         try {
             CARD_STATUS_MAP[CardEvents.ReadStatus.NO_TRANSACTION.ordinal()] = 9;
-        } catch (NoSuchFieldError e23) {
+        } catch (NoSuchFieldError e) {
         }
         try {
             CARD_STATUS_MAP[CardEvents.ReadStatus.REPRESENT.ordinal()] = 10;
-        } catch (NoSuchFieldError e24) {
+        } catch (NoSuchFieldError e) {
         }
         try {
             CARD_STATUS_MAP[CardEvents.ReadStatus.REQUEST_DETAILS_REQUIRED.ordinal()] = 11;
-        } catch (NoSuchFieldError e25) {
+        } catch (NoSuchFieldError e) {
         }
         try {
             CARD_STATUS_MAP[CardEvents.ReadStatus.UNSPECIFIED.ordinal()] = 12;
-        } catch (NoSuchFieldError e26) {
+        } catch (NoSuchFieldError e) {
         }
         // Third table, two cases. Any other PaintStrokeHelper constant reads as 0.
         PAINT_STROKE_MAP = new int[PaintStrokeHelper.values().length];
         try {
             PAINT_STROKE_MAP[PaintStrokeHelper.DOWNLOAD_ANY.ordinal()] = 1;
             mark = (offset + 97) % 128;
-        } catch (NoSuchFieldError e27) {
+        } catch (NoSuchFieldError e) {
         }
         try {
             PAINT_STROKE_MAP[PaintStrokeHelper.DOWNLOAD_SPECIFIC.ordinal()] = 2;
-        } catch (NoSuchFieldError e28) {
+        } catch (NoSuchFieldError e) {
         }
     }
 }

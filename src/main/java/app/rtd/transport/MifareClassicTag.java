@@ -32,17 +32,17 @@ final class MifareClassicTag extends TagWrapper implements BlockCardConnection {
                 return ((MifareClassic) getTag()).readBlock(i);
             } catch (TagLostException e) {
                 throw new RTDEException(new com.ecebs.rtd.enabler.types.ErrorInfo(null, com.ecebs.rtd.enabler.types.ErrorInfo.ErrorCode.ERROR_CM_NOT_PRESENT), "Mifare 4K card removed while trying to read block " + i, e);
-            } catch (IOException e2) {
-                throw new RTDEException(new com.ecebs.rtd.enabler.types.ErrorInfo(null, com.ecebs.rtd.enabler.types.ErrorInfo.ErrorCode.ERROR_CM_IO), "IO Exception while trying to read block " + i, e2);
+            } catch (IOException e) {
+                throw new RTDEException(new com.ecebs.rtd.enabler.types.ErrorInfo(null, com.ecebs.rtd.enabler.types.ErrorInfo.ErrorCode.ERROR_CM_IO), "IO Exception while trying to read block " + i, e);
             }
         }
         try {
             ((MifareClassic) getTag()).readBlock(i);
             throw null;
-        } catch (TagLostException e3) {
-            throw new RTDEException(new com.ecebs.rtd.enabler.types.ErrorInfo(null, com.ecebs.rtd.enabler.types.ErrorInfo.ErrorCode.ERROR_CM_NOT_PRESENT), "Mifare 4K card removed while trying to read block " + i, e3);
-        } catch (IOException e4) {
-            throw new RTDEException(new com.ecebs.rtd.enabler.types.ErrorInfo(null, com.ecebs.rtd.enabler.types.ErrorInfo.ErrorCode.ERROR_CM_IO), "IO Exception while trying to read block " + i, e4);
+        } catch (TagLostException e) {
+            throw new RTDEException(new com.ecebs.rtd.enabler.types.ErrorInfo(null, com.ecebs.rtd.enabler.types.ErrorInfo.ErrorCode.ERROR_CM_NOT_PRESENT), "Mifare 4K card removed while trying to read block " + i, e);
+        } catch (IOException e) {
+            throw new RTDEException(new com.ecebs.rtd.enabler.types.ErrorInfo(null, com.ecebs.rtd.enabler.types.ErrorInfo.ErrorCode.ERROR_CM_IO), "IO Exception while trying to read block " + i, e);
         }
     }
 
@@ -67,8 +67,8 @@ final class MifareClassicTag extends TagWrapper implements BlockCardConnection {
             throw new IllegalArgumentException("APDU cannot be null or 0-length");
         } catch (TagLostException e) {
             throw new RTDEException(new com.ecebs.rtd.enabler.types.ErrorInfo(null, com.ecebs.rtd.enabler.types.ErrorInfo.ErrorCode.ERROR_CM_NOT_PRESENT), "Card removed while sending APDUs", e);
-        } catch (IOException e2) {
-            throw new RTDEException(new com.ecebs.rtd.enabler.types.ErrorInfo(null, com.ecebs.rtd.enabler.types.ErrorInfo.ErrorCode.ERROR_CM_IO), "Exception while sending APDUs", e2);
+        } catch (IOException e) {
+            throw new RTDEException(new com.ecebs.rtd.enabler.types.ErrorInfo(null, com.ecebs.rtd.enabler.types.ErrorInfo.ErrorCode.ERROR_CM_IO), "Exception while sending APDUs", e);
         }
     }
 
@@ -86,8 +86,8 @@ final class MifareClassicTag extends TagWrapper implements BlockCardConnection {
             }
         } catch (TagLostException e) {
             throw new RTDEException(new com.ecebs.rtd.enabler.types.ErrorInfo(null, com.ecebs.rtd.enabler.types.ErrorInfo.ErrorCode.ERROR_CM_NOT_PRESENT), "Card removed while trying to authenticate sector " + blockToSector, e);
-        } catch (IOException e2) {
-            throw new RTDEException(new com.ecebs.rtd.enabler.types.ErrorInfo(null, com.ecebs.rtd.enabler.types.ErrorInfo.ErrorCode.ERROR_CM_IO), "IO Exception while trying to authenticate sector " + blockToSector, e2);
+        } catch (IOException e) {
+            throw new RTDEException(new com.ecebs.rtd.enabler.types.ErrorInfo(null, com.ecebs.rtd.enabler.types.ErrorInfo.ErrorCode.ERROR_CM_IO), "IO Exception while trying to authenticate sector " + blockToSector, e);
         }
         stateA = (stateB + 85) % 128;
     }

@@ -85,7 +85,7 @@ class NfcCardTransceiver extends TagWrapper implements CardConnection {
                     // An interrupt during the sleep ends the thread at once.
                     try {
                         Thread.sleep(100L);
-                    } catch (InterruptedException e2) {
+                    } catch (InterruptedException e) {
                         return;
                     }
                     int next = threadCounterA + 65;
@@ -147,8 +147,8 @@ class NfcCardTransceiver extends TagWrapper implements CardConnection {
             throw new IllegalArgumentException("APDU cannot be null or 0-length");
         } catch (TagLostException e) {
             throw new RTDEException(new RTDEResult(null, RTDEResult.ResultCode.ERROR_CM_NOT_PRESENT), "Card removed while sending APDUs", e);
-        } catch (IOException e2) {
-            throw new RTDEException(new RTDEResult(null, RTDEResult.ResultCode.ERROR_CM_IO), "Exception while sending APDUs", e2);
+        } catch (IOException e) {
+            throw new RTDEException(new RTDEResult(null, RTDEResult.ResultCode.ERROR_CM_IO), "Exception while sending APDUs", e);
         }
     }
 }

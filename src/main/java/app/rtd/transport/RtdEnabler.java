@@ -121,8 +121,8 @@ public class RtdEnabler extends BaseRtdEnabler implements KeyChainAliasCallback 
             // Both kinds of lookup failure reach the caller as the cause of a
             // CertificateException.
             throw new CertificateException(e);
-        } catch (InterruptedException e2) {
-            throw new CertificateException(e2);
+        } catch (InterruptedException e) {
+            throw new CertificateException(e);
         }
         if (certificateChain != null) {
             counterB = (counterA + 19) % 128;

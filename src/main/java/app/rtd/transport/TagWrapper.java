@@ -42,9 +42,9 @@ abstract class TagWrapper implements CardConnection {
         }
         try {
             this.tag.close();
-        } catch (Exception e2) {
+        } catch (Exception e) {
             logger.severe("Failed to close tag");
-            logger.severe(ExceptionFormatter.format(e2));
+            logger.severe(ExceptionFormatter.format(e));
             return;
         }
         int i2 = counter + 37;
@@ -93,9 +93,9 @@ abstract class TagWrapper implements CardConnection {
         try {
             this.tag.isConnected();
             throw null;
-        } catch (Exception e2) {
+        } catch (Exception e) {
             logger.warning("Failed call to isConnected");
-            logger.warning(ExceptionFormatter.format(e2));
+            logger.warning(ExceptionFormatter.format(e));
             return false;
         }
     }
