@@ -3,7 +3,6 @@ package app.concurrency;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 import internal.LinkedSegment;
-import internal.MarkerToken;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -27,9 +26,7 @@ final class SemaphoreSegment extends LinkedSegment {
 
     @Override // internal.LinkedSegment
     public void onCancellation(int index, Throwable cause, CoroutineContext context) {
-        MarkerToken cancelled;
-        cancelled = PaintStrokeHelper.cancelledMarker();
-        this.slots.set(index, cancelled);
+        this.slots.set(index, PaintStrokeHelper.cancelledMarker());
         onSlotCleaned();
     }
 
