@@ -34,7 +34,7 @@ public interface IInstallReferrerService extends IInterface {
 				Parcel data = obtainAndWriteInterfaceToken();
 				Codecs.writeParcelable(data, bundle);
 				Parcel reply = transactAndReadException(data);
-				Bundle result = (Bundle) Codecs.createParcelable(reply, Bundle.CREATOR);
+				Bundle result = Codecs.createParcelable(reply, Bundle.CREATOR);
 				// The reply is recycled only after the bundle has been read out of it.
 				reply.recycle();
 				return result;
