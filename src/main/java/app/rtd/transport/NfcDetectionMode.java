@@ -9,7 +9,7 @@ import android.os.Bundle;
 import java.util.logging.Logger;
 
 final class NfcDetectionMode extends ActivityCallbackHolder {
-    private static final Logger log2 = Logger.getLogger(NfcDetectionMode.class.getName());
+    private static final Logger log = Logger.getLogger(NfcDetectionMode.class.getName());
     private static final NfcAdapter.ReaderCallback callback = new ReaderCallbackImpl();
 
     private final Bundle extras = new Bundle();
@@ -26,9 +26,9 @@ final class NfcDetectionMode extends ActivityCallbackHolder {
         // Without an adapter there is nothing to disable, so only a warning is logged.
         if (nfcAdapter != null) {
             nfcAdapter.disableReaderMode(activity);
-            log2.info("NFC Detection Disabled");
+            log.info("NFC Detection Disabled");
         } else {
-            log2.warning("No nfc adapter, failed to enable detection");
+            log.warning("No nfc adapter, failed to enable detection");
         }
     }
 
@@ -41,9 +41,9 @@ final class NfcDetectionMode extends ActivityCallbackHolder {
             adapter.enableReaderMode(activity, callback,
                     NfcAdapter.FLAG_READER_NFC_A | NfcAdapter.FLAG_READER_SKIP_NDEF_CHECK,
                     extras);
-            log2.info("NFC Detection Enabled");
+            log.info("NFC Detection Enabled");
         } else {
-            log2.warning("No nfc adapter, failed to enable detection");
+            log.warning("No nfc adapter, failed to enable detection");
         }
     }
 

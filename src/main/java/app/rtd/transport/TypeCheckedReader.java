@@ -27,7 +27,7 @@ final class TypeCheckedReader extends CardReaderBase {
 
     @Override
     public final void connect(CardListener cardListener, boolean include, String... readerNames) {
-        CardListener cardListener2;
+        CardListener mainThreadListener;
         int i = (stateB + 107) % 128;
         stateA = i;
         // A null listener is passed on as null and not proxied. Any other listener reaches the
@@ -36,13 +36,13 @@ final class TypeCheckedReader extends CardReaderBase {
             int i2 = i + 117;
             stateB = i2 % 128;
             if (i2 % 2 != 0) {
-                cardListener2 = (CardListener) MainThreadProxy.createProxy(CardListener.class, cardListener);
+                mainThreadListener = (CardListener) MainThreadProxy.createProxy(CardListener.class, cardListener);
                 throw null;
             }
-            cardListener2 = (CardListener) MainThreadProxy.createProxy(CardListener.class, cardListener);
+            mainThreadListener = (CardListener) MainThreadProxy.createProxy(CardListener.class, cardListener);
         } else {
-            cardListener2 = null;
+            mainThreadListener = null;
         }
-        super.connect(cardListener2, include, readerNames);
+        super.connect(mainThreadListener, include, readerNames);
     }
 }
