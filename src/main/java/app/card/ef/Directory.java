@@ -118,7 +118,7 @@ public class Directory implements Serializable {
 		}
 		sct = decodeSct(shell.getNumSectors(), rawSct);
 		
-		dirSeqNum = (short) BitUtil.toUnsigned(directoryBody[offset++]);
+		dirSeqNum = BitUtil.toUnsigned(directoryBody[offset++]);
 		
 		instanceId = new InstanceId(offset, directoryBody);
 		offset += 5; // Increment by IID length

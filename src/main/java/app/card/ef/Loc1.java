@@ -30,7 +30,7 @@ public class Loc1 implements Serializable {
 	public Loc1(int offset, byte[] data) {
 		byte tag = data[offset];
 		// Layout is tag, one length byte, then that many value bytes.
-		short length = (short) BitUtil.toUnsigned(data[++offset]);
+		short length = BitUtil.toUnsigned(data[++offset]);
 		
 		// AreaValidity gets the offset of the first value byte.
 		this.loce = new AreaValidity(++offset, data, tag, length);

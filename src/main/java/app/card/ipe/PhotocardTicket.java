@@ -107,8 +107,8 @@ public class PhotocardTicket extends BaseIpe
 				
 		
 		// Each 4-bit nibble indexes Event by declaration order (0-15).
-		event1 = Event.values()[(int) ((data[pos] & 0b1111_0000) >>> 4)];
-		event2 = Event.values()[(int) (data[pos] & 0b0000_1111)];
+		event1 = Event.values()[(data[pos] & 0b1111_0000) >>> 4];
+		event2 = Event.values()[data[pos] & 0b0000_1111];
 		pos++;
 		
 		

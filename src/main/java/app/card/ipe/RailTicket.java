@@ -223,11 +223,11 @@ public class RailTicket extends BaseIpe
 		// After the four shifts the first byte read ends up in bits 31..24. Example: 0x00 0x01
 		// 0x86 0xA0 gives 100000, while a first byte of 0x80 or more gives a negative int.
 		tmpAmt = tmpAmt << 8;
-		tmpAmt |= (int) (data[pos + 1] & 0xFF);
+		tmpAmt |= data[pos + 1] & 0xFF;
 		tmpAmt = tmpAmt << 8;
-		tmpAmt |= (int) (data[pos + 2] & 0xFF);
+		tmpAmt |= data[pos + 2] & 0xFF;
 		tmpAmt = tmpAmt << 8;
-		tmpAmt |= (int) (data[pos + 3] & 0xFF);
+		tmpAmt |= data[pos + 3] & 0xFF;
 		
 		pos += 4;
 		
@@ -866,13 +866,13 @@ public class RailTicket extends BaseIpe
 			discountCode = BitUtil.toHex(data, pos, 5);
 			pos += 5;
 			
-			discountAmount = (int) (data[pos] & 0xFF);
+			discountAmount = data[pos] & 0xFF;
 			discountAmount = discountAmount << 8;
-			discountAmount |= (int) (data[pos + 1] & 0xFF);
+			discountAmount |= data[pos + 1] & 0xFF;
 			discountAmount = discountAmount << 8;
-			discountAmount |= (int) (data[pos + 2] & 0xFF);
+			discountAmount |= data[pos + 2] & 0xFF;
 			discountAmount = discountAmount << 8;
-			discountAmount |= (int) (data[pos + 3] & 0xFF);
+			discountAmount |= data[pos + 3] & 0xFF;
 			
 			pos += 4;
 			
