@@ -49,7 +49,7 @@ public class Vgx3Record extends VgxHeader implements Serializable {
             offset += res.getSize();
         }
         // The target array has exactly the list size, so toArray fills it in place.
-        this.reservations = resList.toArray(this.reservations = new Reservation[resList.size()]);
+        this.reservations = resList.toArray(new Reservation[resList.size()]);
         this.consumed = offset - start;
     }
 
