@@ -66,7 +66,7 @@ public abstract class CardSession {
      */
     public String buildStartMessage(int transactionType, String mfg, String model) throws RTDEException {
         // Support is checked before presence, so an unsupported card reports CARD_NOT_SUPPORTED
-        // even when removed. Example of the result: "START,5,<listener>,ANY,ANY," with a trailing
+        // even when removed. Example of the result: "START,5,<protocol type>,ANY,ANY," with a trailing
         // comma.
         if (isSupported()) {
 
@@ -76,7 +76,7 @@ public abstract class CardSession {
                 sb.append("START,");
                 sb.append(transactionType);
                 sb.append(",");
-                sb.append(getListener());
+                sb.append(getProtocolType());
                 sb.append(",");
                 sb.append(mfg);
                 sb.append(",");
@@ -120,7 +120,7 @@ public abstract class CardSession {
     /**
      * Returns the protocol type used in the START message.
      */
-    public final ProtocolType getListener() {
+    public final ProtocolType getProtocolType() {
         return protocolType;
     }
 
