@@ -353,9 +353,9 @@ public class SolutionsRepository {
         return RetrofitFactory.getInstance().getSolutionResource().getStopsWithTravel(travelId, solutionStop, startStop);
     }
 
-    public ApiLiveData<RefundM> getPrepareRefund(boolean selective) {
+    public ApiLiveData<RefundM> getPrepareRefund(boolean evoucherOption) {
 
-        return RetrofitFactory.getInstance().getTicketResource().getPrepareRefund(selective);
+        return RetrofitFactory.getInstance().getTicketResource().getPrepareRefund(evoucherOption);
     }
 
     public ApiLiveData<ServiceOutcome> getTravelRefund() {
@@ -466,12 +466,12 @@ public class SolutionsRepository {
         return mSearchOutwardResult;
     }
 
-    public LiveData<ApiResponse<Solution>> topUp(String ticketId, String paymentType) {
+    public LiveData<ApiResponse<Solution>> topUp(String travelId, String travelSolutionId) {
 
         MutableLiveData<ApiResponse<Solution>> topUpLiveData = new MutableLiveData<>();
 
         LiveData<ApiResponse<Solution>> solutionLiveData =
-                RetrofitFactory.getInstance().getTicketResource().topUp(ticketId, paymentType);
+                RetrofitFactory.getInstance().getTicketResource().topUp(travelId, travelSolutionId);
 
         // Success is posted to the caller before the cached travel is replaced, and LOADING is
         // forwarded unchanged.
@@ -722,10 +722,9 @@ public class SolutionsRepository {
        return RetrofitFactory.getInstance().getTicketResource().getTicketSolution(ticketId);
     }
 
-    public ApiLiveData<List<Barcode>> getBarcode(String xmdId, String access) {
+    public ApiLiveData<List<Barcode>> getBarcode(String xmdId, String openDirection) {
 
-        String token = access;
-        return RetrofitFactory.getInstance().getTicketResource().getBarcode(xmdId, token);
+        return RetrofitFactory.getInstance().getTicketResource().getBarcode(xmdId, openDirection);
 
     }
 
@@ -774,10 +773,10 @@ public class SolutionsRepository {
         return RetrofitFactory.getInstance().getSolutionResource().rebookSeason(ticketXmdId);
     }
 
-    public ApiLiveData<ResponseBody> saveGoogleWallet(int objectId, int classId, BigInteger xmdId) {
+    public ApiLiveData<ResponseBody> saveGoogleWallet(int travelId, int orderId, BigInteger entitlementId) {
         return RetrofitFactory.getInstance()
                 .getTicketResource()
-                .getProduceGoogleWalletPass(objectId, classId, xmdId);
+                .getProduceGoogleWalletPass(travelId, orderId, entitlementId);
     }
 
     public ApiLiveData<Solution> rebookSeasonTicket() {

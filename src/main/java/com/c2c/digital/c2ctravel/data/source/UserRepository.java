@@ -258,12 +258,12 @@ public class UserRepository {
         return RetrofitFactory.getInstance().getUserResource().getCustomerActionConsents();
     }
 
-    public ApiLiveData<List<FlexiPaymentM>> getFlexiHistory(String dateFrom, String dateTo) {
-        return RetrofitFactory.getInstance().getTicketResource().getFlexiHistory(dateFrom, dateTo);
+    public ApiLiveData<List<FlexiPaymentM>> getFlexiHistory(String travelId, String travelSolutionId) {
+        return RetrofitFactory.getInstance().getTicketResource().getFlexiHistory(travelId, travelSolutionId);
     }
 
-    public ApiLiveData<FlexiInformation> getFlexiTickets(int ticketID) {
-        return RetrofitFactory.getInstance().getTicketResource().getFlexiTickets(ticketID);
+    public ApiLiveData<FlexiInformation> getFlexiTickets(int numPage) {
+        return RetrofitFactory.getInstance().getTicketResource().getFlexiTickets(numPage);
     }
 
     public ApiLiveData<Void> getForgotPassword(String email) {
@@ -303,11 +303,11 @@ public class UserRepository {
      * "TICKET". FAIL and LOADING are forwarded, and every other result is posted as SUCCESS as
      * fetched. The inner observer is never removed.
      */
-    public ApiLiveData<SolutionDetails> getTicketSolutionSolutions(int outBoundID, int returnBoundID) {
+    public ApiLiveData<SolutionDetails> getTicketSolutionSolutions(int travelId, int travelSolutionId) {
 
         ApiLiveData<SolutionDetails> returndetails = new ApiLiveData<>();
 
-        ApiLiveData<SolutionDetails> details = RetrofitFactory.getInstance().getTicketResource().getTicketSolutionDetails(outBoundID, returnBoundID);
+        ApiLiveData<SolutionDetails> details = RetrofitFactory.getInstance().getTicketResource().getTicketSolutionDetails(travelId, travelSolutionId);
         details.observeForever(solutionDetailsApiResponse -> {
             switch (solutionDetailsApiResponse.getState()) {
                 case SUCCESS:
@@ -348,24 +348,24 @@ public class UserRepository {
      * are sent. Otherwise each is sent as day/month/year without zero padding, so day 5 of month 3
      * starts "5/3/".
      */
-    public ApiLiveData<UserTickets> getTickets(Integer number, boolean flag, String filter, DateTime fromDate, DateTime toDate, String firstOption, String secondOption) {
-        String ds1 = "";
-        String ds2 = "";
+    public ApiLiveData<UserTickets> getTickets(Integer numPage, boolean olderFirst, String sortByDeparture, DateTime fromDate, DateTime toDate, String ticketType, String complexTicketType) {
+        String startDate = "";
+        String endDate = "";
         // The comparison is by year, month and day only, so the time of day is ignored.
         if (fromDate.getYear() == DateTime.now().getYear() && fromDate.getMonthOfYear() == DateTime.now().getMonthOfYear() && fromDate.getDayOfMonth() == DateTime.now().getDayOfMonth()
                 && toDate.getYear() == DateTime.now().getYear() && toDate.getMonthOfYear() == DateTime.now().getMonthOfYear() && toDate.getDayOfMonth() == DateTime.now().getDayOfMonth())
         {
-            ds1 = "";
-            ds2 = "";
+            startDate = "";
+            endDate = "";
         }
         else
         {
-            ds1 = ds1.concat(String.valueOf(fromDate.getDayOfMonth())).concat("/").concat(String.valueOf(fromDate.getMonthOfYear()).concat("/").concat(String.valueOf(fromDate.getYear())));
-            ds2 = ds2.concat(String.valueOf(toDate.getDayOfMonth())).concat("/").concat(String.valueOf(toDate.getMonthOfYear()).concat("/").concat(String.valueOf(toDate.getYear())));
+            startDate = startDate.concat(String.valueOf(fromDate.getDayOfMonth())).concat("/").concat(String.valueOf(fromDate.getMonthOfYear()).concat("/").concat(String.valueOf(fromDate.getYear())));
+            endDate = endDate.concat(String.valueOf(toDate.getDayOfMonth())).concat("/").concat(String.valueOf(toDate.getMonthOfYear()).concat("/").concat(String.valueOf(toDate.getYear())));
         }
         // The flag is sent as the text "true" or "false".
-        String flagValue = String.valueOf(flag);
-        return RetrofitFactory.getInstance().getTicketResource().getTickets(number, flagValue, filter, ds1, ds2, firstOption, secondOption);
+        String flagValue = String.valueOf(olderFirst);
+        return RetrofitFactory.getInstance().getTicketResource().getTickets(numPage, flagValue, sortByDeparture, startDate, endDate, ticketType, complexTicketType);
     }
 
     public ApiLiveData<User> getUser() {

@@ -18,52 +18,54 @@ import okhttp3.ResponseBody;
 
 public abstract class TicketsResource {
     /**
-     * userId is an Integer, so a null can be passed, unlike the int ids used by getTicketOrder.
+     * numPage is an Integer, so a null can be passed, unlike the int ids used by getTicketOrder.
      */
-    public abstract ApiLiveData<FlexiInformation> getFlexiTickets(Integer userId);
+    public abstract ApiLiveData<FlexiInformation> getFlexiTickets(Integer numPage);
 
-    public abstract ApiLiveData<List<Barcode>> getBarcode(String solutionId);
+    public abstract ApiLiveData<List<Barcode>> getBarcode(String travelSolutionXmlId);
 
-    public abstract ApiLiveData<List<Barcode>> getBarcode(String solutionId, String legId);
+    public abstract ApiLiveData<List<Barcode>> getBarcode(String travelSolutionXmlId, String openDirection);
 
     /**
      * Returns the barcode as a raw ResponseBody rather than the List of Barcode returned by
      * getBarcode.
      */
-    public abstract ApiLiveData<ResponseBody> getBarcodePdf(String solutionId);
+    public abstract ApiLiveData<ResponseBody> getBarcodePdf(String entitlementId);
 
-    public abstract ApiLiveData<List<FlexiPaymentM>> getFlexiHistory(String from, String to);
+    public abstract ApiLiveData<List<FlexiPaymentM>> getFlexiHistory(String travelId, String travelSolutionId);
 
-    public abstract ApiLiveData<RefundM> getPrepareRefund(boolean refundAllStatus);
+    public abstract ApiLiveData<RefundM> getPrepareRefund(boolean evoucherOption);
 
     /**
-     * The order is day, index, id. day and index are int, and id is a BigInteger.
+     * The order is travelId, orderId, entitlementId. travelId and orderId are int, and
+     * entitlementId is a BigInteger.
      */
-    public abstract ApiLiveData<ResponseBody> getProduceGoogleWalletPass(int day, int index, BigInteger id);
+    public abstract ApiLiveData<ResponseBody> getProduceGoogleWalletPass(int travelId, int orderId, BigInteger entitlementId);
 
     public abstract ApiLiveData<OrderContainer> getTicketOrder(int orderId);
 
-    public abstract ApiLiveData<Solution> getTicketSolution(BigInteger solutionId);
+    public abstract ApiLiveData<Solution> getTicketSolution(BigInteger entitlementId);
 
     /**
-     * day and index are Integer here, so they can be null, unlike the int pair in
+     * travelId and travelSolutionId are Integer here, so they can be null, unlike the int pair in
      * getProduceGoogleWalletPass.
      */
-    public abstract ApiLiveData<SolutionDetails> getTicketSolutionDetails(Integer day, Integer index);
+    public abstract ApiLiveData<SolutionDetails> getTicketSolutionDetails(Integer travelId, Integer travelSolutionId);
 
     /**
      * Seven arguments, six of them Strings. A wrong order still compiles, so callers must follow
-     * day, email, from, orderId, dayFilter, status, payerEmail exactly.
+     * numPage, olderFirst, sortByDeparture, startDate, endDate, ticketType, complexTicketType
+     * exactly.
      */
-    public abstract ApiLiveData<UserTickets> getTickets(Integer day, String email, String from, String orderId, String dayFilter, String status, String payerEmail);
+    public abstract ApiLiveData<UserTickets> getTickets(Integer numPage, String olderFirst, String sortByDeparture, String startDate, String endDate, String ticketType, String complexTicketType);
 
     public abstract ApiLiveData<ServiceOutcome> getTravelRefund();
 
     /**
-     * amount is a String, not a number. The other topUp overload takes a BigInteger solutionId
-     * instead.
+     * travelSolutionId is a String, not a number. The other topUp overload takes a BigInteger
+     * entitlementId instead.
      */
-    public abstract ApiLiveData<Solution> topUp(String from, String amount);
+    public abstract ApiLiveData<Solution> topUp(String travelId, String travelSolutionId);
 
-    public abstract ApiLiveData<Solution> topUp(BigInteger solutionId);
+    public abstract ApiLiveData<Solution> topUp(BigInteger entitlementId);
 }

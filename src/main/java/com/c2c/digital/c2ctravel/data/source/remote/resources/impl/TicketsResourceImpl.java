@@ -37,23 +37,23 @@ public class TicketsResourceImpl extends TicketsResource {
     }
 
     @Override
-    public ApiLiveData<List<Barcode>> getBarcode(String orderId) {
-        return ticketsRemoteService.getBarcode(orderId);
+    public ApiLiveData<List<Barcode>> getBarcode(String travelSolutionXmlId) {
+        return ticketsRemoteService.getBarcode(travelSolutionXmlId);
     }
 
     @Override
-    public ApiLiveData<Solution> topUp(String billingAccountId, String bankAccountId) {
-        return ticketsRemoteService.topUp(billingAccountId, bankAccountId);
+    public ApiLiveData<Solution> topUp(String travelId, String travelSolutionId) {
+        return ticketsRemoteService.topUp(travelId, travelSolutionId);
     }
 
     @Override
-    public ApiLiveData<List<Barcode>> getBarcode(String orderId, String version) {
-        return ticketsRemoteService.getBarcode(orderId, version);
+    public ApiLiveData<List<Barcode>> getBarcode(String travelSolutionXmlId, String openDirection) {
+        return ticketsRemoteService.getBarcode(travelSolutionXmlId, openDirection);
     }
 
     @Override
-    public ApiLiveData<Solution> topUp(BigInteger billingAccountId) {
-        return ticketsRemoteService.topUp(billingAccountId);
+    public ApiLiveData<Solution> topUp(BigInteger entitlementId) {
+        return ticketsRemoteService.topUp(entitlementId);
     }
 
     /**
@@ -61,23 +61,23 @@ public class TicketsResourceImpl extends TicketsResource {
      * running the Gson converter.
      */
     @Override
-    public ApiLiveData<ResponseBody> getBarcodePdf(String orderId) {
-        return ticketsRemoteService.getBarcodePdf(orderId);
+    public ApiLiveData<ResponseBody> getBarcodePdf(String entitlementId) {
+        return ticketsRemoteService.getBarcodePdf(entitlementId);
     }
 
     @Override
-    public ApiLiveData<List<FlexiPaymentM>> getFlexiHistory(String orderId, String version) {
-        return ticketsRemoteService.getFlexiHistory(orderId, version);
+    public ApiLiveData<List<FlexiPaymentM>> getFlexiHistory(String travelId, String travelSolutionId) {
+        return ticketsRemoteService.getFlexiHistory(travelId, travelSolutionId);
     }
 
     @Override
-    public ApiLiveData<FlexiInformation> getFlexiTickets(Integer page) {
-        return ticketsRemoteService.getFlexiTickets(page);
+    public ApiLiveData<FlexiInformation> getFlexiTickets(Integer numPage) {
+        return ticketsRemoteService.getFlexiTickets(numPage);
     }
 
     @Override
-    public ApiLiveData<RefundM> getPrepareRefund(boolean typeTicket) {
-        return ticketsRemoteService.getPrepareRefund(typeTicket);
+    public ApiLiveData<RefundM> getPrepareRefund(boolean evoucherOption) {
+        return ticketsRemoteService.getPrepareRefund(evoucherOption);
     }
 
     /**
@@ -85,8 +85,8 @@ public class TicketsResourceImpl extends TicketsResource {
      * it.
      */
     @Override
-    public ApiLiveData<ResponseBody> getProduceGoogleWalletPass(int orderId, int ticketIndex, BigInteger entitlementId) {
-        return ticketsRemoteService.getGooglePass(orderId, ticketIndex, entitlementId);
+    public ApiLiveData<ResponseBody> getProduceGoogleWalletPass(int travelId, int orderId, BigInteger entitlementId) {
+        return ticketsRemoteService.getGooglePass(travelId, orderId, entitlementId);
     }
 
     @Override
@@ -100,13 +100,13 @@ public class TicketsResourceImpl extends TicketsResource {
     }
 
     @Override
-    public ApiLiveData<Solution> getTicketSolution(BigInteger id) {
-        return ticketsRemoteService.getTicketSolution(id);
+    public ApiLiveData<Solution> getTicketSolution(BigInteger entitlementId) {
+        return ticketsRemoteService.getTicketSolution(entitlementId);
     }
 
     @Override
-    public ApiLiveData<SolutionDetails> getTicketSolutionDetails(Integer id, Integer version) {
-        return ticketsRemoteService.getTicketSolutionDetails(id, version);
+    public ApiLiveData<SolutionDetails> getTicketSolutionDetails(Integer travelId, Integer travelSolutionId) {
+        return ticketsRemoteService.getTicketSolutionDetails(travelId, travelSolutionId);
     }
 
     /**
@@ -114,12 +114,12 @@ public class TicketsResourceImpl extends TicketsResource {
      * null handling is up to the caller and the service definition.
      */
     @Override
-    public ApiLiveData<UserTickets> getTickets(Integer orderId, String journeyFilter,
-                                               String recurringFilter,
-                                               String months,
-                                               String date,
-                                               String page,
-                                               String limit) {
-        return ticketsRemoteService.getTickets(orderId, journeyFilter, recurringFilter, months, date, page, limit);
+    public ApiLiveData<UserTickets> getTickets(Integer numPage, String olderFirst,
+                                               String sortByDeparture,
+                                               String startDate,
+                                               String endDate,
+                                               String ticketType,
+                                               String complexTicketType) {
+        return ticketsRemoteService.getTickets(numPage, olderFirst, sortByDeparture, startDate, endDate, ticketType, complexTicketType);
     }
 }

@@ -100,10 +100,7 @@ public interface TicketsRemoteService {
     @GET("travel/eticket/barcode/{travelSolutionXmlId}")
     ApiLiveData<List<Barcode>> getBarcode(@Path("travelSolutionXmlId") String travelSolutionXmlId);
 
-    /**
-     * The travelId query parameter is filled from the position argument.
-     */
     @GET("travel/produce/eticket/googlepass")
-    ApiLiveData<ResponseBody> getGooglePass(@Query("travelId") int position, @Query("orderId") int orderId, @Query("entitlementId") BigInteger entitlementId);
+    ApiLiveData<ResponseBody> getGooglePass(@Query("travelId") int travelId, @Query("orderId") int orderId, @Query("entitlementId") BigInteger entitlementId);
 
 }
