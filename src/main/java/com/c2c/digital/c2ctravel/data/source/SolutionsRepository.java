@@ -345,12 +345,12 @@ public class SolutionsRepository {
         return searchResultLiveData;
     }
 
-    public ApiLiveData<List<Stop>> getStops(String fromCRS, String toCRS) {
-        return RetrofitFactory.getInstance().getSolutionResource().getStops(fromCRS, toCRS);
+    public ApiLiveData<List<Stop>> getStops(String solutionXmlId, String subsegmentId) {
+        return RetrofitFactory.getInstance().getSolutionResource().getStops(solutionXmlId, subsegmentId);
     }
 
-    public ApiLiveData<List<Stop>> getStopsWithTravel(int travelId, int solutionStop, int startStop) {
-        return RetrofitFactory.getInstance().getSolutionResource().getStopsWithTravel(travelId, solutionStop, startStop);
+    public ApiLiveData<List<Stop>> getStopsWithTravel(int solutionNodeId, int travelSolutionId, int travelId) {
+        return RetrofitFactory.getInstance().getSolutionResource().getStopsWithTravel(solutionNodeId, travelSolutionId, travelId);
     }
 
     public ApiLiveData<RefundM> getPrepareRefund(boolean evoucherOption) {

@@ -22,12 +22,13 @@ public abstract class SolutionResource {
 
     public abstract ApiLiveData<Void> deleteSolution(String solutionId);
 
-    public abstract ApiLiveData<List<Stop>> getStops(String strOrigin, String strDestination);
+    public abstract ApiLiveData<List<Stop>> getStops(String solutionXmlId, String subsegmentId);
 
     /**
-     * day, leg and stop are all int, so passing them in the wrong order still compiles.
+     * solutionNodeId, travelSolutionId and travelId are all int, so passing them in the wrong order
+     * still compiles.
      */
-    public abstract ApiLiveData<List<Stop>> getStopsWithTravel(int day, int leg, int stop);
+    public abstract ApiLiveData<List<Stop>> getStopsWithTravel(int solutionNodeId, int travelSolutionId, int travelId);
 
     public abstract ApiLiveData<Solution> rebookSeason();
 
@@ -45,7 +46,7 @@ public abstract class SolutionResource {
      * This overload returns a List of Solution. The SearchRequestPOJO overload returns a single
      * SearchResult.
      */
-    public abstract ApiLiveData<List<Solution>> searchSolutions(int day, boolean outbound);
+    public abstract ApiLiveData<List<Solution>> searchSolutions(int page, boolean isReturn);
 
     public abstract ApiLiveData<SearchResult> searchSolutions(SearchRequestPOJO searchRequestPOJO);
 

@@ -43,8 +43,8 @@ public class SolutionResourceImpl extends SolutionResource {
      * searchSolutions, which returns one SearchResult.
      */
     @Override
-    public ApiLiveData<List<Solution>> searchSolutions(int offset, boolean duplicate) {
-        return solutionsRemoteService.searchSolutions(offset, duplicate);
+    public ApiLiveData<List<Solution>> searchSolutions(int page, boolean isReturn) {
+        return solutionsRemoteService.searchSolutions(page, isReturn);
     }
 
     public SolutionResourceImpl(Retrofit retrofit) {
@@ -52,11 +52,12 @@ public class SolutionResourceImpl extends SolutionResource {
     }
 
     /**
-     * Both arguments are Strings, code first and travel id second. Swapping them still compiles.
+     * Both arguments are Strings, solution XML id first and discount code second. Swapping them
+     * still compiles.
      */
     @Override
-    public ApiLiveData<Solution> applyDiscount(String code, String travelID) {
-        return solutionsRemoteService.applyDiscount(code, travelID);
+    public ApiLiveData<Solution> applyDiscount(String solutionXmlId, String discountCode) {
+        return solutionsRemoteService.applyDiscount(solutionXmlId, discountCode);
     }
 
     @Override
@@ -65,25 +66,25 @@ public class SolutionResourceImpl extends SolutionResource {
     }
 
     @Override
-    public ApiLiveData<Void> deleteSolution(String key) {
-        return solutionsRemoteService.deleteSolution(key);
+    public ApiLiveData<Void> deleteSolution(String solutionXmlId) {
+        return solutionsRemoteService.deleteSolution(solutionXmlId);
     }
 
     /**
-     * Both arguments are Strings; keep the station name before the key.
+     * Both arguments are Strings; keep the solution XML id before the subsegment id.
      */
     @Override
-    public ApiLiveData<List<Stop>> getStops(String stationName, String key) {
-        return solutionsRemoteService.getStops(stationName, key);
+    public ApiLiveData<List<Stop>> getStops(String solutionXmlId, String subsegmentId) {
+        return solutionsRemoteService.getStops(solutionXmlId, subsegmentId);
     }
 
     /**
-     * Three ints in the order nextLegOrdinal, fieldsWithoutTravel, travelId. A reordering would
+     * Three ints in the order solutionNodeId, travelSolutionId, travelId. A reordering would
      * compile unnoticed.
      */
     @Override
-    public ApiLiveData<List<Stop>> getStopsWithTravel(int nextLegOrdinal, int fieldsWithoutTravel, int travelId) {
-        return solutionsRemoteService.getStopsWithTravel(nextLegOrdinal, fieldsWithoutTravel, travelId);
+    public ApiLiveData<List<Stop>> getStopsWithTravel(int solutionNodeId, int travelSolutionId, int travelId) {
+        return solutionsRemoteService.getStopsWithTravel(solutionNodeId, travelSolutionId, travelId);
     }
 
     @Override

@@ -33,7 +33,7 @@ public interface SolutionRemoteService {
      */
     @GET("solution/{page}/{isReturn}")
     ApiLiveData<List<Solution>> searchSolutions(@Path("page") int page,
-                                                @Path("isReturn") boolean isREturn);
+                                                @Path("isReturn") boolean isReturn);
 
     @POST("rover/senior")
     ApiLiveData<List<Solution>> searchRoverTicket(@Body SearchRequestPOJO body);
