@@ -211,8 +211,8 @@ public class LiveTravelRepository {
         return RetrofitFactory.getInstance().getLiveTraveResource().getLiveDeparturesWithToNew(crsCode, date, to);
     }
 
-    public ApiLiveData<LiveDetailsNew> getServiceJourneyTracker(String serviceID, String time, String crsCode) {
-        return RetrofitFactory.getInstance().getLiveTraveResource().getJourneyTrackerDetailsResult(serviceID, time, crsCode);
+    public ApiLiveData<LiveDetailsNew> getServiceJourneyTracker(String rid, String crsFrom, String crsTo) {
+        return RetrofitFactory.getInstance().getLiveTraveResource().getJourneyTrackerDetailsResult(rid, crsFrom, crsTo);
     }
 
     public ApiLiveData<TubeStatusModel> getTubestatus() {
@@ -301,9 +301,9 @@ public class LiveTravelRepository {
         return RetrofitFactory.getInstanceTokenBearer(mApplication, false).getCarPark().getCarParkOccupancy(token, queryRequest);
     }
 
-    public ApiLiveData<CarPark> getCarParkNew(String CftohId) {
+    public ApiLiveData<CarPark> getCarParkNew(String crs) {
 
-        return RetrofitFactory.getInstance().getLiveTraveResource().getCarParkNew(CftohId);
+        return RetrofitFactory.getInstance().getLiveTraveResource().getCarParkNew(crs);
 
 
     }

@@ -25,15 +25,14 @@ import retrofit2.Call;
  * run. The New and _v3 forms return ApiLiveData, with _v3 giving a List of LiveTravelM.
  */
 public abstract class LiveTravelResource {
-    public abstract Call<CarPark> getCarPark(@Path("crs") String stationCode);
+    public abstract Call<CarPark> getCarPark(@Path("crs") String crs);
 
     public abstract ApiLiveData<CarPark> getCarParkNew(@Path("crs") String crs);
 
     /**
-     * Unlike the board calls, these arguments carry no parameter annotations, and arrTime is a
-     * String rather than a DateTime.
+     * Unlike the board calls, these arguments carry no parameter annotations.
      */
-    public abstract ApiLiveData<LiveDetailsNew> getJourneyTrackerDetailsResult(String trainUid, String origCrs, String arrTime);
+    public abstract ApiLiveData<LiveDetailsNew> getJourneyTrackerDetailsResult(String rid, String crsFrom, String crsTo);
 
     public abstract Call<BoardDetails> getLiveArrivals(@Path("crs") String crs, @Path("time") DateTime time);
 

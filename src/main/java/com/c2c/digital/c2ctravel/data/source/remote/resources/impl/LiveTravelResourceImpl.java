@@ -32,22 +32,22 @@ public class LiveTravelResourceImpl extends LiveTravelResource {
     }
 
     /**
-     * The Call and ApiLiveData versions take the same station name and reach separate service
+     * The Call and ApiLiveData versions take the same station code and reach separate service
      * methods. Changing one does not affect the other.
      */
     @Override
-    public Call<CarPark> getCarPark(String stationName) {
-        return liveTravelRemoteService.getCarPark(stationName);
+    public Call<CarPark> getCarPark(String crs) {
+        return liveTravelRemoteService.getCarPark(crs);
     }
 
     @Override
-    public ApiLiveData<CarPark> getCarParkNew(String stationName) {
-        return liveTravelRemoteService.getCarParkNew(stationName);
+    public ApiLiveData<CarPark> getCarParkNew(String crs) {
+        return liveTravelRemoteService.getCarParkNew(crs);
     }
 
     @Override
-    public ApiLiveData<LiveDetailsNew> getJourneyTrackerDetailsResult(String from, String to, String uid) {
-        return liveTravelRemoteService.getJourneyTrackerDetailsResult(from, to, uid);
+    public ApiLiveData<LiveDetailsNew> getJourneyTrackerDetailsResult(String rid, String crsFrom, String crsTo) {
+        return liveTravelRemoteService.getJourneyTrackerDetailsResult(rid, crsFrom, crsTo);
     }
 
     /**
@@ -55,93 +55,92 @@ public class LiveTravelResourceImpl extends LiveTravelResource {
      * origin first.
      */
     @Override
-    public Call<BoardDetails> getLiveArrivals(String toStation, DateTime departureDate) {
-        return liveTravelRemoteService.getLiveArrivals(toStation, departureDate);
+    public Call<BoardDetails> getLiveArrivals(String crs, DateTime time) {
+        return liveTravelRemoteService.getLiveArrivals(crs, time);
     }
 
     @Override
-    public ApiLiveData<BoardDetails> getLiveArrivalsNew(String toStation, DateTime departureDate) {
-        return liveTravelRemoteService.getLiveArrivalsNew(toStation, departureDate);
-    }
-
-    /**
-     * The order is destination, date, then origin. The _v3 variant below swaps the two stations,
-     * and both are Strings, so a mix-up still compiles.
-     */
-    @Override
-    public Call<BoardDetails> getLiveArrivalsWithFrom(String toStation, DateTime departureDate, String fromStation) {
-        return liveTravelRemoteService.getLiveArrivalsWithFrom(toStation, departureDate, fromStation);
-    }
-
-    @Override
-    public ApiLiveData<BoardDetails> getLiveArrivalsWithFromNew(String toStation, DateTime departureDate, String fromStation) {
-        return liveTravelRemoteService.getLiveArrivalsWithFromNew(toStation, departureDate, fromStation);
+    public ApiLiveData<BoardDetails> getLiveArrivalsNew(String crs, DateTime time) {
+        return liveTravelRemoteService.getLiveArrivalsNew(crs, time);
     }
 
     /**
-     * The origin comes first here, the reverse of getLiveArrivalsWithFrom and
-     * getLiveArrivalsWithFromNew. The result is a list rather than a single BoardDetails.
+     * The order is destination, date, then origin, as in the _v3 variant below. Both stations are
+     * Strings, so a mix-up still compiles.
      */
     @Override
-    public ApiLiveData<List<LiveTravelM>> getLiveArrivalsWithFrom_v3(String fromStation, DateTime departureDateTime, String toStation) {
-        return liveTravelRemoteService.getLiveArrivalsWithFrom_v3(fromStation, departureDateTime, toStation);
+    public Call<BoardDetails> getLiveArrivalsWithFrom(String crs, DateTime time, String crsFrom) {
+        return liveTravelRemoteService.getLiveArrivalsWithFrom(crs, time, crsFrom);
     }
 
     @Override
-    public ApiLiveData<List<LiveTravelM>> getLiveArrivals_v3(String toStation, DateTime departureDateTime) {
-        return liveTravelRemoteService.getLiveArrivals_v3(toStation, departureDateTime);
+    public ApiLiveData<BoardDetails> getLiveArrivalsWithFromNew(String crs, DateTime time, String crsFrom) {
+        return liveTravelRemoteService.getLiveArrivalsWithFromNew(crs, time, crsFrom);
+    }
+
+    /**
+     * The result is a list rather than a single BoardDetails.
+     */
+    @Override
+    public ApiLiveData<List<LiveTravelM>> getLiveArrivalsWithFrom_v3(String crs, DateTime time, String crsFrom) {
+        return liveTravelRemoteService.getLiveArrivalsWithFrom_v3(crs, time, crsFrom);
     }
 
     @Override
-    public Call<BoardDetails> getLiveDepartures(String fromStation, DateTime departureDate) {
-        return liveTravelRemoteService.getLiveDepartures(fromStation, departureDate);
+    public ApiLiveData<List<LiveTravelM>> getLiveArrivals_v3(String crs, DateTime time) {
+        return liveTravelRemoteService.getLiveArrivals_v3(crs, time);
     }
 
     @Override
-    public ApiLiveData<BoardDetails> getLiveDeparturesNew(String fromStation, DateTime departureDate) {
-        return liveTravelRemoteService.getLiveDeparturesNew(fromStation, departureDate);
+    public Call<BoardDetails> getLiveDepartures(String crs, DateTime time) {
+        return liveTravelRemoteService.getLiveDepartures(crs, time);
+    }
+
+    @Override
+    public ApiLiveData<BoardDetails> getLiveDeparturesNew(String crs, DateTime time) {
+        return liveTravelRemoteService.getLiveDeparturesNew(crs, time);
     }
 
     /**
      * The order is origin, date, destination, matching the _v3 variant below.
      */
     @Override
-    public Call<BoardDetails> getLiveDeparturesWithTo(String fromStation, DateTime departureDate, String toStation) {
-        return liveTravelRemoteService.getLiveDeparturesWithTo(fromStation, departureDate, toStation);
+    public Call<BoardDetails> getLiveDeparturesWithTo(String crs, DateTime time, String crsTo) {
+        return liveTravelRemoteService.getLiveDeparturesWithTo(crs, time, crsTo);
     }
 
     @Override
-    public ApiLiveData<BoardDetails> getLiveDeparturesWithToNew(String fromStation, DateTime departureDate, String toStation) {
-        return liveTravelRemoteService.getLiveDeparturesWithToNew(fromStation, departureDate, toStation);
+    public ApiLiveData<BoardDetails> getLiveDeparturesWithToNew(String crs, DateTime time, String crsTo) {
+        return liveTravelRemoteService.getLiveDeparturesWithToNew(crs, time, crsTo);
     }
 
     @Override
-    public ApiLiveData<List<LiveTravelM>> getLiveDeparturesWithTo_v3(String fromStation, DateTime departureDateTime, String toStation) {
-        return liveTravelRemoteService.getLiveDeparturesWithTo_v3(fromStation, departureDateTime, toStation);
+    public ApiLiveData<List<LiveTravelM>> getLiveDeparturesWithTo_v3(String crs, DateTime time, String crsTo) {
+        return liveTravelRemoteService.getLiveDeparturesWithTo_v3(crs, time, crsTo);
     }
 
     @Override
-    public ApiLiveData<List<LiveTravelM>> getLiveDepartures_v3(String fromStation, DateTime departureDateTime) {
-        return liveTravelRemoteService.getLiveDepartures_v3(fromStation, departureDateTime);
+    public ApiLiveData<List<LiveTravelM>> getLiveDepartures_v3(String crs, DateTime time) {
+        return liveTravelRemoteService.getLiveDepartures_v3(crs, time);
     }
 
     /**
-     * The last four arguments are all Strings, so their order (from, to, train, winnersIds) must
-     * stay aligned with the service declaration.
+     * The last four arguments are all Strings, so their order (destCrs, origCrs, trainUid, xmlId)
+     * must stay aligned with the service declaration.
      */
     @Override
-    public ApiLiveData<TrainDelayM> getSolutionDelay(DateTime departureTime, String fromStation, String toStation, String train, String winnersIds) {
-        return liveTravelRemoteService.getSolutionDelay(departureTime, fromStation, toStation, train, winnersIds);
+    public ApiLiveData<TrainDelayM> getSolutionDelay(DateTime date, String destCrs, String origCrs, String trainUid, String xmlId) {
+        return liveTravelRemoteService.getSolutionDelay(date, destCrs, origCrs, trainUid, xmlId);
     }
 
     @Override
-    public ApiLiveData<StationInfo> getStationInformation(String stationId) {
-        return liveTravelRemoteService.getStationInformation(stationId);
+    public ApiLiveData<StationInfo> getStationInformation(String crs) {
+        return liveTravelRemoteService.getStationInformation(crs);
     }
 
     @Override
-    public ApiLiveData<StationInformations> getStationInformationNew(String stationId) {
-        return liveTravelRemoteService.getStationInformationNew(stationId);
+    public ApiLiveData<StationInformations> getStationInformationNew(String crs) {
+        return liveTravelRemoteService.getStationInformationNew(crs);
     }
 
     @Override
