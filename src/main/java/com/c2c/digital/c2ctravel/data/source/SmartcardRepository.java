@@ -173,8 +173,8 @@ public class SmartcardRepository implements SmartcardDataSource {
         return RetrofitFactory.getInstance().getSmartcardResource().registerSmartcard(registerSmartcardPOJO);
     }
 
-    public ApiLiveData<List<Journey>> getJourneyHistory(String fromDate, String toDate) {
-        return RetrofitFactory.getInstance().getSmartcardResource().getJourneyHistory(fromDate,toDate);
+    public ApiLiveData<List<Journey>> getJourneyHistory(String serialNumber, String mmyyyy) {
+        return RetrofitFactory.getInstance().getSmartcardResource().getJourneyHistory(serialNumber,mmyyyy);
     }
 
     public ApiLiveData<List<SmartcardProductM>> getProducts(String smartcardNum) {
@@ -236,11 +236,11 @@ public class SmartcardRepository implements SmartcardDataSource {
 
     }
 
-    public ApiLiveData<PhotoM> getPhoto(int Fid) {
+    public ApiLiveData<PhotoM> getPhoto(int photoId) {
         return RetrofitFactory
                 .getInstance()
                 .getSmartcardResource()
-                .getPhoto(Fid);
+                .getPhoto(photoId);
     }
 
     public ApiLiveData<ServiceOutcome> checkProducts(String smartCardNumber) {
@@ -250,11 +250,11 @@ public class SmartcardRepository implements SmartcardDataSource {
                 .checkProducts(smartCardNumber);
     }
 
-    public ApiLiveData<Journey> getAlternativePropose(int delay) {
+    public ApiLiveData<Journey> getAlternativePropose(int journeyId) {
         return RetrofitFactory
                 .getInstance()
                 .getSmartcardResource()
-                .getAlternativePropose(delay);
+                .getAlternativePropose(journeyId);
     }
 
 }

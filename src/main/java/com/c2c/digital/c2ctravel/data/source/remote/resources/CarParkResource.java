@@ -15,7 +15,7 @@ public abstract class CarParkResource {
 
     /**
      * The four RequestBody arguments are all the same type. They must stay in the order
-     * grantType, clientId, scope, clientSecret, because a swapped order still compiles.
+     * grantType, clientId, clientSecret, resource, because a swapped order still compiles.
      */
-    public abstract ApiLiveData<TokenBearer> getTokenBearer(RequestBody grantType, RequestBody clientId, RequestBody scope, RequestBody clientSecret);
+    public abstract ApiLiveData<TokenBearer> getTokenBearer(RequestBody grantType, RequestBody clientId, RequestBody clientSecret, RequestBody resource);
 }

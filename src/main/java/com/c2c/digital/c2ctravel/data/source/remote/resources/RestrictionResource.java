@@ -6,7 +6,8 @@ import okhttp3.ResponseBody;
 
 public abstract class RestrictionResource {
     /**
-     * Restriction for one code between strFrom and strTo, returned as a raw ResponseBody.
+     * Restriction for one route between originNlc and destinationNlc, returned as a raw
+     * ResponseBody.
      */
-    public abstract ApiLiveData<ResponseBody> getRestrictionToFrom(String restrictionCode, String strFrom, String strTo);
+    public abstract ApiLiveData<ResponseBody> getRestrictionToFrom(String originNlc, String destinationNlc, String route);
 }

@@ -51,9 +51,9 @@ public abstract class SmartcardResource {
     public abstract ApiLiveData<Card> getCardIsValid(CheckSmartcardPOJO checkSmartcardPOJO);
 
     /**
-     * from and to are passed as Strings with no format check here.
+     * serialNumber and mmyyyy are passed as Strings with no format check here.
      */
-    public abstract ApiLiveData<List<Journey>> getJourneyHistory(String from, String to);
+    public abstract ApiLiveData<List<Journey>> getJourneyHistory(String serialNumber, String mmyyyy);
 
     public abstract ApiLiveData<PhotoM> getPhoto(int photoId);
 

@@ -16,11 +16,11 @@ public class RestrictionResourceImpl extends RestrictionResource {
     }
 
     /**
-     * The date is a plain String, passed on without parsing or format checks. Its format is
+     * The route is a plain String, passed on without parsing or format checks. Its format is
      * whatever the service declaration expects.
      */
     @Override
-    public ApiLiveData<ResponseBody> getRestrictionToFrom(String from, String to, String date) {
-        return restrictionsRemoteService.getRestrictionToFrom(from, to, date);
+    public ApiLiveData<ResponseBody> getRestrictionToFrom(String originNlc, String destinationNlc, String route) {
+        return restrictionsRemoteService.getRestrictionToFrom(originNlc, destinationNlc, route);
     }
 }

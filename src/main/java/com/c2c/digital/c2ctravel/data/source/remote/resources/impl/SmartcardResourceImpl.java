@@ -55,7 +55,7 @@ public class SmartcardResourceImpl extends SmartcardResource {
     }
 
     /**
-     * The smartcard id is a String here and in getProducts, but an int in getPhoto.
+     * The smartcard id is a String here and in getProducts.
      */
     @Override
     public ApiLiveData<ServiceOutcome> checkProducts(String smartcardId) {
@@ -82,8 +82,8 @@ public class SmartcardResourceImpl extends SmartcardResource {
     }
 
     @Override
-    public ApiLiveData<Journey> getAlternativePropose(int travelId) {
-        return smartcardRemoteService.getAlternativePropose(travelId);
+    public ApiLiveData<Journey> getAlternativePropose(int journeyId) {
+        return smartcardRemoteService.getAlternativePropose(journeyId);
     }
 
     @Override
@@ -92,17 +92,17 @@ public class SmartcardResourceImpl extends SmartcardResource {
     }
 
     /**
-     * Both dates are Strings passed as given, start then stop. No parsing or range check happens
-     * here.
+     * Both values are Strings passed as given, serial number then month and year. No parsing or
+     * range check happens here.
      */
     @Override
-    public ApiLiveData<List<Journey>> getJourneyHistory(String startDate, String stopDate) {
-        return smartcardRemoteService.getJourneyHistory(startDate, stopDate);
+    public ApiLiveData<List<Journey>> getJourneyHistory(String serialNumber, String mmyyyy) {
+        return smartcardRemoteService.getJourneyHistory(serialNumber, mmyyyy);
     }
 
     @Override
-    public ApiLiveData<PhotoM> getPhoto(int smartcardId) {
-        return smartcardRemoteService.getPhoto(smartcardId);
+    public ApiLiveData<PhotoM> getPhoto(int photoId) {
+        return smartcardRemoteService.getPhoto(photoId);
     }
 
     @Override

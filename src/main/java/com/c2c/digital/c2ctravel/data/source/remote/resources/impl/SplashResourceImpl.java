@@ -16,16 +16,16 @@ public class SplashResourceImpl extends SplashResource {
     }
 
     @Override
-    public ApiLiveData<ServiceOutcome> getCheckVersion(String curr_Version) {
-        return splashRemoteService.getCheckVersion(curr_Version);
+    public ApiLiveData<ServiceOutcome> getCheckVersion(String version) {
+        return splashRemoteService.getCheckVersion(version);
     }
 
     /**
      * Both values are forwarded unchanged and in order; nothing is checked here.
      */
     @Override
-    public ApiLiveData<Void> log(String q, String q2) {
-        return splashRemoteService.log(q,q2);
+    public ApiLiveData<Void> log(String tag, String message) {
+        return splashRemoteService.log(tag,message);
     }
 
     /**
