@@ -312,13 +312,13 @@ public class LiveTravelRepository {
         // Four text/plain parts for a client-credentials token request: grant type, client id,
         // client secret, and the resource the token is for. Their order must match the parameters
         // of getTokenBearer.
-        RequestBody parametersTokenBody1 = RequestBody.create(MediaType.parse("text/plain"), "client_credentials");
-        RequestBody parametersTokenBody2 = RequestBody.create(MediaType.parse("text/plain"), "YOUR_CLIENT_ID");
-        RequestBody parametersTokenBody3 = RequestBody.create(MediaType.parse("text/plain"), "YOUR_CLIENT_SECRET");
-        RequestBody parametersTokenBody5 = RequestBody.create(MediaType.parse("text/plain"), "https://analysis.windows.net/powerbi/api");
+        RequestBody grantTypeBody = RequestBody.create(MediaType.parse("text/plain"), "client_credentials");
+        RequestBody clientIdBody = RequestBody.create(MediaType.parse("text/plain"), "YOUR_CLIENT_ID");
+        RequestBody clientSecretBody = RequestBody.create(MediaType.parse("text/plain"), "YOUR_CLIENT_SECRET");
+        RequestBody resourceBody = RequestBody.create(MediaType.parse("text/plain"), "https://analysis.windows.net/powerbi/api");
 
 
-        return RetrofitFactory.getInstanceTokenBearer(mApplication, true).getTokenBearer().getTokenBearer(parametersTokenBody1, parametersTokenBody2, parametersTokenBody3, parametersTokenBody5);
+        return RetrofitFactory.getInstanceTokenBearer(mApplication, true).getTokenBearer().getTokenBearer(grantTypeBody, clientIdBody, clientSecretBody, resourceBody);
     }
 
 }

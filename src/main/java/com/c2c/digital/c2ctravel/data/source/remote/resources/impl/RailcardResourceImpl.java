@@ -10,18 +10,14 @@ import java.util.List;
 import retrofit2.Retrofit;
 
 public class RailcardResourceImpl extends RailcardResource {
-    /**
-     * Despite its name, this field holds the RailcardRemoteService proxy, assigned once in the
-     * constructor.
-     */
-    RailcardRemoteService locationRemoteService;
+    RailcardRemoteService railcardRemoteService;
 
     public RailcardResourceImpl(Retrofit retrofit) {
-        locationRemoteService = retrofit.create(RailcardRemoteService.class);
+        railcardRemoteService = retrofit.create(RailcardRemoteService.class);
     }
 
     @Override
     public ApiLiveData<List<RailcardNew>> getAllRailcards() {
-        return locationRemoteService.getAllRailcards();
+        return railcardRemoteService.getAllRailcards();
     }
 }
