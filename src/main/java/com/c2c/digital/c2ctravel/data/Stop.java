@@ -21,8 +21,7 @@ public class Stop {
             return "";
         }
         DateTimeFormatter dtf = DateTimeFormat.forPattern("HH:mm");
-        String hhmmFormat = dtf.print(dateTime);
-        return hhmmFormat;
+        return dtf.print(dateTime);
     }
 
     /**

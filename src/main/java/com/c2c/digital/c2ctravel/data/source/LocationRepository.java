@@ -276,8 +276,7 @@ public class LocationRepository implements LocationDataSource {
      */
     public LiveData<List<Location>> getLocationsWithCrs() {
 
-        LiveData<List<Location>> beeeeber = locationDao.getLocationListHasCrsCode();
-        return beeeeber;
+        return locationDao.getLocationListHasCrsCode();
     }
 
     /**
@@ -296,8 +295,7 @@ public class LocationRepository implements LocationDataSource {
 
         @Override
         protected Void doInBackground(final Integer... id) {
-            Location l = mAsyncTaskDao.getLocationById(id[0]);
-            mLiveData.postValue(l);
+            mLiveData.postValue(mAsyncTaskDao.getLocationById(id[0]));
 
             return null;
         }
@@ -318,8 +316,7 @@ public class LocationRepository implements LocationDataSource {
 
         @Override
         protected Void doInBackground(final String... data) {
-            Location l = mAsyncTaskDao.getLocationByName(data[0]);
-            mLiveData.postValue(l);
+            mLiveData.postValue(mAsyncTaskDao.getLocationByName(data[0]));
 
             return null;
         }
@@ -340,8 +337,7 @@ public class LocationRepository implements LocationDataSource {
 
         @Override
         protected Void doInBackground(final String... data) {
-            Location l = mAsyncTaskDao.getLocationByCrscode(data[0]);
-            mLiveData.postValue(l);
+            mLiveData.postValue(mAsyncTaskDao.getLocationByCrscode(data[0]));
 
             return null;
         }
@@ -362,8 +358,7 @@ public class LocationRepository implements LocationDataSource {
 
         @Override
         protected Void doInBackground(final String... data) {
-            Location l = mAsyncTaskDao.getLocationByNlc(data[0]);
-            mLiveData.postValue(l);
+            mLiveData.postValue(mAsyncTaskDao.getLocationByNlc(data[0]));
 
             return null;
         }

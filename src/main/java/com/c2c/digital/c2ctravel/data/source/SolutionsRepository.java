@@ -332,17 +332,13 @@ public class SolutionsRepository {
     public ApiLiveData<List<Solution>> searchRoverSolution(RoverSearchCriteria searchCriteria) {
 
         SearchRequestPOJO searchRequest = SolutionFactory.createSearchRoverRequest(searchCriteria);
-        ApiLiveData<List<Solution>> searchResultLiveData =
-                RetrofitFactory.getInstance().getSolutionResource().searchRoverTicket(searchRequest);
-        return searchResultLiveData;
+        return RetrofitFactory.getInstance().getSolutionResource().searchRoverTicket(searchRequest);
     }
 
     public ApiLiveData<List<Solution>> searchFlexiSolution(FlexiSearchCriteria searchCriteria) {
 
         SearchRequestPOJO searchRequest = SolutionFactory.createSearchFlexiRequest(searchCriteria);
-        ApiLiveData<List<Solution>> searchResultLiveData =
-                RetrofitFactory.getInstance().getSolutionResource().searchSolutionFlexi(searchRequest);
-        return searchResultLiveData;
+        return RetrofitFactory.getInstance().getSolutionResource().searchSolutionFlexi(searchRequest);
     }
 
     public ApiLiveData<List<Stop>> getStops(String solutionXmlId, String subsegmentId) {

@@ -317,20 +317,12 @@ public class UserRepository {
                     if (solutionDetailsApiResponse.getResponse().getSolutionM().getType().name().equals("ticket".toUpperCase())) {
                         getDelay(solutionDetailsApiResponse, returndetails);
                     } else {
-                        ApiResponse<SolutionDetails> apiResponse = null;
-
-                        apiResponse = new ApiResponse<>(ApiResponse.ServiceOutcomeStatus.SUCCESS, solutionDetailsApiResponse.getResponse());
-
-                        returndetails.postValue(apiResponse);
+                        returndetails.postValue(new ApiResponse<>(ApiResponse.ServiceOutcomeStatus.SUCCESS, solutionDetailsApiResponse.getResponse()));
                     }
                     break;
 
                 case FAIL:
-                    ApiResponse<SolutionDetails> apiResponse = null;
-
-                    apiResponse = new ApiResponse<>(ApiResponse.ServiceOutcomeStatus.FAIL, solutionDetailsApiResponse.getThrowable());
-
-                    returndetails.postValue(apiResponse);
+                    returndetails.postValue(new ApiResponse<>(ApiResponse.ServiceOutcomeStatus.FAIL, solutionDetailsApiResponse.getThrowable()));
                     break;
 
                 case LOADING:

@@ -101,20 +101,15 @@ public class RetrofitClient {
     }
 
     private static OkHttpClient getHTTPClient(String baseUrl) {
-        OkHttpClient client;
-        client = OkHttpClientHandler.getOkHttpClient(baseUrl, false);
-        return client;
+        return OkHttpClientHandler.getOkHttpClient(baseUrl, false);
     }
 
     private static OkHttpClient getHTTPClientWithApplicationType(String baseUrl, String applicationType) {
-        OkHttpClient client;
-        client = OkHttpClientHandler.getOkHttpClientWithApplicationType(baseUrl, false, applicationType);
-        return client;
+        return OkHttpClientHandler.getOkHttpClientWithApplicationType(baseUrl, false, applicationType);
     }
 
     private static OkHttpClient getHTTPClientWithPicoToken(String baseUrl) {
-        OkHttpClient client = OkHttpClientHandler.getOkHttpClientWithPicoToken(baseUrl, false);
-        return client;
+        return OkHttpClientHandler.getOkHttpClientWithPicoToken(baseUrl, false);
     }
     public static Retrofit getRetrofitGetCarParkInstance(Context context) {
 
