@@ -538,10 +538,10 @@ public class SolutionsRepository {
                             mLiveTravelRepository.getLiveDelay(selectedSolution.getReturnSolution()).observeForever(returnSolution -> {
                                 // The return leg's delay is merged into whatever solution is
                                 // active at that moment, not into selectedSolution.
-                                Solution tempSolution = C2CTravel.getActiveSolution().getValue();
-                                if (returnSolution != null && tempSolution != null) {
-                                    tempSolution.setReturnSolution(returnSolution);
-                                    C2CTravel.setActiveSolution(tempSolution);
+                                Solution activeSolution = C2CTravel.getActiveSolution().getValue();
+                                if (returnSolution != null && activeSolution != null) {
+                                    activeSolution.setReturnSolution(returnSolution);
+                                    C2CTravel.setActiveSolution(activeSolution);
                                 }
                             });
                         }

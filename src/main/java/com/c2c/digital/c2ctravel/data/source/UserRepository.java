@@ -171,16 +171,16 @@ public class UserRepository {
                         ApiResponse<ServiceOutcome> apiResponse = null;
                         ServiceOutcome outcome;
                         try {
-                            String cheResponse = response.body().string();
+                            String responseText = response.body().string();
                             // An empty reply counts as success. Any other text is parsed as a
                             // ServiceOutcome and reported as FAIL, carrying its message in an
                             // AppGenericException.
-                            if (cheResponse.isEmpty()) {
+                            if (responseText.isEmpty()) {
                                 outcome = new ServiceOutcome();
                                 outcome.setStatus(ServiceOutcomeStatus.SUCCESS);
                                 apiResponse = new ApiResponse<>(ApiResponse.ServiceOutcomeStatus.SUCCESS, outcome);
                             } else {
-                                outcome = GsonConverter.getGsonBuilder().fromJson(cheResponse, ServiceOutcome.class);
+                                outcome = GsonConverter.getGsonBuilder().fromJson(responseText, ServiceOutcome.class);
                                 apiResponse = new ApiResponse<>(ApiResponse.ServiceOutcomeStatus.FAIL, new AppGenericException(outcome.getMessage()));
                             }
 
