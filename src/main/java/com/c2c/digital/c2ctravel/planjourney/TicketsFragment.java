@@ -211,35 +211,35 @@ public class TicketsFragment extends Fragment {
 
             // The same launcher serves origin and destination, and the request code tells them
             // apart in onActivityResult.
-            Intent i2 = new Intent(getActivity(), com.c2c.digital.c2ctravel.stationfinder.SearchLocationsActivity.class);
-            i2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            Intent searchIntent = new Intent(getActivity(), com.c2c.digital.c2ctravel.stationfinder.SearchLocationsActivity.class);
+            searchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
             if (v.getId() == AppResources.id.tvFrom) {
                 searchSolutionCompound.setFromValidBackground();
                 // originFromToCode is always 1 here.
-                i2.putExtra("keyCode", originFromToCode);
-                i2.putExtra("keyTypeRequest", 0);
-                startActivityForResult(i2, ORIGIN_CONTACT_REQUEST);
+                searchIntent.putExtra("keyCode", originFromToCode);
+                searchIntent.putExtra("keyTypeRequest", 0);
+                startActivityForResult(searchIntent, ORIGIN_CONTACT_REQUEST);
             }
 
             if (v.getId() == AppResources.id.tvTo) {
                 searchSolutionCompound.setToValidBackground();
-                i2.putExtra("keyCode", originFromToCode);
-                i2.putExtra("keyTypeRequest", 0);
-                startActivityForResult(i2, DESTINATION_CONTACT_REQUEST);
+                searchIntent.putExtra("keyCode", originFromToCode);
+                searchIntent.putExtra("keyTypeRequest", 0);
+                startActivityForResult(searchIntent, DESTINATION_CONTACT_REQUEST);
             }
         });
 
         // via avoid click listener
         mViaAvoidClickListener = (v) -> {
             TicketSearchCriteria tsc = planJourneyVM.getTicketSearchCriteria().getValue();
-            Intent i2 = new Intent(getActivity(), com.c2c.digital.c2ctravel.stationfinder.SearchLocationsActivity.class);
+            Intent searchIntent = new Intent(getActivity(), com.c2c.digital.c2ctravel.stationfinder.SearchLocationsActivity.class);
             if (tsc != null) {
                 // Only the via/avoid row starts this search, and only once criteria exist.
                 if (v == mViaAvoidBC) {
-                    i2.putExtra("keyCode", viaAvoidCode);
-                    i2.putExtra("keyTypeRequest", 0);
-                    startActivityForResult(i2, VIAVOID_CONTACT_REQUEST);
+                    searchIntent.putExtra("keyCode", viaAvoidCode);
+                    searchIntent.putExtra("keyTypeRequest", 0);
+                    startActivityForResult(searchIntent, VIAVOID_CONTACT_REQUEST);
                 }
             }
         };
@@ -798,11 +798,11 @@ public class TicketsFragment extends Fragment {
                     }
                 });
 
-                Intent i4 = new Intent(getActivity(), SolutionListActivity.class);
+                Intent solutionListIntent = new Intent(getActivity(), SolutionListActivity.class);
                 // Previous results are cleared before the solution list opens, so it never shows a
                 // stale search.
                 planJourneyVM.cleanSearchResults();
-                startActivity(i4);
+                startActivity(solutionListIntent);
 
             }
             else if (isFromFalse || isToFalse) {
