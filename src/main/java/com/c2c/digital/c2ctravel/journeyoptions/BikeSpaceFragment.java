@@ -1,5 +1,6 @@
 package com.c2c.digital.c2ctravel.journeyoptions;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -170,9 +171,9 @@ public class BikeSpaceFragment extends Fragment {
                     bikeReservationDetails.putExtra("number_bike_ret", mBikeRCount);
                 }
 
-                // Result code 0 equals Activity.RESULT_CANCELED; the extras are sent with it
+                // The result code is RESULT_CANCELED; the extras are sent with it
                 // regardless.
-                getActivity().setResult(0, bikeReservationDetails);
+                getActivity().setResult(Activity.RESULT_CANCELED, bikeReservationDetails);
                 getActivity().finish();
             }
         });

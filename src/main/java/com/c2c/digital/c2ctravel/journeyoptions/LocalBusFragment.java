@@ -1,5 +1,6 @@
 package com.c2c.digital.c2ctravel.journeyoptions;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -435,8 +436,7 @@ public class LocalBusFragment extends Fragment {
 
                // Only the outward list is put in the result, under the key "outward list plusbus".
                in.putStringArrayListExtra("outward list plusbus", (ArrayList<String>) outPlusBus);
-               // 0 is the value of Activity.RESULT_CANCELED.
-               getActivity().setResult(0, in);
+               getActivity().setResult(Activity.RESULT_CANCELED, in);
                getActivity().finish();
            }
        });

@@ -309,9 +309,9 @@ public class SeatReservationActivity extends BaseToolbarActivity implements View
                 createSeats();
                 Intent intent = new Intent();
                 intent.putStringArrayListExtra("list seat", (ArrayList<String>) mSeats);
-                // Result code 0 equals Activity.RESULT_CANCELED, so the caller has to read the
+                // The result code is RESULT_CANCELED, so the caller has to read the
                 // extra whatever the code is.
-                setResult(0, intent);
+                setResult(RESULT_CANCELED, intent);
                 finish();
             }
         });
