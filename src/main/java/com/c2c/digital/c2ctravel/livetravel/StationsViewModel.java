@@ -30,7 +30,7 @@ public class StationsViewModel extends SolutionViewModel {
             // on failure, and a loading flag while the lookup is pending.
             switch (response.getState()) {
                 case SUCCESS:
-                    liveData.setValue(new UiResponse<>((Location) response.getResponse()));
+                    liveData.setValue(new UiResponse<>(response.getResponse()));
                     break;
                 case FAIL:
                     liveData.setValue(new UiResponse<>(response.getThrowable()));

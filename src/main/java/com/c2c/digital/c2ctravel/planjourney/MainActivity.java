@@ -488,7 +488,7 @@ public class MainActivity extends BaseActivity implements LoginDialogFragment.Lo
     }
 
     public void checkLoginForSmartcard() {
-        User user = (User) mPlanJourneyViewModel.getUser().getValue();
+        User user = mPlanJourneyViewModel.getUser().getValue();
         mNavigationViewModel.setSelectedPage(NavigationViewModel.NavigationPage.MY_TICKET_PAGE);
         // A missing user and a user who is not logged in are handled alike: the login dialog opens
         // and My Tickets is remembered as the page to show after login.
@@ -847,7 +847,7 @@ public class MainActivity extends BaseActivity implements LoginDialogFragment.Lo
             boolean registrationComplete = bundle.getBoolean("registration_complete", false);
             // An empty default keeps this non-null, so only a non-empty replacement id, or the
             // registration flag, sends the user to My Tickets.
-            String mTicketId = (String) bundle.getString("confirmation_replace", "");
+            String mTicketId = bundle.getString("confirmation_replace", "");
 
             if (registrationComplete || !mTicketId.isEmpty()) {
                 mPlanJourneyViewModel.getSmartcards(true);

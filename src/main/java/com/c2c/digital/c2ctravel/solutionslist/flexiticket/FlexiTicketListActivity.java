@@ -19,7 +19,6 @@ import com.c2c.digital.c2ctravel.common.fragment.AlertDialogFragment;
 import com.c2c.digital.c2ctravel.common.viewmodel.NavigationViewModel;
 import com.c2c.digital.c2ctravel.data.FlexiSearchCriteria;
 import com.c2c.digital.c2ctravel.data.Solution;
-import com.c2c.digital.c2ctravel.data.User;
 import com.c2c.digital.c2ctravel.data.deserializer.GsonConverter;
 import com.c2c.digital.c2ctravel.data.source.ServiceOutcome;
 import com.c2c.digital.c2ctravel.deliverymethods.DeliveryMethodsActivity;
@@ -50,7 +49,7 @@ public class FlexiTicketListActivity extends BaseToolbarActivity
 	private TextView mFlexiTextViewDestination;
 
 	private void continueNavigation(Solution solution) {
-		Utils.continueNavigationFromSearchResults(solution, (User) mFlexiViewModel.getActiveUser().getValue(), this);
+		Utils.continueNavigationFromSearchResults(solution, mFlexiViewModel.getActiveUser().getValue(), this);
 	}
 
 	private void initializeViewComponents() {

@@ -83,10 +83,10 @@ public class SeasonTicketListRVAdapter extends RecyclerView.Adapter<SeasonTicket
 
                     Bundle bundle = new Bundle();
 
-                    String keyValue = (String) mSeasonSolution.get(position).getDescription();
+                    String keyValue = mSeasonSolution.get(position).getDescription();
                     // Only the first restriction is passed; this needs at least one restriction
                     // per offer.
-                    String keyValueR = (String) mSeasonSolution.get(position).getRestrictions().get(0);
+                    String keyValueR = mSeasonSolution.get(position).getRestrictions().get(0);
 
                     bundle.putString("Key",keyValue);
                     bundle.putString("DService",keyValueR);
