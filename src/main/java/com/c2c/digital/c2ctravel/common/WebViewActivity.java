@@ -264,16 +264,16 @@ public class WebViewActivity extends BaseToolbarActivity {
         }
 
         @Override
-        public void onPageFinished(WebView webView, String s) {
+        public void onPageFinished(WebView webView, String url) {
             hideLoading();
 
-            super.onPageFinished(webView, s);
+            super.onPageFinished(webView, url);
         }
 
         @Override
-        public void onPageStarted(WebView webView, String s, Bitmap favicon) {
+        public void onPageStarted(WebView webView, String url, Bitmap favicon) {
             showLoading();
-            super.onPageStarted(webView, s, favicon);
+            super.onPageStarted(webView, url, favicon);
         }
 
         /************* ***SSL**** */

@@ -1192,11 +1192,11 @@ public class JourneyDetailFragment extends Fragment{
 	}
 
 	/**
-	 * s is one of the Html.FROM_HTML_MODE flags. Offer info uses compact mode and restriction
+	 * flags is one of the Html.FROM_HTML_MODE flags. Offer info uses compact mode and restriction
 	 * notes use legacy mode.
 	 */
-	private void setTextInTextViewFromHtml(String restrictions, TextView tv, int s) {
-		Spanned spanned = Html.fromHtml(restrictions, s);
+	private void setTextInTextViewFromHtml(String restrictions, TextView tv, int flags) {
+		Spanned spanned = Html.fromHtml(restrictions, flags);
 		tv.setText(spanned);
 	}
 

@@ -71,8 +71,8 @@ public class FavouriteStationsAdapter extends RecyclerView.Adapter<FavouriteStat
      * The index refers to the same list the rows are bound from, so adapter positions can be used
      * directly.
      */
-    public Location getItemAt(int i) {
-        return locations.get(i);
+    public Location getItemAt(int position) {
+        return locations.get(position);
     }
 
     @Override

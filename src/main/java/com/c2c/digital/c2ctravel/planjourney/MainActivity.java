@@ -624,7 +624,7 @@ public class MainActivity extends BaseActivity implements LoginDialogFragment.Lo
 
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
@@ -636,7 +636,7 @@ public class MainActivity extends BaseActivity implements LoginDialogFragment.Lo
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -191,7 +191,7 @@ public class TubeStatusAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public boolean isChildSelectable(int i, int i1) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         // Children only show text and cannot be selected.
         return false;
     }

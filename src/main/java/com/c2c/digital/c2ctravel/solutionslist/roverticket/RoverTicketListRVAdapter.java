@@ -165,19 +165,19 @@ public class RoverTicketListRVAdapter extends RecyclerView.Adapter<RoverTicketLi
         holder.roverItem.setOnClickListener(view -> continueBookingProcess(position));
     }
 
-    private void continueBookingProcess(int i)
+    private void continueBookingProcess(int position)
     {
         // The solution and offer are stored before createTravel so that the travel is built from
         // them.
-        setSelectedSolution(i);
+        setSelectedSolution(position);
         mRoverTicketListViewModel.createTravel();
     }
 
-    private void setSelectedSolution(int i)
+    private void setSelectedSolution(int position)
     {
         // The solution at the clicked position is used, paired with the offer at that position.
-        Solution solution = mRoverSolution.get(i);
-        Offer selectedOffer = mRoverSolutionOffers.get(i);
+        Solution solution = mRoverSolution.get(position);
+        Offer selectedOffer = mRoverSolutionOffers.get(position);
         mRoverTicketListViewModel.setSelectedOutwardSolution(solution);
         mRoverTicketListViewModel.setSelectedOutwardOffer(selectedOffer);
     }

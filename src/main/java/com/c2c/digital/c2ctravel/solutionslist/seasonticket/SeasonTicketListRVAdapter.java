@@ -60,7 +60,7 @@ public class SeasonTicketListRVAdapter extends RecyclerView.Adapter<SeasonTicket
 
     @NonNull
     @Override
-    public SeasonTicketListViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public SeasonTicketListViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(AppResources.layout.season_list_item, viewGroup, false);
 
         SeasonTicketListViewHolder viewHolder = new SeasonTicketListViewHolder(view);

@@ -83,7 +83,7 @@ public class SolutionListRVAdapter extends RecyclerView.Adapter<SolutionListRVAd
      */
     @Override
     @NonNull
-    public TrainListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+    public TrainListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
         int listItem = R.layout.solution_list_item;
