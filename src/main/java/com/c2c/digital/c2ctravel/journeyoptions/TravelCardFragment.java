@@ -148,9 +148,9 @@ public class TravelCardFragment extends Fragment {
      */
     private void setDate(TextView dateShow, DateTime dateOriginal) {
 
-        DateTimeFormatter formatter3 = DateTimeFormat.forPattern("E, MMM dd").withLocale(Locale.ENGLISH);
+        DateTimeFormatter formatter = DateTimeFormat.forPattern("E, MMM dd").withLocale(Locale.ENGLISH);
         LocalDate b1 = new LocalDate();
-        dateShow.setText(formatter3.print(dateOriginal));
+        dateShow.setText(formatter.print(dateOriginal));
 
     }
 
@@ -163,11 +163,11 @@ public class TravelCardFragment extends Fragment {
             @Override
             public void onChanged(Solution travelSolution) {
 
-                int nOutAdults = travelSolution.getChildren();
-                int nInAdults = travelSolution.getAdults();
+                int nChildren = travelSolution.getChildren();
+                int nAdults = travelSolution.getAdults();
 
                 // This is the sum of getChildren() and getAdults(). For example, 1 and 2 give 3.
-                mNTotPassengers = nOutAdults + nInAdults;
+                mNTotPassengers = nChildren + nAdults;
 
                 setDate(mDateOutward, travelSolution.getDepartureTime());
 

@@ -229,11 +229,11 @@ public class ArrivalsFragment extends Fragment {
         // Disruptions come from the first train only; messages are joined with no separator. An
         // empty message leaves the info view's visibility unchanged.
         if (mLiveTravelsV3.size() > 0) {
-            LiveTravelM f = mLiveTravelsV3.get(0);
-            if (f != null) {
+            LiveTravelM firstTrain = mLiveTravelsV3.get(0);
+            if (firstTrain != null) {
                 String message = "";
-                if (f.getTrainInformations() != null && f.getTrainInformations().getDisruptions() != null) {
-                    for (DisruptionM disruption : f.getTrainInformations().getDisruptions()) {
+                if (firstTrain.getTrainInformations() != null && firstTrain.getTrainInformations().getDisruptions() != null) {
+                    for (DisruptionM disruption : firstTrain.getTrainInformations().getDisruptions()) {
                         message += disruption.getMessage();
                     }
 

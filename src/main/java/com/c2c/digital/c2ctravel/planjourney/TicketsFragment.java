@@ -538,13 +538,13 @@ public class TicketsFragment extends Fragment {
 
         for (int i = 0; i < itemCount; i++) {
             CustomerSearch cust = searches.get(i);
-            TravelSearchCriteria c = cust.getTravelSearchCriteria();
+            TravelSearchCriteria criteria = cust.getTravelSearchCriteria();
             // Searches missing criteria, departure or arrival are skipped but still count toward
             // the three. So with searches 0 to 2 and search 1 incomplete, only two routes are
             // shown.
-            if (c == null || c.getDeparture() == null || c.getArrival() == null) continue;
+            if (criteria == null || criteria.getDeparture() == null || criteria.getArrival() == null) continue;
 
-            addFavouriteRouteFromCriteria(c, acc);
+            addFavouriteRouteFromCriteria(criteria, acc);
         }
     }
 
@@ -743,8 +743,8 @@ public class TicketsFragment extends Fragment {
     }
 
     private boolean hasSearchLocations(CustomerSearch search) {
-        TravelSearchCriteria c = search.getTravelSearchCriteria();
-        return c != null && c.getDeparture() != null && c.getArrival() != null;
+        TravelSearchCriteria criteria = search.getTravelSearchCriteria();
+        return criteria != null && criteria.getDeparture() != null && criteria.getArrival() != null;
     }
 
     private void setTimeJourneyView(DateTime date, TextView tvHour) {
