@@ -900,15 +900,11 @@ public class JourneyOptionFragment extends Fragment {
    * throws NullPointerException.
    */
   private boolean comparePlusBus(SolutionService mPlusBusItem, SolutionService myPlusBusLocalBus) {
-    boolean result = false;
-
       String myDestination = myPlusBusLocalBus.getDescription();
       String passDestination = mPlusBusItem.getDescription();
       String myPlace = myPlusBusLocalBus.getLocation().getCrsCode();
       String passPlace = mPlusBusItem.getLocation().getCrsCode();
-      result = myDestination.equals(passDestination) && passPlace.equals(myPlace);
-
-    return result;
+    return myDestination.equals(passDestination) && passPlace.equals(myPlace);
   }
 
   /**

@@ -105,8 +105,7 @@ public class FlexiTicketListRVAdapter extends RecyclerView.Adapter<FlexiTicketLi
 				LayoutInflater.from(parent.getContext())
 						.inflate(R.layout.flexi_ticket_list_item, parent, false);
 
-		FlexiTicketListViewHolder ivh = new FlexiTicketListViewHolder(v);
-		return ivh;
+		return new FlexiTicketListViewHolder(v);
 	}
 
 	public FlexiTicketListRVAdapter(

@@ -63,9 +63,7 @@ public class SeasonTicketListRVAdapter extends RecyclerView.Adapter<SeasonTicket
     public SeasonTicketListViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(AppResources.layout.season_list_item, viewGroup, false);
 
-        SeasonTicketListViewHolder viewHolder = new SeasonTicketListViewHolder(view);
-
-        return viewHolder;
+        return new SeasonTicketListViewHolder(view);
     }
 
     @Override

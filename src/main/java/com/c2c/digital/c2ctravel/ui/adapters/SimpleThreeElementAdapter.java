@@ -69,8 +69,7 @@ public class SimpleThreeElementAdapter extends RecyclerView.Adapter<SimpleThreeE
         // attachToRoot is false because RecyclerView attaches the view itself. parent still
         // supplies the layout params.
         View v = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.simple_three_elements_list_item, parent, false);
-        ViewHolder viewHolder = new ViewHolder(v);
-        return viewHolder;
+        return new ViewHolder(v);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -81,8 +81,7 @@ public class SimpleTwoElementAdapter extends RecyclerView.Adapter<SimpleTwoEleme
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.simple_two_elements_list_item, parent, false);
-        ViewHolder viewHolder = new ViewHolder(v);
-        return viewHolder;
+        return new ViewHolder(v);
     }
 
     public void updateItems(List<SimpleTwoElement> newItems) {
