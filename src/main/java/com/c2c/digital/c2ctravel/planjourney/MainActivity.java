@@ -151,8 +151,8 @@ public class MainActivity extends BaseActivity implements LoginDialogFragment.Lo
 
         // A shared loading flag drives the overlay. The content container stays visible in both
         // states and the loader is drawn over it.
-        C2CTravel.mIsLoading.observe(this, aBoolean -> {
-            if (aBoolean) {
+        C2CTravel.mIsLoading.observe(this, isLoading -> {
+            if (isLoading) {
                 showLoading();
             } else {
                 hideLoading();

@@ -160,8 +160,8 @@ public class PlanSeasonTicketFragment extends Fragment {
         mPinkCardFlexi.setVisibility(View.INVISIBLE);
         C2CTravel.isNewFlexiImpl.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
-                if (aBoolean){
+            public void onChanged(Boolean isNewFlexi) {
+                if (isNewFlexi){
                     mPinkCardFlexi.setVisibility(View.VISIBLE);
                 }else{
                     mPinkCardFlexi.setVisibility(View.INVISIBLE);
@@ -269,8 +269,8 @@ public class PlanSeasonTicketFragment extends Fragment {
 
                 AppsFlyerAnalytics appsFlyerAnalytics = new AppsFlyerAnalytics();
 
-                HashMap hashMap = new HashMap<>();
-                hashMap.put("af_search_type", "Season");
+                HashMap eventValues = new HashMap<>();
+                eventValues.put("af_search_type", "Season");
                 // If the view is started, observing delivers the current criteria at once, so the
                 // event is logged right away. The observer then removes itself, so each search
                 // logs the event once.
@@ -280,23 +280,23 @@ public class PlanSeasonTicketFragment extends Fragment {
                         planSeasonVM.getSeasonTicketSearchCriteria().removeObserver(this);
                         if (seasonTicketSearchCriteria != null) {
                             if (seasonTicketSearchCriteria.getOrigin() != null) {
-                                hashMap.put("af_destination_a", planSeasonVM.getSeasonTicketSearchCriteria().getValue().getOrigin().getName());
+                                eventValues.put("af_destination_a", planSeasonVM.getSeasonTicketSearchCriteria().getValue().getOrigin().getName());
                             }
                             if (seasonTicketSearchCriteria.getDestination() != null) {
-                                hashMap.put("af_destination_b", planSeasonVM.getSeasonTicketSearchCriteria().getValue().getDestination().getName());
+                                eventValues.put("af_destination_b", planSeasonVM.getSeasonTicketSearchCriteria().getValue().getDestination().getName());
                             }
 
                             // The search carries a single passenger, so the counts are always 1
                             // and 0 in one order or the other.
                             if (seasonTicketSearchCriteria.isAdults()) {
-                                hashMap.put("af_num_adults", 1);
-                                hashMap.put("af_num_children", 0);
+                                eventValues.put("af_num_adults", 1);
+                                eventValues.put("af_num_children", 0);
                             } else {
-                                hashMap.put("af_num_adults", 0);
-                                hashMap.put("af_num_children", 1);
+                                eventValues.put("af_num_adults", 0);
+                                eventValues.put("af_num_children", 1);
                             }
 
-                            appsFlyerAnalytics.logEvent(getContext(), "af_search_ticket", hashMap);
+                            appsFlyerAnalytics.logEvent(getContext(), "af_search_ticket", eventValues);
                         }
                     }
                 });

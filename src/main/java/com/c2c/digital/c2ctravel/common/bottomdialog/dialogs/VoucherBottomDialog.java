@@ -117,8 +117,8 @@ public class VoucherBottomDialog extends BottomDialog {
 
         mCreditPaymentViewModel.getIsSurplused().observe(mActivityContext, mIsSurplusedObserver = new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
-                if (aBoolean) {
+            public void onChanged(Boolean isSurplused) {
+                if (isSurplused) {
                     AlertDialogFragment alertDialog = new AlertDialogFragment();
                     alertDialog.setTitle("Warning")
                             .setMessage(getContext().getString(AppResources.string.evoucher_value_remaning_pay))
