@@ -84,8 +84,8 @@ public class JourneyTrackerFragment extends Fragment {
         // of 11:30 London gives "12:30", or "Exp .12:30" when expected is true.
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
         sdf.setTimeZone(TimeZone.getTimeZone("Europe/London"));
-        long onedayTimeDiff = 3600000;
-        Date dNew = new Date(millis + onedayTimeDiff);
+        long oneHourTimeDiff = 3600000;
+        Date dNew = new Date(millis + oneHourTimeDiff);
         String time = sdf.format(dNew);
         if (expected) {
             textView.setText("Exp ." + time);
