@@ -30,7 +30,6 @@ import java.math.BigDecimal;
 import java.util.Locale;
 
 import org.joda.time.DateTime;
-import org.joda.time.LocalDate;
 import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
 
@@ -149,7 +148,6 @@ public class TravelCardFragment extends Fragment {
     private void setDate(TextView dateShow, DateTime dateOriginal) {
 
         DateTimeFormatter formatter = DateTimeFormat.forPattern("E, MMM dd").withLocale(Locale.ENGLISH);
-        LocalDate b1 = new LocalDate();
         dateShow.setText(formatter.print(dateOriginal));
 
     }
