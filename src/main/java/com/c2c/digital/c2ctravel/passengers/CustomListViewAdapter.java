@@ -20,24 +20,24 @@ import java.util.List;
  */
 public class CustomListViewAdapter extends BaseAdapter {
     Context context;
-    List<String> arrayList;
+    List<String> railcardNames;
     int errorPosition;
 
     /**
      * Instantiates a new Custom list view adapter.
      *
      * @param context           the context
-     * @param arrayList         the array list
+     * @param railcardNames     the railcard names
      * @param errorPosition     the error position
      * @param error             the error
-     * @param mRailcardProvider the m railcard provider
+     * @param railcards         the railcards
      */
-    public CustomListViewAdapter(Context context, List<String> arrayList, int errorPosition, boolean error, List<Railcard> mRailcardProvider) {
+    public CustomListViewAdapter(Context context, List<String> railcardNames, int errorPosition, boolean error, List<Railcard> railcards) {
         this.context = context;
-        this.arrayList = arrayList;
+        this.railcardNames = railcardNames;
         this.error = error;
         this.errorPosition = errorPosition;
-        this.mRailcard = mRailcardProvider;
+        this.mRailcard = railcards;
     }
 
     TextView mTvRailcard;
@@ -48,7 +48,7 @@ public class CustomListViewAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return arrayList.size();
+        return railcardNames.size();
     }
 
     @Override
@@ -75,11 +75,11 @@ public class CustomListViewAdapter extends BaseAdapter {
 
         // A new row is inflated on every call and convertView is ignored, so no colour or listener
         // carries over from a recycled row.
-        View mCustomListView2 = LayoutInflater.from(context).inflate(AppResources.layout.custom_adapter_railcards, parent, false);
-        mTvRailcard = (TextView) mCustomListView2.findViewById(AppResources.id.tv_type_railcard);
-        mImgDeleteRailcard = (ImageView) mCustomListView2.findViewById(AppResources.id.deleteRailcard);
+        View rowView = LayoutInflater.from(context).inflate(AppResources.layout.custom_adapter_railcards, parent, false);
+        mTvRailcard = (TextView) rowView.findViewById(AppResources.id.tv_type_railcard);
+        mImgDeleteRailcard = (ImageView) rowView.findViewById(AppResources.id.deleteRailcard);
 
-        mTvRailcard.setText(arrayList.get(position));
+        mTvRailcard.setText(railcardNames.get(position));
 
         mImgDeleteRailcard.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -87,7 +87,7 @@ public class CustomListViewAdapter extends BaseAdapter {
                 // Removes the same index from both lists, so they must stay index-aligned and
                 // mRailcard must be at least as long, or remove throws. Both are the caller's
                 // lists and shrink in place.
-                arrayList.remove(position);
+                railcardNames.remove(position);
                 mRailcard.remove(position);
                 notifyDataSetChanged();
             }
@@ -103,6 +103,6 @@ public class CustomListViewAdapter extends BaseAdapter {
             mTvRailcard.setTextColor(Color.BLACK);
         }
 
-        return mCustomListView2;
+        return rowView;
     }
 }
