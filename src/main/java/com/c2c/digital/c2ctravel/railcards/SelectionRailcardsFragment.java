@@ -61,7 +61,7 @@ public class SelectionRailcardsFragment extends Fragment implements View.OnClick
 
     private static final int RAILCARD_REQUEST = 0;
 
-    private List<String> railcard = new ArrayList<>();
+    private List<String> railcardNames = new ArrayList<>();
 
     private void initializeViewComponents() {
         mBtnDoneRailcards = mRootView.findViewById(R.id.btnRailcards);
@@ -202,7 +202,7 @@ public class SelectionRailcardsFragment extends Fragment implements View.OnClick
                     }
                 });
                 final ListView mRailcardListSelection = (ListView) view.findViewById(R.id.listview);
-                final ArrayAdapter<String> listViewAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, railcard);
+                final ArrayAdapter<String> listViewAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, railcardNames);
                 listViewAdapter.setDropDownViewResource(android.R.layout.simple_list_item_1);
                 mRailcardListSelection.setAdapter(listViewAdapter);
                 listViewAdapter.notifyDataSetChanged();
@@ -265,7 +265,7 @@ public class SelectionRailcardsFragment extends Fragment implements View.OnClick
         railcardsNew = mRailcardsOptionVM.getRailcards();
         if (railcardsNew != null){
             for (RailcardNew railcardNew : railcardsNew){
-                railcard.add(railcardNew.getName());
+                railcardNames.add(railcardNew.getName());
             }
         }
 
@@ -320,8 +320,8 @@ public class SelectionRailcardsFragment extends Fragment implements View.OnClick
             alertDialogFragment.setMessage("Please enter a railcard");
             alertDialogFragment.setPositiveButtonCallback(new DialogInterface.OnClickListener() {
                 @Override
-                public void onClick(DialogInterface arg0, int arg1) {
-                    arg0.dismiss();
+                public void onClick(DialogInterface dialog, int which) {
+                    dialog.dismiss();
                 }
             });
             alertDialogFragment.show(getActivity().getSupportFragmentManager(), "");
@@ -406,9 +406,9 @@ public class SelectionRailcardsFragment extends Fragment implements View.OnClick
     /**
      * Gson serialises the railcard's fields; this string is what the calling activity receives.
      */
-    public String toJson(Railcard obj) {
+    public String toJson(Railcard railcard) {
         Gson gson = new Gson();
-        String result = gson.toJson(obj);
+        String result = gson.toJson(railcard);
         return result;
     }
 }
