@@ -229,8 +229,8 @@ public class LoginViewModel extends BaseViewModel {
                                             }
                                         });
 
-                                        ((User)response.getResponse()).setUserLogged(true);
-                                        userRepository.setUser(((User)response.getResponse()));
+                                        response.getResponse().setUserLogged(true);
+                                        userRepository.setUser(response.getResponse());
                                         //  return Void
                                         mLoginResult.setValue(new UiResponse<>(null));
                                         break;
@@ -371,8 +371,8 @@ public class LoginViewModel extends BaseViewModel {
 
                                         C2CTravel.stopLoading();
 
-                                        ((User)response.getResponse()).setUserLogged(true);
-                                        userRepository.setUser(((User)response.getResponse()));
+                                        response.getResponse().setUserLogged(true);
+                                        userRepository.setUser(response.getResponse());
 
                                         // add customer id for analytics
                                         AppsFlyerAnalytics appsFlyerAnalytics = new AppsFlyerAnalytics();
