@@ -221,8 +221,7 @@ public class LoginDialogFragment extends DialogFragment {
     }
 
     private String[] creatAdapter() {
-        String[] adapter = getResources().getStringArray(AppResources.array.mainactivity_drawermenu_inside);
-        return adapter;
+        return getResources().getStringArray(AppResources.array.mainactivity_drawermenu_inside);
     }
 
     /**
@@ -881,8 +880,7 @@ public class LoginDialogFragment extends DialogFragment {
      */
     public int dpToPx(int dp) {
         DisplayMetrics displayMetrics = getResources().getSystem().getDisplayMetrics();
-        int px = (int) (dp * (displayMetrics.density));
-        return px;
+        return (int) (dp * (displayMetrics.density));
     }
 
     public void hideLoading() {

@@ -408,7 +408,6 @@ public class SelectionRailcardsFragment extends Fragment implements View.OnClick
      */
     public String toJson(Railcard railcard) {
         Gson gson = new Gson();
-        String result = gson.toJson(railcard);
-        return result;
+        return gson.toJson(railcard);
     }
 }
