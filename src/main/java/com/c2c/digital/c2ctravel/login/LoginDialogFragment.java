@@ -263,12 +263,12 @@ public class LoginDialogFragment extends DialogFragment {
         mPasswordInputLayout.setEndIconVisible(false);
         mEditTxtPasswordCode.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // The password end icon is visible only while the field has text.
                 if (mEditTxtPasswordCode.getText().length() == 0) {
                     mPasswordInputLayout.setEndIconVisible(false);
@@ -575,10 +575,10 @@ public class LoginDialogFragment extends DialogFragment {
         LinearLayout menuContainer = headerView.findViewById(AppResources.id.container_menu);
         View closeButton = headerView.findViewById(AppResources.id.btn_close_drawer);
 
-        String[] adapter = creatAdapter();
+        String[] menuEntries = creatAdapter();
 
         View line = null;
-        for (int i = 0; i < adapter.length; i++) {
+        for (int i = 0; i < menuEntries.length; i++) {
 
             TextView textView = new TextView(getContext());
             textView.setPadding(dpToPx(16), dpToPx(8), dpToPx(16), dpToPx(8));
@@ -592,7 +592,7 @@ public class LoginDialogFragment extends DialogFragment {
                     layoutParams.setMargins(0, dpToPx(8), 0, 0);
                     textView.setLayoutParams(layoutParams);
                 }
-                textView.setText(adapter[i]);
+                textView.setText(menuEntries[i]);
                 textView.setTextSize(20);
                 textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
 
@@ -608,8 +608,8 @@ public class LoginDialogFragment extends DialogFragment {
             } else {
                 // remaining menu entries; the last one gets no text
                 textView.setTextSize(18);
-                if (i != adapter.length - 1) {
-                    textView.setText(adapter[i]);
+                if (i != menuEntries.length - 1) {
+                    textView.setText(menuEntries[i]);
                     textView.setTag(Integer.toString(i));
                 }
             }
@@ -935,8 +935,8 @@ public class LoginDialogFragment extends DialogFragment {
         setupUI();
 
         // True shows the progress overlay and false hides it.
-        C2CTravel.mIsLoading.observe(getViewLifecycleOwner(), aBoolean -> {
-            if (aBoolean) {
+        C2CTravel.mIsLoading.observe(getViewLifecycleOwner(), isLoading -> {
+            if (isLoading) {
                 showLoading();
             } else {
                 hideLoading();

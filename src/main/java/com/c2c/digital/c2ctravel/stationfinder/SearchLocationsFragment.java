@@ -166,8 +166,8 @@ public class SearchLocationsFragment extends Fragment {
 
 		C2CTravel.mIsLoading.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
 			@Override
-			public void onChanged(Boolean aBoolean) {
-				if (aBoolean) {
+			public void onChanged(Boolean isLoading) {
+				if (isLoading) {
 					mSearchEditText.setEnabled(false);
 				} else {
 					mSearchEditText.setEnabled(true);
