@@ -52,10 +52,10 @@ public class CreateAccountViewModel extends LoginViewModel {
    */
   public UiLiveData<User> getRegisterAccount(final UserPOJO userPOJO) {
     mRegisterRepository.regiterService(userPOJO).
-        observeForever((ApiResponse response) -> {
+        observeForever((ApiResponse<User> response) -> {
           switch (response.getState()) {
             case SUCCESS:
-              mUser.setValue(new UiResponse<>((User) response.getResponse()));
+              mUser.setValue(new UiResponse<>(response.getResponse()));
               break;
             case FAIL:
               // Only an exact message match counts here. Such a 400 is delivered as a User
@@ -101,10 +101,10 @@ public class CreateAccountViewModel extends LoginViewModel {
 
   public UiLiveData<FindAddress> searchAddress(String term) {
     // Like registration, every search writes to the shared mFindAddress.
-    mLocationRepository.searchAddress(term).observeForever((ApiResponse response) -> {
+    mLocationRepository.searchAddress(term).observeForever((ApiResponse<FindAddress> response) -> {
       switch (response.getState()) {
         case SUCCESS:
-          mFindAddress.setValue(new UiResponse<>((FindAddress) response.getResponse()));
+          mFindAddress.setValue(new UiResponse<>(response.getResponse()));
           break;
         case FAIL:
           mFindAddress.setValue(new UiResponse<>(response.getThrowable()));
