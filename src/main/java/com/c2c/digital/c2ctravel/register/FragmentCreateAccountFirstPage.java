@@ -153,10 +153,10 @@ public class FragmentCreateAccountFirstPage extends Fragment{
             int currentYear = DateTime.now().getYearOfEra();
             String yearofBirth = mEditTextDateOfBirth.getText().toString().split("/")[2];
             System.out.println(yearofBirth);
-            int prov = Integer.parseInt(yearofBirth);
+            int birthYear = Integer.parseInt(yearofBirth);
             // A year after the current one changes only the message text of the birth-date error
             // view. Its visibility and the result of validateForm stay as they were.
-            if (prov>currentYear) {
+            if (birthYear>currentYear) {
                 mTvErrorBirthDateError.setText(getString(R.string.error_year_dateofbirth));
             }
 
@@ -387,20 +387,20 @@ public class FragmentCreateAccountFirstPage extends Fragment{
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String str = mEditTextDateOfBirth.getText().toString();
+                String text = mEditTextDateOfBirth.getText().toString();
                 int len = mEditTextDateOfBirth.getText().length();
                 // Counts the slashes by comparing lengths with and without them, e.g. "05/031" has
                 // 6 characters and 5 without slashes, giving 1.
-                int count2 =  str.length() - str.replaceAll("/", "").length();
+                int slashCount =  text.length() - text.replaceAll("/", "").length();
 
                 // Inserts "/" before the character just typed once the text reaches 3 or 6
                 // characters. Typing "050" becomes "05/0" and "05/031" becomes "05/03/1".
                 // Backspacing to "05/" has 3 characters but already contains a slash, so the
                 // separator is not added again and deletion works.
-                if ((len == 3 || len == 6) && (!str.contains("/") || (len == 6 && count2 == 1))){
+                if ((len == 3 || len == 6) && (!text.contains("/") || (len == 6 && slashCount == 1))){
                     // setText fires this watcher again, but the text is then 4 or 7 characters
                     // long, so the insert cannot repeat.
-                    mEditTextDateOfBirth.setText(new StringBuilder(mEditTextDateOfBirth.getText().toString()).insert(str.length() - 1, "/").toString());
+                    mEditTextDateOfBirth.setText(new StringBuilder(mEditTextDateOfBirth.getText().toString()).insert(text.length() - 1, "/").toString());
                     // Places the cursor after the inserted separator so typing continues at the
                     // end.
                     mEditTextDateOfBirth.setSelection(mEditTextDateOfBirth.getText().length());

@@ -200,7 +200,7 @@ public class FragmentCreateAccountSecondPage extends Fragment {
 
     private RailcardRepository mRailcardRepository;
 
-    private List<String> railcard = new ArrayList<>();
+    private List<String> railcardNames = new ArrayList<>();
 
 
     private List<RailcardNew> railcardsNew;
@@ -339,26 +339,26 @@ public class FragmentCreateAccountSecondPage extends Fragment {
         railcardsNew = C2CTravel.getAllRailcards();
 
         if (railcardsNew != null) {
-            for (RailcardNew rn : railcardsNew) {
-                railcard.add(rn.getName());
+            for (RailcardNew railcardNew : railcardsNew) {
+                railcardNames.add(railcardNew.getName());
             }
 
             mAccessToSelectRailcardClickListner = v -> {
-                AlertDialog.Builder b = new AlertDialog.Builder(getActivity());
-                final View v2 = getLayoutInflater().inflate(AppResources.layout.layout_recyclerview_for_railcard, null);
-                b.setTitle(AppResources.string.title_select_railcard)
+                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+                final View dialogView = getLayoutInflater().inflate(AppResources.layout.layout_recyclerview_for_railcard, null);
+                builder.setTitle(AppResources.string.title_select_railcard)
                         .setNegativeButton(AppResources.string.dismiss_dialog_railcard, (dialog, which) -> {
                             dialog.dismiss();
                         });
 
-                RecyclerView recyclerView = v2.findViewById(AppResources.id.recyclerView_railcard_create_account);
+                RecyclerView recyclerView = dialogView.findViewById(AppResources.id.recyclerView_railcard_create_account);
                 recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                 // A new adapter is created each time the dialog opens, so position in the item
                 // click listener refers to this list.
                 mCreateAccountRailcardAdapter = new CreateAccountRailcardAdapter(getActivity(), railcardsNew);
                 recyclerView.setAdapter(mCreateAccountRailcardAdapter);
-                b.setView(v2);
-                final AlertDialog alertDialog = b.create();
+                builder.setView(dialogView);
+                final AlertDialog alertDialog = builder.create();
                 alertDialog.show();
                 // Choosing a row writes the railcard name into the button. railcardcontroll later
                 // maps that text to a code, so the names must match its strings exactly.
