@@ -63,7 +63,7 @@ public class CreateAccountViewModel extends LoginViewModel {
               // error text, not as a throwable.
               if (("HTTP 400 Bad Request").equals(response.getThrowable().getMessage())) {
                 ServiceOutcome outcome = new ServiceOutcome();
-                User mUsered = new User();
+                User user = new User();
                 // If reading the body throws, this stays null and so does the outcome message.
                 String errorBody = null;
                 try {
@@ -74,8 +74,8 @@ public class CreateAccountViewModel extends LoginViewModel {
                 outcome.setStatus(ServiceOutcomeStatus.FAIL);
                 outcome.setErrorCode("userRegisteredInDifferentEnv");
                 outcome.setMessage(errorBody);
-                mUsered.setServiceOutcome(outcome);
-                mUser.setValue(new UiResponse<>(mUsered));
+                user.setServiceOutcome(outcome);
+                mUser.setValue(new UiResponse<>(user));
 
               } else {
                 // Every other failure passes the throwable through unchanged.
