@@ -118,7 +118,7 @@ public class ConfirmCreateAccountDialogFragment extends DialogFragment {
     // forward.
     if (isMidPurchase) {
       mBtnStartTicketsFragment.setText(AppResources.string.confirm_create_account_button_mid_purchase);
-      mBtnStartTicketsFragment.setStyle(1);
+      mBtnStartTicketsFragment.setStyle(ButtonCompound.PRIMARY_SINGLE);
       mBtnStartRegisterSmartcard.setVisibility(View.GONE);
       mBtnStartOrderSmartcard.setVisibility(View.GONE);
       mTxtSubtitle.setText(AppResources.string.confirm_create_account_info_mid_purchase);
