@@ -137,10 +137,10 @@ public class PassengersOptionFragment extends Fragment {
             // Each railcard is copied into a new Railcard, so the adapter and view model get a
             // list separate from the criteria's list.
             for (int i = 0; i < mSelectedRailcards.size(); i++) {
-                Railcard mRailcardIitem = new Railcard(mSelectedRailcards.get(i).getType(),
+                Railcard railcardCopy = new Railcard(mSelectedRailcards.get(i).getType(),
                         mSelectedRailcards.get(i).getNumAdults(),
                         mSelectedRailcards.get(i).getNumChildren());
-                mRailcardSelectList.add(mRailcardIitem);
+                mRailcardSelectList.add(railcardCopy);
 
                 //used for total for all railcards for validation
                 summAdultsRailcard = numAdult + mSelectedRailcards.get(i).getNumAdults();
@@ -202,10 +202,10 @@ public class PassengersOptionFragment extends Fragment {
         // These observers are tied to the view lifecycle, so they stop when the view is destroyed.
         mPassengersOptionVM.getSelectedRailcard().observe(getViewLifecycleOwner(), new Observer<List<Railcard>>() {
             @Override
-            public void onChanged(@Nullable final List<Railcard> mRailcards) {
+            public void onChanged(@Nullable final List<Railcard> railcards) {
 
-                if (mRailcards != null) {
-                    mSelectedRailcards = mRailcards;
+                if (railcards != null) {
+                    mSelectedRailcards = railcards;
                 }
             }
         });
@@ -234,17 +234,17 @@ public class PassengersOptionFragment extends Fragment {
                 // Counts and railcards are written into the criteria and pushed to the view model
                 // before the picker opens. On return, the criteria observer restores the selectors
                 // from them.
-                TicketSearchCriteria mCriteria = mPassengersOptionVM.getTicketSearchCriteria().getValue();
+                TicketSearchCriteria criteria = mPassengersOptionVM.getTicketSearchCriteria().getValue();
 
                 mAdultsCount = mAdultSelector.getTotalValue();
                 mChildCount = mChildSelector.getTotalValue();
 
                 //assign values to model to save the state
-                mCriteria.setAdults(mAdultsCount);
-                mCriteria.setChildren(mChildCount);
-                mCriteria.setSelectedRailcards(mSelectedRailcards);
+                criteria.setAdults(mAdultsCount);
+                criteria.setChildren(mChildCount);
+                criteria.setSelectedRailcards(mSelectedRailcards);
 
-                updateViewModel(mCriteria);
+                updateViewModel(criteria);
 
                 startActivityForResult(intent, RAILCARD_REQUEST);
             }
@@ -255,14 +255,14 @@ public class PassengersOptionFragment extends Fragment {
             public void onClick(View view) {
                 // Only the counts are written here. The criteria is published later by
                 // returnResult, and only if validation passes.
-                TicketSearchCriteria mCriteria = mPassengersOptionVM.getTicketSearchCriteria().getValue();
+                TicketSearchCriteria criteria = mPassengersOptionVM.getTicketSearchCriteria().getValue();
 
                 mAdultsCount = mAdultSelector.getTotalValue();
                 mChildCount = mChildSelector.getTotalValue();
 
                 //assign values to model to save the state
-                mCriteria.setAdults(mAdultsCount);
-                mCriteria.setChildren(mChildCount);
+                criteria.setAdults(mAdultsCount);
+                criteria.setChildren(mChildCount);
 
                 controllRailacard();
 
@@ -467,8 +467,8 @@ public class PassengersOptionFragment extends Fragment {
                 alert.setPositiveButtonCallback(new DialogInterface.OnClickListener() {
 
                     @Override
-                    public void onClick(DialogInterface mDialog, int id) {
-                        mDialog.dismiss();
+                    public void onClick(DialogInterface dialog, int id) {
+                        dialog.dismiss();
 
                     }
                 });
@@ -489,8 +489,8 @@ public class PassengersOptionFragment extends Fragment {
             alert.setPositiveButtonCallback(new DialogInterface.OnClickListener() {
 
                 @Override
-                public void onClick(DialogInterface mDialog, int id) {
-                    mDialog.dismiss();
+                public void onClick(DialogInterface dialog, int id) {
+                    dialog.dismiss();
                 }
             });
             alert.show(getActivity().getSupportFragmentManager(), "");
@@ -535,9 +535,9 @@ public class PassengersOptionFragment extends Fragment {
             alert.setPositiveButtonCallback(new DialogInterface.OnClickListener() {
 
                 @Override
-                public void onClick(DialogInterface mDialog, int id) {
+                public void onClick(DialogInterface dialog, int id) {
                     // Dismiss the dialog
-                    mDialog.dismiss();
+                    dialog.dismiss();
                 }
             });
             alert.show(getActivity().getSupportFragmentManager(), "");
@@ -563,9 +563,9 @@ public class PassengersOptionFragment extends Fragment {
 
             // The "railcardSelected" extra carries one Railcard as JSON. It is appended, so
             // repeated picks add up in the list.
-            String mRailcard = data.getExtras().getString("railcardSelected");
+            String railcardJson = data.getExtras().getString("railcardSelected");
 
-            Railcard railcardSelected = fromJson(mRailcard);
+            Railcard railcardSelected = fromJson(railcardJson);
 
             mSelectedRailcards.add(railcardSelected);
 
