@@ -84,7 +84,7 @@ public class FlexiPassengerFragment extends Fragment {
 
 
     private List<RailcardNew> railcardsNew;
-    private List<String> railcard = new ArrayList<>();
+    private List<String> railcardNames = new ArrayList<>();
     /**
      * This stays empty until a row is picked in the railcard dialog. validateForm compares against
      * it.
@@ -94,7 +94,7 @@ public class FlexiPassengerFragment extends Fragment {
     private RailcardRepository mRailcardRepository;
 
     private void populateRailcardNames() {
-        railcard.clear();
+        railcardNames.clear();
         // Show railcards allowed for flexi ticket search.
         if (railcardsNew != null) {
             for (RailcardNew rcn: railcardsNew) {
@@ -102,11 +102,11 @@ public class FlexiPassengerFragment extends Fragment {
                 // whose allowed-in type is set, are considered. "No Railcard" is added once, and
                 // only if at least one railcard passes this first check.
                 if ((rcn.getMinAdults()+rcn.getMinChild() <= 1) && (rcn.getAllowedInType() != null)) {
-                    if (!railcard.contains("No Railcard")) {
-                        railcard.add("No Railcard");
+                    if (!railcardNames.contains("No Railcard")) {
+                        railcardNames.add("No Railcard");
                     }
                     if (rcn.getAllowedInType().contains("flexi")) {
-                        railcard.add(rcn.getName());
+                        railcardNames.add(rcn.getName());
                     }
                 }
             }
@@ -134,35 +134,35 @@ public class FlexiPassengerFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 mSeasonTicketSC = mPassengersOptionVM.getSeasonSearchCriteria().getValue();
-                final AlertDialog.Builder mBuilder = new AlertDialog.Builder((getActivity()));
+                final AlertDialog.Builder builder = new AlertDialog.Builder((getActivity()));
 
-                View mView = getLayoutInflater().inflate(AppResources.layout.fragments_railcards, null);
+                View dialogView = getLayoutInflater().inflate(AppResources.layout.fragments_railcards, null);
 
-                mBuilder.setNegativeButton("Dismiss", new DialogInterface.OnClickListener() {
+                builder.setNegativeButton("Dismiss", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         dialogInterface.dismiss();
                     }
                 });
 
-                ListView listView = (ListView) mView.findViewById(AppResources.id.listview);
-                ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, railcard);
+                ListView listView = (ListView) dialogView.findViewById(AppResources.id.listview);
+                ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, railcardNames);
                 arrayAdapter.setDropDownViewResource(android.R.layout.simple_list_item_1);
                 listView.setAdapter(arrayAdapter);
                 arrayAdapter.notifyDataSetChanged();
-                mBuilder.setView(mView);
-                final AlertDialog mDialog = mBuilder.create();
-                mDialog.show();
+                builder.setView(dialogView);
+                final AlertDialog dialog = builder.create();
+                dialog.show();
                 listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                         // The Railcard is built from the display name at that row, so "No
                         // Railcard" yields a Railcard whose type is that text.
-                        railcardCurrentlySelected = new Railcard(railcard.get(position));
+                        railcardCurrentlySelected = new Railcard(railcardNames.get(position));
                         final String item = (String) adapterView.getItemAtPosition(position);
                         mSelectedRailcard = item;
                         mSeasonRailcardSelectionTv.setText(mSelectedRailcard);
-                        mDialog.dismiss();
+                        dialog.dismiss();
                         for (RailcardNew rc : railcardsNew) {
                             railcardCurrentlySelected.getType().equals(rc.getName());
                         }
@@ -211,17 +211,17 @@ public class FlexiPassengerFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 mSeasonTicketSC = mPassengersOptionVM.getSeasonSearchCriteria().getValue();
-                DatePickerFragmentNew dpfn = new DatePickerFragmentNew();
+                DatePickerFragmentNew datePickerFragment = new DatePickerFragmentNew();
                 // maxDate is the later bound. A birth date must lie between 5843 and 1812 days
                 // before today.
                 DateTime maxDate = DateTime.now().minusDays(1812);
                 DateTime minDate = DateTime.now().minusDays(5843);
-                dpfn.setSelectedDate(mSeasonTicketSC.getBirthDate());
+                datePickerFragment.setSelectedDate(mSeasonTicketSC.getBirthDate());
                 // The picker reports back through onActivityResult on this fragment.
-                dpfn.setTargetFragment(FlexiPassengerFragment.this, DATEPICKER_FRAGMENT_BIRTH_DATE);
-                dpfn.setMaxDate(maxDate);
-                dpfn.setMinDate(minDate);
-                dpfn.show(getFragmentManager().beginTransaction(), "Date Picker");
+                datePickerFragment.setTargetFragment(FlexiPassengerFragment.this, DATEPICKER_FRAGMENT_BIRTH_DATE);
+                datePickerFragment.setMaxDate(maxDate);
+                datePickerFragment.setMinDate(minDate);
+                datePickerFragment.show(getFragmentManager().beginTransaction(), "Date Picker");
             }
         });
         // Validate the selection and return it to the calling activity
@@ -406,19 +406,19 @@ public class FlexiPassengerFragment extends Fragment {
         // requestCode is not checked, so any result that carries data is read as a picked birth
         // date.
         if (data != null) {
-            Bundle b = data.getExtras();
+            Bundle extras = data.getExtras();
             // The "selectedDate" key carries the year.
-            seasonYear = b.getInt("selectedDate", -1);
-            seasonMonth = b.getInt("selectedMonth", -1);
-            seasonDay = b.getInt("selectedDay", -1);
+            seasonYear = extras.getInt("selectedDate", -1);
+            seasonMonth = extras.getInt("selectedMonth", -1);
+            seasonDay = extras.getInt("selectedDay", -1);
             // Year, then month, then day are replaced, and time and zone are kept from the stored
             // birth date. Setting the day last means any clamping in the middle is overwritten.
             // For example, 31 January with month 2 first becomes 28 or 29 February, then takes the
             // picked day. A missing month or day extra defaults to -1, which withMonthOfYear and
             // withDayOfMonth reject with an exception.
-            DateTime mSeasonDateTimeUpdate = seasonTicketSearchCriteria.getBirthDate().withYear(seasonYear).withMonthOfYear(seasonMonth).withDayOfMonth(seasonDay);
-            seasonTicketSearchCriteria.setBirthDate(mSeasonDateTimeUpdate);
-            mSeasonTicketDateTimeUpdate = mSeasonDateTimeUpdate;
+            DateTime selectedBirthDate = seasonTicketSearchCriteria.getBirthDate().withYear(seasonYear).withMonthOfYear(seasonMonth).withDayOfMonth(seasonDay);
+            seasonTicketSearchCriteria.setBirthDate(selectedBirthDate);
+            mSeasonTicketDateTimeUpdate = selectedBirthDate;
             updateViewModel(seasonTicketSearchCriteria);
         }
     }
