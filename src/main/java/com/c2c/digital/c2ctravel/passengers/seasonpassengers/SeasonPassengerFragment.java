@@ -79,7 +79,7 @@ public class SeasonPassengerFragment extends Fragment {
 
     private List<RailcardNew> railcardsNew;
 
-    private List<String> railcard = new ArrayList<>();
+    private List<String> railcardNames = new ArrayList<>();
 
     private String mSelectedRailcard = "";
 
@@ -119,7 +119,7 @@ public class SeasonPassengerFragment extends Fragment {
                 });
 
                 final ListView listView = dialogView.findViewById(AppResources.id.listview);
-                ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, railcard);
+                ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, railcardNames);
 
                 adapter.setDropDownViewResource(android.R.layout.simple_list_item_1);
                 listView.setAdapter(adapter);
@@ -135,7 +135,7 @@ public class SeasonPassengerFragment extends Fragment {
 
                         // The chosen name becomes the railcard type returned to the caller.
                         // mSelectedRailcard holds the same string for validateForm.
-                        railcardCurrentlySelected = new Railcard(railcard.get(position));
+                        railcardCurrentlySelected = new Railcard(railcardNames.get(position));
 
                         String item = (String) parent.getItemAtPosition(position);
                         mSelectedRailcard = item;
@@ -287,19 +287,19 @@ public class SeasonPassengerFragment extends Fragment {
         if (railcardsNew == null) {
             return;
         }
-        railcard.clear();
+        railcardNames.clear();
         for (RailcardNew rn : railcardsNew) {
             // Only cards needing at most one passenger in total (minAdults + minChild <= 1) with a
             // non-null allowed-type list are considered. "No Railcard" is added once, ahead of the
             // first such card, even if that card is not a season card.
             if ((rn.getMinAdults()+rn.getMinChild()<=1) && rn.getAllowedInType()!=null) {
 
-                if(!railcard.contains("No Railcard")) {
-                    railcard.add("No Railcard");
+                if(!railcardNames.contains("No Railcard")) {
+                    railcardNames.add("No Railcard");
                 }
 
                 if (rn.getAllowedInType().contains("season")) {
-                    railcard.add(rn.getName());
+                    railcardNames.add(rn.getName());
                 }
             }
         }
