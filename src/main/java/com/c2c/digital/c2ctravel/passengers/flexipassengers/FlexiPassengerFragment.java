@@ -1,5 +1,6 @@
 package com.c2c.digital.c2ctravel.passengers.flexipassengers;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -246,8 +247,7 @@ public class FlexiPassengerFragment extends Fragment {
                     alertDialogFragment.setIcon(AppResources.drawable.ic_passenger_warning);
                     alertDialogFragment.show(getActivity().getSupportFragmentManager(), ErrorManager.WARNING);
                 } else {
-                    // -1 is Activity.RESULT_OK.
-                    getActivity().setResult(-1, intent);
+                    getActivity().setResult(Activity.RESULT_OK, intent);
                     getActivity().finish();
                 }
                 // A new observer is registered on each Done tap. Each one writes the current adult
