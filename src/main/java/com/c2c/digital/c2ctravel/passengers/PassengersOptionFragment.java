@@ -174,16 +174,14 @@ public class PassengersOptionFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(
+        mRootView = inflater.inflate(
                 AppResources.layout.fragment_passengers_options,
                 container,
                 false
         );
 
-        mRootView = view;
-
         initializeViewComponents();
-        return view;
+        return mRootView;
     }
 
     private void initializeViewComponents() {

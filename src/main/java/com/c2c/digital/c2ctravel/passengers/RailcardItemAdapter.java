@@ -65,8 +65,7 @@ public class RailcardItemAdapter extends RecyclerView.Adapter<RailcardItemAdapte
             holder.mTvRailcardName.setTextColor(Color.BLACK);
         }
 
-        String rcType = mSelectionsRailcardCustoms.get(position).getType();
-        holder.mTvRailcardName.setText(rcType);
+        holder.mTvRailcardName.setText(mSelectionsRailcardCustoms.get(position).getType());
 
         // Each count is passed twice: once to pick the plural form and once as the format
         // argument. The adult and child phrases are joined by a space.

@@ -160,8 +160,7 @@ public class FlexiPassengerFragment extends Fragment {
                         // The Railcard is built from the display name at that row, so "No
                         // Railcard" yields a Railcard whose type is that text.
                         railcardCurrentlySelected = new Railcard(railcardNames.get(position));
-                        final String item = (String) adapterView.getItemAtPosition(position);
-                        mSelectedRailcard = item;
+                        mSelectedRailcard = (String) adapterView.getItemAtPosition(position);
                         mSeasonRailcardSelectionTv.setText(mSelectedRailcard);
                         dialog.dismiss();
                         for (RailcardNew rc : railcardsNew) {
@@ -322,8 +321,7 @@ public class FlexiPassengerFragment extends Fragment {
 
         // The output has a zero-padded day and month and a four-digit year, separated by slashes.
         DateTimeFormatter dtf = DateTimeFormat.forPattern("dd/MM/yyyy");
-        String print = dtf.print(defaultDate);
-        textView.setText(print);
+        textView.setText(dtf.print(defaultDate));
     }
 
     // Pushes the given search criteria to the shared view model.

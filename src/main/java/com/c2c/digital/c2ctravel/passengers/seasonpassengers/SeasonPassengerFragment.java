@@ -137,8 +137,7 @@ public class SeasonPassengerFragment extends Fragment {
                         // mSelectedRailcard holds the same string for validateForm.
                         railcardCurrentlySelected = new Railcard(railcardNames.get(position));
 
-                        String item = (String) parent.getItemAtPosition(position);
-                        mSelectedRailcard = item;
+                        mSelectedRailcard = (String) parent.getItemAtPosition(position);
 
                         mSeasonRailcardSelectionTv.setText(mSelectedRailcard);
 
