@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class RailcardItemAdapter extends RecyclerView.Adapter<RailcardItemAdapter.RailcardViewHolder> {
     private Context mContext;
-    private List<Railcard> mSelectionsRailcardCustoms = new ArrayList<>();
+    private List<Railcard> mRailcards = new ArrayList<>();
     private PassengersOptionViewModel mPassengerVM;
     private boolean currentIsValid;
     private int errorPosition;
@@ -34,7 +34,7 @@ public class RailcardItemAdapter extends RecyclerView.Adapter<RailcardItemAdapte
      * errorPosition is drawn in red.
      */
     public RailcardItemAdapter(Context context, List<Railcard> railcards, PassengersOptionViewModel passengerVM, int errorPosition, boolean currentIsValid) {
-        mSelectionsRailcardCustoms = railcards;
+        mRailcards = railcards;
         mContext = context;
         mPassengerVM = passengerVM;
         this.currentIsValid = currentIsValid;
@@ -54,7 +54,7 @@ public class RailcardItemAdapter extends RecyclerView.Adapter<RailcardItemAdapte
     public void onBindViewHolder(@NonNull RailcardViewHolder holder, int position) {
         // The card is held in a final local so the click listener removes the card bound to this
         // row.
-        final Railcard railcard = mSelectionsRailcardCustoms.get(position);
+        final Railcard railcard = mRailcards.get(position);
 
         if (!currentIsValid && position == errorPosition) {
             holder.mTvRailcardName.setTextColor(Color.RED);
@@ -65,12 +65,12 @@ public class RailcardItemAdapter extends RecyclerView.Adapter<RailcardItemAdapte
             holder.mTvRailcardName.setTextColor(Color.BLACK);
         }
 
-        holder.mTvRailcardName.setText(mSelectionsRailcardCustoms.get(position).getType());
+        holder.mTvRailcardName.setText(mRailcards.get(position).getType());
 
         // Each count is passed twice: once to pick the plural form and once as the format
         // argument. The adult and child phrases are joined by a space.
-        holder.mTvPassengers.setText(mContext.getResources().getQuantityString(AppResources.plurals.number_of_adults, mSelectionsRailcardCustoms.get(position).getNumAdults(), mSelectionsRailcardCustoms.get(position).getNumAdults()) + " " +
-                mContext.getResources().getQuantityString(AppResources.plurals.number_of_children, mSelectionsRailcardCustoms.get(position).getNumChildren(), mSelectionsRailcardCustoms.get(position).getNumChildren()));
+        holder.mTvPassengers.setText(mContext.getResources().getQuantityString(AppResources.plurals.number_of_adults, mRailcards.get(position).getNumAdults(), mRailcards.get(position).getNumAdults()) + " " +
+                mContext.getResources().getQuantityString(AppResources.plurals.number_of_children, mRailcards.get(position).getNumChildren(), mRailcards.get(position).getNumChildren()));
 
 
         holder.mImgDeleteRailcard.setOnClickListener(new View.OnClickListener() {
@@ -91,7 +91,7 @@ public class RailcardItemAdapter extends RecyclerView.Adapter<RailcardItemAdapte
 
     @Override
     public int getItemCount() {
-        return mSelectionsRailcardCustoms.size();
+        return mRailcards.size();
     }
 
 
