@@ -56,8 +56,7 @@ public class ReservationInfoRVAdapter extends RecyclerView.Adapter<ReservationIn
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
         View reservationInfo =inflater.inflate(R.layout.item_reservation_info, parent,false);
-        ReservationInfoViewHolder viewHolder = new ReservationInfoViewHolder(reservationInfo);
-        return viewHolder;
+        return new ReservationInfoViewHolder(reservationInfo);
     }
 
     @Override

@@ -38,8 +38,7 @@ public class SeatRVAdapter extends RecyclerView.Adapter<SeatRVAdapter.SeatViewHo
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
         View deliveryCoach =inflater.inflate(R.layout.item_seat, parent,false);
-        SeatViewHolder viewHolder = new SeatViewHolder(deliveryCoach);
-        return viewHolder;
+        return new SeatViewHolder(deliveryCoach);
     }
 
     @Override
