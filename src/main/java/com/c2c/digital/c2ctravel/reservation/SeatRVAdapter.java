@@ -37,8 +37,8 @@ public class SeatRVAdapter extends RecyclerView.Adapter<SeatRVAdapter.SeatViewHo
     public SeatViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
-        View deliveryCoach =inflater.inflate(R.layout.item_seat, parent,false);
-        return new SeatViewHolder(deliveryCoach);
+        View seatRow =inflater.inflate(R.layout.item_seat, parent,false);
+        return new SeatViewHolder(seatRow);
     }
 
     @Override
