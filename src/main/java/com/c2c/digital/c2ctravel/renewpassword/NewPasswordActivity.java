@@ -109,17 +109,17 @@ public class NewPasswordActivity extends BaseToolbarActivity {
             public void renderData(Void data) {
 
                 Log.d("MYD", "Password changed.");
-                AlertDialogFragment mAlertDialog = new AlertDialogFragment();
-                mAlertDialog.setMessage(getString(AppResources.string.myaccount_change_password_ok));
-                mAlertDialog.setTitle(getString(AppResources.string.myaccount_change_password_ok_title));
+                AlertDialogFragment alertDialog = new AlertDialogFragment();
+                alertDialog.setMessage(getString(AppResources.string.myaccount_change_password_ok));
+                alertDialog.setTitle(getString(AppResources.string.myaccount_change_password_ok_title));
                 DialogInterface.OnClickListener mListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         goHomepage();
                     }
                 };
-                mAlertDialog.setPositiveButtonCallback(mListener);
-                mAlertDialog.show(getSupportFragmentManager(), "Password Changed");
+                alertDialog.setPositiveButtonCallback(mListener);
+                alertDialog.show(getSupportFragmentManager(), "Password Changed");
             }
         });
     }
@@ -175,10 +175,10 @@ public class NewPasswordActivity extends BaseToolbarActivity {
 
                         callChangePassword(mIdToken, mToken, mNewPassword);
                     } else {
-                        AlertDialogFragment mAlertDialog = new AlertDialogFragment();
-                        mAlertDialog.setTitle(getString(AppResources.string.newpassword_donotmatch_title));
-                        mAlertDialog.setMessage(getString(AppResources.string.newpassword_donotmatch_error));
-                        mAlertDialog.show(getSupportFragmentManager(),"Passwords do not match.");
+                        AlertDialogFragment alertDialog = new AlertDialogFragment();
+                        alertDialog.setTitle(getString(AppResources.string.newpassword_donotmatch_title));
+                        alertDialog.setMessage(getString(AppResources.string.newpassword_donotmatch_error));
+                        alertDialog.show(getSupportFragmentManager(),"Passwords do not match.");
                     }
 
 

@@ -107,7 +107,7 @@ public class ReservationInfoFragment extends Fragment {
                     // solution list makes the index -1 and throws.
                     Solution solutionM = travel.getSolutions().get(travel.getSolutions().size() - 1);
                     Solution solutionR = solutionM.getReturnSolution();
-                    List<SolutionService> mNumOfBike = new ArrayList<>();
+                    List<SolutionService> bikeAddons = new ArrayList<>();
                     if (solutionM.getAddons() != null && !solutionM.getAddons().isEmpty()) {
                         for (SolutionService sol : solutionM.getAddons()) {
                             if (sol.getName().equals(BIKE_RESERVATION)) {
@@ -115,19 +115,19 @@ public class ReservationInfoFragment extends Fragment {
                                 // that status is set and not STATUS_NOT_SELECTED; a null status
                                 // excludes it.
                                 if (sol.getOffers().get(0).getStatus() != null && !sol.getOffers().get(0).getStatus().equals(STATUS_NOT_SELECTED)) {
-                                    mNumOfBike.add(sol);
+                                    bikeAddons.add(sol);
                                 }
                             }
                         }
                     }
-                    List<SolutionService> mNumOfBikeR = new ArrayList<>();
+                    List<SolutionService> returnBikeAddons = new ArrayList<>();
                     // With no return solution the return bike list stays empty.
                     if (solutionR != null) {
                         if (solutionR.getAddons() != null && !solutionR.getAddons().isEmpty()) {
                             for (SolutionService sol : solutionR.getAddons()) {
                                 if (sol.getName().equals(BIKE_RESERVATION)) {
                                     if (sol.getOffers().get(0).getStatus() != null && !sol.getOffers().get(0).getStatus().equals(STATUS_NOT_SELECTED)) {
-                                        mNumOfBikeR.add(sol);
+                                        returnBikeAddons.add(sol);
                                     }
                                 }
                             }
@@ -167,7 +167,7 @@ public class ReservationInfoFragment extends Fragment {
                                     Long min = segment.getDuration().getStandardMinutes() - hours * 60;
                                     reservationInfo.setmDuration(hours + " h " + min + " min");
                                     reservationInfo.setmReservationInfoIsAvailable(true);
-                                    reservationInfo.setmNumOfBike(mNumOfBike);
+                                    reservationInfo.setmNumOfBike(bikeAddons);
                                     reservationInfo.setNrsReservationUnit(nrsReservationUnit);
                                     reservationInfo.setBookingInfosSeat(solutionM.getOffer().getBookingInfo());
 
@@ -218,7 +218,7 @@ public class ReservationInfoFragment extends Fragment {
                                     Long min = segment.getDuration().getStandardMinutes() - hours * 60;
                                     reservationInfo.setmDuration(hours + " h " + min + " min");
                                     reservationInfo.setmReservationInfoIsAvailable(true);
-                                    reservationInfo.setmNumOfBike(mNumOfBikeR);
+                                    reservationInfo.setmNumOfBike(returnBikeAddons);
                                     reservationInfo.setNrsReservationUnit(nrsReservationUnit);
                                     reservationInfo.setBookingInfosSeat(solutionR.getOffer().getBookingInfo());
                                     reservationInfos.add(reservationInfo);
@@ -263,21 +263,21 @@ public class ReservationInfoFragment extends Fragment {
                 Solution solutionM = details.getSolutionM();
                 if (solutionM != null) {
                     Solution solutionR = solutionM.getReturnSolution();
-                    List<SolutionService> mNumOfBike = new ArrayList<>();
+                    List<SolutionService> bikeAddons = new ArrayList<>();
                     if (solutionM.getAddons() != null && !solutionM.getAddons().isEmpty()) {
                         for (SolutionService sol : solutionM.getAddons()) {
                             // No offer status check here, unlike the basket path.
                             if (sol.getName().equals(BIKE_RESERVATION)) {
-                                mNumOfBike.add(sol);
+                                bikeAddons.add(sol);
                             }
                         }
                     }
-                    List<SolutionService> mNumOfBikeR = new ArrayList<>();
+                    List<SolutionService> returnBikeAddons = new ArrayList<>();
                     if (solutionR != null) {
                         if (solutionR.getAddons() != null && !solutionR.getAddons().isEmpty()) {
                             for (SolutionService sol : solutionR.getAddons()) {
                                 if (sol.getName().equals(BIKE_RESERVATION)) {
-                                    mNumOfBikeR.add(sol);
+                                    returnBikeAddons.add(sol);
                                 }
                             }
                         }
@@ -308,7 +308,7 @@ public class ReservationInfoFragment extends Fragment {
                                     Long min = segment.getDuration().getStandardMinutes() - hours * 60;
                                     reservationInfo.setmDuration(hours + " h " + min + " min");
                                     reservationInfo.setmReservationInfoIsAvailable(true);
-                                    reservationInfo.setmNumOfBike(mNumOfBike);
+                                    reservationInfo.setmNumOfBike(bikeAddons);
                                     reservationInfo.setNrsReservationUnit(nrsReservationUnit);
                                     reservationInfo.setBookingInfosSeat(solutionM.getOffer().getBookingInfo());
                                     reservationInfos.add(reservationInfo);
@@ -353,7 +353,7 @@ public class ReservationInfoFragment extends Fragment {
                                     Long min = segment.getDuration().getStandardMinutes() - hours * 60;
                                     reservationInfo.setmDuration(hours + " h " + min + " min");
                                     reservationInfo.setmReservationInfoIsAvailable(true);
-                                    reservationInfo.setmNumOfBike(mNumOfBikeR);
+                                    reservationInfo.setmNumOfBike(returnBikeAddons);
                                     reservationInfo.setNrsReservationUnit(nrsReservationUnit);
                                     reservationInfo.setBookingInfosSeat(solutionR.getOffer().getBookingInfo());
                                     reservationInfos.add(reservationInfo);

@@ -98,20 +98,20 @@ public class SearchAddressFragment extends Fragment {
                         // record, the last two fields always become county and city.
                         String addressData [] = itemAt.split(",");
                         int addressLength = addressData.length;
-                        String mAddOne = null, mAddTwo = null, mAddThree= null, mCity = null, mCounty = null;
-                        String mTown = null;
+                        String addressLine1 = null, addressLine2 = null, addressLine3= null, city = null, county = null;
+                        String town = null;
                         for( int i= 0 ; i < addressData.length ; i++ ) {
 
 
                             if ( !addressData[i].isEmpty()) {
                                 if (i == 0 ) {
-                                    mAddOne = addressData[i];
+                                    addressLine1 = addressData[i];
                                 }
 
                                 else if (i == addressLength-1){
                                     // replaceFirst removes only the first space, which is the one
                                     // left after each comma. Field 0 keeps its text unchanged.
-                                    mCounty = addressData[i].replaceFirst(" ","");
+                                    county = addressData[i].replaceFirst(" ","");
                                 }
                                 else if (i == addressLength-2) {
                                     // The town from field 4 is read earlier in the loop only when
@@ -119,21 +119,21 @@ public class SearchAddressFragment extends Fragment {
                                     // the city. For example, "Acme, 1 High St, Flat 2,, Old Town,
                                     // Newtown, Shire" gives city "Old Town, Newtown" and county
                                     // "Shire".
-                                    mCity = addressData[i].replaceFirst(" ","");
-                                    if (mTown != null )
-                                        mCity = mTown + ", " + mCity;
+                                    city = addressData[i].replaceFirst(" ","");
+                                    if (town != null )
+                                        city = town + ", " + city;
                                 }
                                 else if ( i == 1)
-                                    mAddTwo = addressData[i].replaceFirst(" ","");
+                                    addressLine2 = addressData[i].replaceFirst(" ","");
 
                                 else if (i == 2)
-                                    mAddThree = addressData[i].replaceFirst(" ","");
+                                    addressLine3 = addressData[i].replaceFirst(" ","");
 
                                 else if (i == 4)
                                     if(!addressData[i].equals(" ")) {
                                         // A field that is exactly one space counts as no town. The
                                         // town is never sent on its own, only as part of the city.
-                                        mTown = addressData[i].replaceFirst(" ","");
+                                        town = addressData[i].replaceFirst(" ","");
                                     }
                             }
 
@@ -141,14 +141,14 @@ public class SearchAddressFragment extends Fragment {
 
                         Intent intent = new Intent();
 
-                        intent.putExtra("keyAddress1",mAddOne);
+                        intent.putExtra("keyAddress1",addressLine1);
 
-                        intent.putExtra("keyAddress2", mAddTwo);
+                        intent.putExtra("keyAddress2", addressLine2);
 
-                        intent.putExtra("keyAddress3", mAddThree);
+                        intent.putExtra("keyAddress3", addressLine3);
 
-                        intent.putExtra("keySearchCity", mCity);
-                        intent.putExtra("keySearchCounty", mCounty);
+                        intent.putExtra("keySearchCity", city);
+                        intent.putExtra("keySearchCounty", county);
                         getActivity().setResult(RETURN_FIND_ADDRESS, intent);
                         getActivity().finish();
                     }

@@ -354,17 +354,17 @@ public class SearchLocationsFragment extends Fragment {
 				//return the selected location to the calling activity
 				if (position >= 0) {
 					Location selectedLocation = mSearchLocationsAdapter.getItemAt(position);
-					final Intent mSeachIntent = new Intent();
-					mSeachIntent.putExtra("keySearchStation", selectedLocation.getId());
-					mSeachIntent.putExtra("viavoid", mSelectViaAvoid.toString());
+					final Intent resultIntent = new Intent();
+					resultIntent.putExtra("keySearchStation", selectedLocation.getId());
+					resultIntent.putExtra("viavoid", mSelectViaAvoid.toString());
 					// -1 means the caller gave no request code, so the extra is only copied when
 					// one was supplied.
 					if(mIntent.getIntExtra("requestCode",-1)!=-1){
-						mSeachIntent.putExtra("requestCode",mIntent.getIntExtra("requestCode",-1));
+						resultIntent.putExtra("requestCode",mIntent.getIntExtra("requestCode",-1));
 					}
 
 					if (getActivity() != null) {
-						getActivity().setResult(Activity.RESULT_OK, mSeachIntent);
+						getActivity().setResult(Activity.RESULT_OK, resultIntent);
 					}
 				}
 
@@ -376,9 +376,9 @@ public class SearchLocationsFragment extends Fragment {
 			}
 		});
 
-		DividerItemDecoration mDividerItemDecoration = new DividerItemDecoration(getContext(), layoutManager.getOrientation());
+		DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), layoutManager.getOrientation());
 		if (this.mRecyclerView.getItemDecorationCount() == 0) {
-			this.mRecyclerView.addItemDecoration(mDividerItemDecoration);
+			this.mRecyclerView.addItemDecoration(dividerItemDecoration);
 		}
 	}
 
