@@ -190,34 +190,34 @@ public class SelectionRailcardsFragment extends Fragment implements View.OnClick
             public void onClick(View v) {
 
                 // Collect and display all Railcards Available
-                AlertDialog.Builder mBuilder = new AlertDialog.Builder(getActivity());
+                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 // A fresh dialog view is built on every tap, listing the names gathered in
                 // initializeViewModel.
                 View view = getLayoutInflater().inflate(R.layout.fragments_railcards, null);
-                mBuilder.setTitle("Select Railcard:");
-                mBuilder.setNegativeButton("Dismiss", new DialogInterface.OnClickListener() {
+                builder.setTitle("Select Railcard:");
+                builder.setNegativeButton("Dismiss", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         dialogInterface.dismiss();
                     }
                 });
-                final ListView mRailcardListSelection = (ListView) view.findViewById(R.id.listview);
+                final ListView railcardListView = (ListView) view.findViewById(R.id.listview);
                 final ArrayAdapter<String> listViewAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, railcardNames);
                 listViewAdapter.setDropDownViewResource(android.R.layout.simple_list_item_1);
-                mRailcardListSelection.setAdapter(listViewAdapter);
+                railcardListView.setAdapter(listViewAdapter);
                 listViewAdapter.notifyDataSetChanged();
-                mBuilder.setView(view);
+                builder.setView(view);
 
-                final AlertDialog dialog = mBuilder.create();
+                final AlertDialog dialog = builder.create();
                 dialog.show();
 
                 // Handling click of the Alert Dialog Selection Element
-                mRailcardListSelection.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                railcardListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         // Set the selected Railcard to the textview string
-                        String selectedFromList = (String) (mRailcardListSelection.getItemAtPosition(position));
+                        String selectedFromList = (String) (railcardListView.getItemAtPosition(position));
                         // The list position indexes railcardsNew directly, which works because the
                         // name list was built from it in the same order.
                         railcardCurrentlySelected = new Railcard(railcardsNew.get(position).getName());
