@@ -877,13 +877,13 @@ public class Utils {
             ticketSearchCriteria.setSelectedRailcards(railcards);
             setRebookTravelDates(ticketSearchCriteria, solution);
             setPassengers(ticketSearchCriteria, solution);
-            if(solution.getDirection() == 'O') {
-                ticketSearchCriteria.setJourneyType(2);
+            if(solution.getDirection() == Solution.DIRECTION_OPEN_RETURN) {
+                ticketSearchCriteria.setJourneyType(TicketSearchCriteria.JOURNEY_OPENRETURN);
             } else {
                 if(solution.getReturnSolution() != null) {
-                    ticketSearchCriteria.setJourneyType(1);
+                    ticketSearchCriteria.setJourneyType(TicketSearchCriteria.JOURNEY_RETURN);
                 } else {
-                    ticketSearchCriteria.setJourneyType(0);
+                    ticketSearchCriteria.setJourneyType(TicketSearchCriteria.JOURNEY_SINGLE);
                 }
             }
             C2CTravel.setIsRebook(true);
