@@ -106,8 +106,8 @@ public class Utils {
         if (line == null || line.trim().isEmpty()) {
             return line;
         }
-        final String temp = line.trim();
-        return temp.substring(0, 1).toUpperCase() + temp.substring(1).toLowerCase();
+        final String trimmed = line.trim();
+        return trimmed.substring(0, 1).toUpperCase() + trimmed.substring(1).toLowerCase();
     }
 
     public static void closeKeyboard(final Context context, final IBinder windowToken) {
@@ -191,8 +191,8 @@ public class Utils {
 
     public static Solution deepCopySolution(Solution sol) {
         Gson gson = GsonConverter.getGsonBuilder();
-        String temp = gson.toJson(sol);
-        return gson.fromJson(temp, Solution.class);
+        String json = gson.toJson(sol);
+        return gson.fromJson(json, Solution.class);
     }
 
     public static List<Solution> deepCopySolutionList(List<Solution> sols) {
@@ -240,9 +240,9 @@ public class Utils {
     }
 
     public static String getAppVersion(Context context) {
-        Integer vc = getVersionCode();
-        String vn = getVersionName(context);
-        return vn + "." + vc;
+        Integer versionCode = getVersionCode();
+        String versionName = getVersionName(context);
+        return versionName + "." + versionCode;
     }
 
     public static String getDateTimeAsDDMMMMYYYY(DateTime dt) {
@@ -795,7 +795,7 @@ public class Utils {
             User user, MyTicketsViewModel myTicketsViewModel) {
         List<Smartcard> smartcards = new ArrayList<>();
         List<Railcard> railcards = new ArrayList<>();
-        int num = 0;
+        int numAdult = 0;
         if (solution.getOffer() != null && solution.getOffer().getBookingInfo() != null) {
             DeliveryOptionsPOJO deliveryOptionsPOJO = new DeliveryOptionsPOJO();
 
@@ -803,29 +803,29 @@ public class Utils {
             for (BookingInfo bookingInfo : solution.getOffer().getBookingInfo()) {
                 String newRailcardType = bookingInfo.getCard();
                 if (newRailcardType != null && !newRailcardType.isEmpty()) {
-                    boolean ifNotSame = false;
+                    boolean alreadyListed = false;
                     bookingInfo.getTraveller();
                     Railcard tmpRailcard = new Railcard(newRailcardType, 0, 0);
                     tmpRailcard.setType(newRailcardType);
                     int numChild = 0;
-                    for(BookingInfo deliveryOption : solution.getOffer().getBookingInfo()) {
-                        if (deliveryOption.getCard() != null && !deliveryOption.getCard().isEmpty() &&
-                                deliveryOption.getCard().equals(newRailcardType)) {
-                            if(deliveryOption.getTraveller().equals("A")) {
-                                num ++;
+                    for(BookingInfo otherBookingInfo : solution.getOffer().getBookingInfo()) {
+                        if (otherBookingInfo.getCard() != null && !otherBookingInfo.getCard().isEmpty() &&
+                                otherBookingInfo.getCard().equals(newRailcardType)) {
+                            if(otherBookingInfo.getTraveller().equals("A")) {
+                                numAdult ++;
                             } else {
                                 numChild ++;
                             }
                         }
                     }
-                    tmpRailcard.setNumAdults(num);
+                    tmpRailcard.setNumAdults(numAdult);
                     tmpRailcard.setNumChildren(numChild);
                     for( Railcard  existRailcard : railcards) {
                         if (!tmpRailcard.getType().toString().isEmpty()  && existRailcard.getType().toString().equals(tmpRailcard.getType().toString())) {
-                            ifNotSame = true;
+                            alreadyListed = true;
                         }
                     }
-                    if (!ifNotSame ) {
+                    if (!alreadyListed ) {
                         railcards.add(tmpRailcard);
                     }
                 }
@@ -863,7 +863,7 @@ public class Utils {
                     default:
                         break;
                 }
-                num = 0;
+                numAdult = 0;
 
             }
             setSelectedDeliveryOption(deliveryOptionsPOJO, deliveryLocationName, smartcards, myTicketsViewModel, activity);
