@@ -1224,7 +1224,7 @@ public class Utils {
 
     public static boolean checkFor410Error(Throwable throwable) {
         if (throwable instanceof HttpException) {
-            if (((HttpException)throwable).code() == 410){
+            if (((HttpException)throwable).code() == ErrorManager.TIMES_UP_SESSION){
                 return true;
             }
         }
