@@ -41,9 +41,9 @@ public class ForgotPasswordFragment extends Fragment {
 
         mRootView = inflater.inflate(AppResources.layout.fragment_forgot_password, container, false);
 
-        mEditTextEmail = (EditText) mRootView.findViewById(AppResources.id.et_email_forgot_password);
-        mButtonSubmit = (ButtonCompound) mRootView.findViewById(AppResources.id.btn_forgot_password_submit);
-        mTextViewEmailError = (TextView) mRootView.findViewById(AppResources.id.tv_forgot_password_error_valid_email);
+        mEditTextEmail = mRootView.findViewById(AppResources.id.et_email_forgot_password);
+        mButtonSubmit = mRootView.findViewById(AppResources.id.btn_forgot_password_submit);
+        mTextViewEmailError = mRootView.findViewById(AppResources.id.tv_forgot_password_error_valid_email);
         mButtonSubmit.setOnClickListener(mSubmitClickListner);
 
         mButtonSubmit.setOnClickListener(new View.OnClickListener() {

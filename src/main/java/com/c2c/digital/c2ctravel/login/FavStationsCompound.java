@@ -52,10 +52,10 @@ public class FavStationsCompound extends LinearLayout {
         // Passing this as root attaches the layout to this LinearLayout, so mRootView is this view
         // and the lookups search its children.
         mRootView = View.inflate(getContext(), AppResources.layout.favourite_compound, this);
-        imgStar = (ImageView) mRootView.findViewById(AppResources.id.img_star);
-        mDashTv = (TextView) mRootView.findViewById(AppResources.id.tv_dash);
-        mDestination = (TextView) mRootView.findViewById(AppResources.id.tv_departure);
-        mOriginTv = (TextView) mRootView.findViewById(AppResources.id.tv_origin);
+        imgStar = mRootView.findViewById(AppResources.id.img_star);
+        mDashTv = mRootView.findViewById(AppResources.id.tv_dash);
+        mDestination = mRootView.findViewById(AppResources.id.tv_departure);
+        mOriginTv = mRootView.findViewById(AppResources.id.tv_origin);
 
         // Hidden on every constructor path; callers fill only the origin view through getTextView.
         mDashTv.setVisibility(GONE);

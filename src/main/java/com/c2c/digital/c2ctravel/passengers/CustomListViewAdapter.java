@@ -76,8 +76,8 @@ public class CustomListViewAdapter extends BaseAdapter {
         // A new row is inflated on every call and convertView is ignored, so no colour or listener
         // carries over from a recycled row.
         View rowView = LayoutInflater.from(context).inflate(AppResources.layout.custom_adapter_railcards, parent, false);
-        mTvRailcard = (TextView) rowView.findViewById(AppResources.id.tv_type_railcard);
-        mImgDeleteRailcard = (ImageView) rowView.findViewById(AppResources.id.deleteRailcard);
+        mTvRailcard = rowView.findViewById(AppResources.id.tv_type_railcard);
+        mImgDeleteRailcard = rowView.findViewById(AppResources.id.deleteRailcard);
 
         mTvRailcard.setText(railcardNames.get(position));
 

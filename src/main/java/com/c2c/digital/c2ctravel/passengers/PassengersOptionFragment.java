@@ -186,12 +186,12 @@ public class PassengersOptionFragment extends Fragment {
 
     private void initializeViewComponents() {
 
-        mRVRailcard = (RecyclerView) mRootView.findViewById(AppResources.id.rv_railcard_selected);
-        mSelectRailcardsBtn = (ButtonCompound) mRootView.findViewById(AppResources.id.selectRailcardsBtn);
-        mBtnSendPassengers = (ButtonCompound) mRootView.findViewById(AppResources.id.btn_done_passengers);
+        mRVRailcard = mRootView.findViewById(AppResources.id.rv_railcard_selected);
+        mSelectRailcardsBtn = mRootView.findViewById(AppResources.id.selectRailcardsBtn);
+        mBtnSendPassengers = mRootView.findViewById(AppResources.id.btn_done_passengers);
         mTvSelectedRailcards = mRootView.findViewById(AppResources.id.tv_selected_railcards);
-        mAdultSelector = (NumberSelectorCompound) mRootView.findViewById(AppResources.id.adult_selection_compound);
-        mChildSelector = (NumberSelectorCompound) mRootView.findViewById(AppResources.id.child_selection_compound);
+        mAdultSelector = mRootView.findViewById(AppResources.id.adult_selection_compound);
+        mChildSelector = mRootView.findViewById(AppResources.id.child_selection_compound);
 
         mAdultSelector.setTitle(getString(AppResources.string.adultpassengers));
 

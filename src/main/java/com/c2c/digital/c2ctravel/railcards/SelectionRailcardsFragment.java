@@ -201,7 +201,7 @@ public class SelectionRailcardsFragment extends Fragment implements View.OnClick
                         dialogInterface.dismiss();
                     }
                 });
-                final ListView railcardListView = (ListView) view.findViewById(R.id.listview);
+                final ListView railcardListView = view.findViewById(R.id.listview);
                 final ArrayAdapter<String> listViewAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, railcardNames);
                 listViewAdapter.setDropDownViewResource(android.R.layout.simple_list_item_1);
                 railcardListView.setAdapter(listViewAdapter);

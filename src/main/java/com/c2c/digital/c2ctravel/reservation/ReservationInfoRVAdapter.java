@@ -144,12 +144,12 @@ public class ReservationInfoRVAdapter extends RecyclerView.Adapter<ReservationIn
         private RecyclerView mRvSeatCoach;
         public ReservationInfoViewHolder(@NonNull View itemView) {
             super(itemView);
-            mNotAvilable = (TextView) itemView.findViewById(R.id.tv_not_reservation);
-            mDuration = (TextView) itemView.findViewById(R.id.tv_reservation_info_duration);
-            mTreat = (TextView) itemView.findViewById(R.id.tv_reservation_info_treat);
-            mBikeInfo = (TextView) itemView.findViewById(R.id.bike_reservation_info);
-            mBikeInfoValue = (TextView) itemView.findViewById(R.id.bike_reservation_info_value);
-            mRvSeatCoach = (RecyclerView) itemView.findViewById(R.id.rv_seat_coach);
+            mNotAvilable = itemView.findViewById(R.id.tv_not_reservation);
+            mDuration = itemView.findViewById(R.id.tv_reservation_info_duration);
+            mTreat = itemView.findViewById(R.id.tv_reservation_info_treat);
+            mBikeInfo = itemView.findViewById(R.id.bike_reservation_info);
+            mBikeInfoValue = itemView.findViewById(R.id.bike_reservation_info_value);
+            mRvSeatCoach = itemView.findViewById(R.id.rv_seat_coach);
         }
     }
 }

@@ -78,9 +78,9 @@ public class SeatRVAdapter extends RecyclerView.Adapter<SeatRVAdapter.SeatViewHo
         private TextView mSeatOptions;
         public SeatViewHolder(@NonNull View itemView) {
             super(itemView);
-            mCoach= (TextView) itemView.findViewById(R.id.tv_information_coach );
-            mSeat = (TextView) itemView.findViewById(R.id.tv_information_seat);
-            mSeatOptions = (TextView) itemView.findViewById(R.id.tv_information_seat_options);
+            mCoach= itemView.findViewById(R.id.tv_information_coach );
+            mSeat = itemView.findViewById(R.id.tv_information_seat);
+            mSeatOptions = itemView.findViewById(R.id.tv_information_seat_options);
         }
     }
 }

@@ -98,10 +98,10 @@ public class SearchLocationsAdapter extends RecyclerView.Adapter<SearchLocations
         SearchLocationsViewHolder(View itemView) {
             super(itemView);
             mView = itemView;
-            txtTitle = (TextView) itemView.findViewById(AppResources.id.searchCustomrowTextView);
-            txtStationCode = (TextView) itemView.findViewById(AppResources.id.searchCustomrowStationCodeTextView);
-            imgStar = (ImageView) itemView.findViewById(AppResources.id.searchCustomrowStar);
-            cvSearchLocationCustomRow = (LinearLayout) itemView.findViewById(AppResources.id.searchLocationCustomRow);
+            txtTitle = itemView.findViewById(AppResources.id.searchCustomrowTextView);
+            txtStationCode = itemView.findViewById(AppResources.id.searchCustomrowStationCodeTextView);
+            imgStar = itemView.findViewById(AppResources.id.searchCustomrowStar);
+            cvSearchLocationCustomRow = itemView.findViewById(AppResources.id.searchLocationCustomRow);
         }
     }
 

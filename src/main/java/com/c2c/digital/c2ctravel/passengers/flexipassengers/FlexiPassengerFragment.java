@@ -146,7 +146,7 @@ public class FlexiPassengerFragment extends Fragment {
                     }
                 });
 
-                ListView listView = (ListView) dialogView.findViewById(AppResources.id.listview);
+                ListView listView = dialogView.findViewById(AppResources.id.listview);
                 ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, railcardNames);
                 arrayAdapter.setDropDownViewResource(android.R.layout.simple_list_item_1);
                 listView.setAdapter(arrayAdapter);

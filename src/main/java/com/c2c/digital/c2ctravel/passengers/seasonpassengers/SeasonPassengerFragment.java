@@ -307,15 +307,15 @@ public class SeasonPassengerFragment extends Fragment {
     private void initializeViewComponents() {
 
         mSeasonRailcardSelectionTv = mRootView.findViewById(AppResources.id.season_railcard_selection);
-        mSeasonRailcardSelectedErrorTv = (TextView) mRootView.findViewById(AppResources.id.season_railcard_selected_error_tv);
-        mSeasonRailcardDoneBtn = (ButtonCompound) mRootView.findViewById(AppResources.id.season_railcard_done_btn);
+        mSeasonRailcardSelectedErrorTv = mRootView.findViewById(AppResources.id.season_railcard_selected_error_tv);
+        mSeasonRailcardDoneBtn = mRootView.findViewById(AppResources.id.season_railcard_done_btn);
         mSeasonAdultBtn = mRootView.findViewById(AppResources.id.season_passenger_adult_button);
         mSeasonChildBtn = mRootView.findViewById(AppResources.id.season_passenger_child_button);
         mBirthDateLayout = mRootView.findViewById(AppResources.id.birth_date_layout);
-        mBirhDate = (TextView) mRootView.findViewById(AppResources.id.birth_date);
-        mPinkCardFlexi = (CardView) mRootView.findViewById(AppResources.id.season_adultsonly_card);
+        mBirhDate = mRootView.findViewById(AppResources.id.birth_date);
+        mPinkCardFlexi = mRootView.findViewById(AppResources.id.season_adultsonly_card);
 
-        pinkInfoBoxCompound = (PinkInfoBoxCompound) mRootView.findViewById(AppResources.id.pink_info_box_compound);
+        pinkInfoBoxCompound = mRootView.findViewById(AppResources.id.pink_info_box_compound);
         pinkInfoBoxCompound.setContentWithLink("Railcard restrictions",
                 "Some Railcards have specific restrictions on the times you can travel. Check out our FAQ page ",
                 "here",
