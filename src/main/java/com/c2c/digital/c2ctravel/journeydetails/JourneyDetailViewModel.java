@@ -86,8 +86,8 @@ public class JourneyDetailViewModel extends BaseViewModel {
      * mRestrictionsFrom. LOADING leaves both values untouched, and FAIL posts a UiResponse built
      * from false.
      */
-    public void getRemoteRestrictionsOnTOC(String from, String to, String date) {
-        RetrofitFactory.getInstance().getRestrictionResource().getRestrictionToFrom(from, to, date).observeForever(response -> {
+    public void getRemoteRestrictionsOnTOC(String from, String to, String route) {
+        RetrofitFactory.getInstance().getRestrictionResource().getRestrictionToFrom(from, to, route).observeForever(response -> {
             switch (response.getState()) {
                 case SUCCESS:
                     // If reading the body throws IOException, observers get the same value as
@@ -106,7 +106,7 @@ public class JourneyDetailViewModel extends BaseViewModel {
         });
 
         // Same request with the stations swapped, for the reverse direction
-        RetrofitFactory.getInstance().getRestrictionResource().getRestrictionToFrom(to, from, date).observeForever(response -> {
+        RetrofitFactory.getInstance().getRestrictionResource().getRestrictionToFrom(to, from, route).observeForever(response -> {
             switch (response.getState()) {
                 case SUCCESS:
                     try {
@@ -160,8 +160,8 @@ public class JourneyDetailViewModel extends BaseViewModel {
      * Writes into mStops, which getStopsWithTravel also feeds. Observers see whichever request
      * emitted last. Observers from earlier calls stay attached and keep writing.
      */
-    public UiLiveData<List<Stop>> getStops(String oId, String dId) {
-        mSolutionsRepository.getStops(oId, dId).observeForever(response -> {
+    public UiLiveData<List<Stop>> getStops(String solutionXmlId, String subsegmentId) {
+        mSolutionsRepository.getStops(solutionXmlId, subsegmentId).observeForever(response -> {
             switch (response.getState()) {
                 case SUCCESS:
                     mStops.setValue(new UiResponse<>(response.getResponse()));
@@ -180,8 +180,8 @@ public class JourneyDetailViewModel extends BaseViewModel {
     /**
      * Uses the same SUCCESS/FAIL/LOADING mapping as getStops and writes into the same mStops.
      */
-    public UiLiveData<List<Stop>> getStopsWithTravel(int solutionId, int outSegmentIndex, int inSegmentIndex) {
-        mSolutionsRepository.getStopsWithTravel(solutionId, outSegmentIndex, inSegmentIndex).observeForever(response -> {
+    public UiLiveData<List<Stop>> getStopsWithTravel(int solutionNodeId, int travelSolutionId, int travelId) {
+        mSolutionsRepository.getStopsWithTravel(solutionNodeId, travelSolutionId, travelId).observeForever(response -> {
             switch (response.getState()) {
                 case SUCCESS:
                     mStops.setValue(new UiResponse<>(response.getResponse()));

@@ -236,8 +236,8 @@ public class LiveTravelViewModel extends SolutionViewModel {
      * The same shared-holder rule applies: results of every tracker request reach all earlier
      * observers of this UiLiveData.
      */
-    public UiLiveData<LiveDetailsNew> getJourneyTrackerService(String serviceId, String serviceDate, String departureTime) {
-        mLiveTravelRepository.getServiceJourneyTracker(serviceId, serviceDate, departureTime).observeForever(apiResponse -> {
+    public UiLiveData<LiveDetailsNew> getJourneyTrackerService(String rid, String crsFrom, String crsTo) {
+        mLiveTravelRepository.getServiceJourneyTracker(rid, crsFrom, crsTo).observeForever(apiResponse -> {
             switch (apiResponse.getState()) {
                 case SUCCESS:
                     mLiveDetailsNewUiLiveData.setValue(new UiResponse<>(apiResponse.getResponse()));

@@ -220,7 +220,7 @@ public class LoginDialogFragment extends DialogFragment {
         };
     }
 
-    private String[] creatAdapter() {
+    private String[] getDrawerMenuEntries() {
         return getResources().getStringArray(AppResources.array.mainactivity_drawermenu_inside);
     }
 
@@ -575,7 +575,7 @@ public class LoginDialogFragment extends DialogFragment {
         LinearLayout menuContainer = headerView.findViewById(AppResources.id.container_menu);
         View closeButton = headerView.findViewById(AppResources.id.btn_close_drawer);
 
-        String[] menuEntries = creatAdapter();
+        String[] menuEntries = getDrawerMenuEntries();
 
         View line = null;
         for (int i = 0; i < menuEntries.length; i++) {

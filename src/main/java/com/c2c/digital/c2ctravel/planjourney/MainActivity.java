@@ -266,7 +266,7 @@ public class MainActivity extends BaseActivity implements LoginDialogFragment.Lo
         navViewVersionText.setText(getString(R.string.app_version, "13.000.0", 89026, ""));
     }
 
-    private String[] creatAdapter() {
+    private String[] getDrawerMenuEntries() {
         return getResources().getStringArray(R.array.mainactivity_drawermenu_inside);
 
     }
@@ -282,7 +282,7 @@ public class MainActivity extends BaseActivity implements LoginDialogFragment.Lo
 
         final ImageView closeButton = (ImageView) headerView.findViewById(R.id.btn_close_drawer);
 
-        String[] stringArray = creatAdapter();
+        String[] stringArray = getDrawerMenuEntries();
         View view = null;
         // Rows 0 to 3 are bold 20sp headings and the rest are 18sp links. A 2dp divider is added
         // after row 3 only.
