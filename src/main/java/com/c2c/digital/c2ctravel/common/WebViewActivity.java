@@ -114,7 +114,7 @@ public class WebViewActivity extends BaseToolbarActivity {
         mContext = this;
         // Remote inspection of page content is on only in debuggable builds.
         WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
-        mWebView = (WebView) findViewById(AppResources.id.webview);
+        mWebView = findViewById(AppResources.id.webview);
 
         Bundle bundle = getIntent().getExtras();
         String urlToLoad;

@@ -83,7 +83,7 @@ public class JourneyDetailStopsFragment extends DialogFragment {
 
         initializeViewComponents();
 
-        Toolbar myToolbar = (Toolbar) mRootView.findViewById(AppResources.id.toolbar1);
+        Toolbar myToolbar = mRootView.findViewById(AppResources.id.toolbar1);
         myToolbar.setNavigationIcon(AppResources.mipmap.ic_c2c_delete_white);
         myToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -97,7 +97,7 @@ public class JourneyDetailStopsFragment extends DialogFragment {
     }
 
     private void initializeViewComponents(){
-        mStopsTextView = (TextView) mRootView.findViewById(AppResources.id.tv_journey_detail_stops);
+        mStopsTextView = mRootView.findViewById(AppResources.id.tv_journey_detail_stops);
     }
 
     private void initializeViewModel(){

@@ -54,12 +54,12 @@ public class StationFacilitiesFragment extends Fragment {
     private LinearLayout containerBus;
 
     private void initializeViewComponents() {
-        mOriginDestinationCompound = (OriginDestinationCompound) mRootView.findViewById(R.id.compound_origin_dest_station_facilities);
+        mOriginDestinationCompound = mRootView.findViewById(R.id.compound_origin_dest_station_facilities);
         container = (LinearLayout) mRootView.findViewById(R.id.container);
 
-        tvDescription = (TextView) mRootView.findViewById(R.id.facilities_description);
+        tvDescription = mRootView.findViewById(R.id.facilities_description);
 
-        containerBus = (LinearLayout) mRootView.findViewById(R.id.container_bus_facilities);
+        containerBus = mRootView.findViewById(R.id.container_bus_facilities);
         tvDescriptionBusReplacement = (TextView) mRootView.findViewById(R.id.tv_facilities_bus_replacement);
         tvNoFacilityDescription = (TextView) mRootView.findViewById(R.id.no_facilities_description);
         tvC2cLinkDescription = (TextView) mRootView.findViewById(R.id.facilities_c2c_link);

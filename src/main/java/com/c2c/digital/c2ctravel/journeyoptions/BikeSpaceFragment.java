@@ -135,12 +135,12 @@ public class BikeSpaceFragment extends Fragment {
     }
 
     private void initializeViewComponents() {
-        mBikeOutwardSelector = (NumberSelectorCompound) mRootView.findViewById(R.id.outward_bike_res_compound);
+        mBikeOutwardSelector = mRootView.findViewById(R.id.outward_bike_res_compound);
         mBikeOutwardSelector.setTitle("Bike reservation");
         mBikeReturnSelector = (NumberSelectorCompound) mRootView.findViewById(R.id.return_bike_res_compound);
         mBikeReturnSelector.setTitle("Bike reservation");
 
-        mDateOutDeparture = (TextView) mRootView.findViewById(R.id.textViewDateO);
+        mDateOutDeparture = mRootView.findViewById(R.id.textViewDateO);
         mDateRetDeparture = (TextView) mRootView.findViewById(R.id.textViewDateR);
 
         // Reset to zero here, then overwritten by the caller's previous selection read further
@@ -150,10 +150,10 @@ public class BikeSpaceFragment extends Fragment {
         mNumBikeSelectableReturn = 0;
         mNumBikeSelectableOutward = 0;
 
-        mbikeOutward = (ConstraintLayout) mRootView.findViewById(R.id.constraintLayout_bikeO);
+        mbikeOutward = mRootView.findViewById(R.id.constraintLayout_bikeO);
         mbikeReturn = (ConstraintLayout) mRootView.findViewById(R.id.senior_layout_bikeR);
 
-        mBtnDoneBS = (ButtonCompound) mRootView.findViewById(R.id.btn_done_passengers1);
+        mBtnDoneBS = mRootView.findViewById(R.id.btn_done_passengers1);
         mBtnDoneBS.setOnClickListener(new View.OnClickListener() {
 
             @Override

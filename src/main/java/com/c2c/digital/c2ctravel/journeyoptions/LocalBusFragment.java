@@ -293,8 +293,8 @@ public class LocalBusFragment extends Fragment {
         // extras.
         outPlusBus = new ArrayList<>();
         retPlusBus = new ArrayList<>();
-        mLinkFindOut = (TextView) mRootView.findViewById(AppResources.id.textViewFindTC);
-        mBtnDoneLB = (ButtonCompound) mRootView.findViewById(AppResources.id.btnDoneLB);
+        mLinkFindOut = mRootView.findViewById(AppResources.id.textViewFindTC);
+        mBtnDoneLB = mRootView.findViewById(AppResources.id.btnDoneLB);
 
 
         // Scale 2 makes the total print with two decimals, e.g. "0.00". BigDecimal.add keeps the

@@ -65,16 +65,16 @@ public class CarParkShortView extends ConstraintLayout {
     private void initViewComponents() {
         mRootView = inflate(mContext, AppResources.layout.view_carpark, this);
 
-        mCarParkNameTV = (TextView)mRootView.findViewById(AppResources.id.car_park_name_tv);
-        mCarParkAddressTV = (TextView)mRootView.findViewById(AppResources.id.car_park_address_tv);
-        mSpaceAvailableTV = (TextView)mRootView.findViewById(AppResources.id.car_park_spaces);
-        mSpacePercentageProgress = (ProgressBar)mRootView.findViewById(AppResources.id.car_park_space_percentage);
-        mSpacePercentageText = (TextView)mRootView.findViewById(AppResources.id.car_park_space_percentage2);
-        mStatusTimeTV = (TextView)mRootView.findViewById(AppResources.id.car_park_status_time);
-        mSpaceTypeCapacityTV = (TextView)mRootView.findViewById(AppResources.id.space_type_capacity);
-        mCarParkSpacesAvailableTv = (TextView)mRootView.findViewById(AppResources.id.space_available);
-        parkStatusLayout = (ConstraintLayout)mRootView.findViewById(AppResources.id.car_park_status_la);
-        spaceInfoLayout = (ConstraintLayout)mRootView.findViewById(AppResources.id.space_info_layout);
+        mCarParkNameTV = mRootView.findViewById(AppResources.id.car_park_name_tv);
+        mCarParkAddressTV = mRootView.findViewById(AppResources.id.car_park_address_tv);
+        mSpaceAvailableTV = mRootView.findViewById(AppResources.id.car_park_spaces);
+        mSpacePercentageProgress = mRootView.findViewById(AppResources.id.car_park_space_percentage);
+        mSpacePercentageText = mRootView.findViewById(AppResources.id.car_park_space_percentage2);
+        mStatusTimeTV = mRootView.findViewById(AppResources.id.car_park_status_time);
+        mSpaceTypeCapacityTV = mRootView.findViewById(AppResources.id.space_type_capacity);
+        mCarParkSpacesAvailableTv = mRootView.findViewById(AppResources.id.space_available);
+        parkStatusLayout = mRootView.findViewById(AppResources.id.car_park_status_la);
+        spaceInfoLayout = mRootView.findViewById(AppResources.id.space_info_layout);
 
 
     }

@@ -48,8 +48,8 @@ public class CarParkTariffShortView extends ConstraintLayout {
     private void initViewComponents() {
         mRootView = inflate(mContext, AppResources.layout.view_carpark_tariff, this);
 
-        mCarParkTariffNameTV = (TextView)mRootView.findViewById(AppResources.id.car_park_tariff_name_tv);
-        mCarParkTariffPriceTV = (TextView)mRootView.findViewById(AppResources.id.car_park_tariff_price_tv);
+        mCarParkTariffNameTV = mRootView.findViewById(AppResources.id.car_park_tariff_name_tv);
+        mCarParkTariffPriceTV = mRootView.findViewById(AppResources.id.car_park_tariff_price_tv);
     }
 
     public String getCarParkTariffName() {return this.mCarParkTariffName;}

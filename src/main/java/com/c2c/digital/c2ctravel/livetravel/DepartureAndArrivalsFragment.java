@@ -562,7 +562,7 @@ public class DepartureAndArrivalsFragment extends Fragment {
      * Runs from both onCreateView and onResume, so every listener here is replaced on each call.
      */
     private void setupUI() {
-        mSearchDeparturesArrivalsCompound = (SearchDeparturesArrivalsCompound) mRootView.findViewById(R.id.fragment_live_travel_search_solution_compound);
+        mSearchDeparturesArrivalsCompound = mRootView.findViewById(R.id.fragment_live_travel_search_solution_compound);
         mDeleteToLocation = mRootView.findViewById(R.id.delete_to_location);
 
         mFavouriteJourneysBCContainer = mRootView.findViewById(R.id.tickets_favjourneys_bc_container);

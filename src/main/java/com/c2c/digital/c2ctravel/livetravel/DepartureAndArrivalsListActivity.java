@@ -26,9 +26,9 @@ public class DepartureAndArrivalsListActivity extends BaseActivity {
 
     private void setTabLayout() {
         mPagerAdapter = new DepartureAndArrivalsPagerAdapter(getSupportFragmentManager());
-        mViewPager = (ViewPager) findViewById(AppResources.id.livetravel_departuresarrivals_viewpager);
+        mViewPager = findViewById(AppResources.id.livetravel_departuresarrivals_viewpager);
         mViewPager.setAdapter(mPagerAdapter);
-        mTabLayout = (TabLayout) findViewById(AppResources.id.tablayout_departuresarrivals);
+        mTabLayout = findViewById(AppResources.id.tablayout_departuresarrivals);
         // The two listeners keep tabs and pages in step both ways: tapping a tab moves the pager,
         // and swiping the pager moves the tab indicator.
         mTabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(mViewPager));
@@ -41,12 +41,12 @@ public class DepartureAndArrivalsListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The layout has to be set before any findViewById below, or the lookups find nothing.
         setContentView(AppResources.layout.activity_livetravel_departuresarrivals);
-        Toolbar toolbar = (Toolbar) findViewById(AppResources.id.toolbar_departuresarrival);
+        Toolbar toolbar = findViewById(AppResources.id.toolbar_departuresarrival);
         setSupportActionBar(toolbar);
         // getSupportActionBar only returns the toolbar after setSupportActionBar has run.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTabLayout();
-        mOriginDestinationCompound = (OriginDestinationCompound) findViewById(AppResources.id.departuresarrival_stations_topbar);
+        mOriginDestinationCompound = findViewById(AppResources.id.departuresarrival_stations_topbar);
 
     }
 }

@@ -34,10 +34,10 @@ public class ExploreTicketTypesDialogFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         mRootView = inflater.inflate(AppResources.layout.fragment_explore_ticket_types, container, false);
-        mContainer = (LinearLayout) mRootView.findViewById(AppResources.id.container);
+        mContainer = mRootView.findViewById(AppResources.id.container);
         // Must run before the loop below, which reads itemName.
         createItemList();
-        Toolbar toolbar = (Toolbar) mRootView.findViewById(AppResources.id.toolbar);
+        Toolbar toolbar = mRootView.findViewById(AppResources.id.toolbar);
         toolbar.setNavigationIcon(AppResources.drawable.ic_arrow_back_white_24dp);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

@@ -44,7 +44,7 @@ public class FavouriteJourneysActivity extends BaseToolbarActivity {
     }
 
     private void setupUI() {
-        mRecyclerView = (RecyclerView) findViewById(AppResources.id.favouriteJourneysRecyclerView);
+        mRecyclerView = findViewById(AppResources.id.favouriteJourneysRecyclerView);
     }
 
     private void setupData() {

@@ -34,9 +34,9 @@ public class FavouriteJourneysAdapter extends RecyclerView.Adapter<FavouriteJour
         FavouriteJourneysViewHolder(View view) {
             super(view);
             mView = view;
-            textView1 = (TextView) view.findViewById(AppResources.id.journeyCustomrowTextView);
-            textViewCrs = (TextView) view.findViewById(AppResources.id.journeyCustomrowTextViewCrs);
-            fjCustomRow = (LinearLayout) view.findViewById(AppResources.id.favouriteJourneysCustomRow);
+            textView1 = view.findViewById(AppResources.id.journeyCustomrowTextView);
+            textViewCrs = view.findViewById(AppResources.id.journeyCustomrowTextViewCrs);
+            fjCustomRow = view.findViewById(AppResources.id.favouriteJourneysCustomRow);
         }
     }
 

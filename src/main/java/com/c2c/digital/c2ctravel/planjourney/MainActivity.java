@@ -275,12 +275,12 @@ public class MainActivity extends BaseActivity implements LoginDialogFragment.Lo
 
         final View headerView = mNavigationView.getHeaderView(0);
         navViewVersionText = headerView.findViewById(R.id.nav_view_versiontext);
-        final LinearLayout linearLayout = (LinearLayout) headerView.findViewById(R.id.container_menu);
+        final LinearLayout linearLayout = headerView.findViewById(R.id.container_menu);
         // This method runs again on resume, on every user change, after login and after logout, so
         // old rows are removed first to keep entries from being duplicated.
         linearLayout.removeAllViews();
 
-        final ImageView closeButton = (ImageView) headerView.findViewById(R.id.btn_close_drawer);
+        final ImageView closeButton = headerView.findViewById(R.id.btn_close_drawer);
 
         String[] stringArray = getDrawerMenuEntries();
         View view = null;

@@ -26,7 +26,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
         MenuViewHolder(View view) {
             super(view);
             mView = view;
-            textView1 = (TextView) view.findViewById(AppResources.id.title);
+            textView1 = view.findViewById(AppResources.id.title);
         }
     }
 

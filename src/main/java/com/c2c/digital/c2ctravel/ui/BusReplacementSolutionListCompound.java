@@ -43,9 +43,9 @@ public class BusReplacementSolutionListCompound extends AppCompoundView {
      */
     @Override
     protected void initializeBinding() {
-        container = (ConstraintLayout) findViewById(AppResources.id.container);
-        label = (TextView) findViewById(AppResources.id.label);
-        icon = (ImageView) findViewById(AppResources.id.imageView);
+        container = findViewById(AppResources.id.container);
+        label = findViewById(AppResources.id.label);
+        icon = findViewById(AppResources.id.imageView);
     }
 
     /**

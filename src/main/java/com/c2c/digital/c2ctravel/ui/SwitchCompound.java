@@ -45,9 +45,9 @@ public class SwitchCompound extends LinearLayout {
     private void init() {
         mRootView = View.inflate( mContext,
                 R.layout.switch_compound, this );
-        mTitle = (TextView) findViewById(R.id.title);
-        mDescription = (TextView) findViewById(R.id.description);
-        mSwitch = (Switch) findViewById(R.id.switch_push);
+        mTitle = findViewById(R.id.title);
+        mDescription = findViewById(R.id.description);
+        mSwitch = findViewById(R.id.switch_push);
     }
 
     /**

@@ -63,8 +63,8 @@ public class LiveTravelFragment extends BaseToolbarFragment {
      * selection callback fires for the tab that starts selected. The adapter is attached last.
      */
     private void setTabLayout(View rootView) {
-        mTabLayout = (TabLayout) rootView.findViewById(R.id.tabLayout_live_travel);
-        mViewPager = (ViewPager) rootView.findViewById(R.id.view_pager_contain_fragment);
+        mTabLayout = rootView.findViewById(R.id.tabLayout_live_travel);
+        mViewPager = rootView.findViewById(R.id.view_pager_contain_fragment);
 
         // add listener for view pager
         mViewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(mTabLayout));
@@ -104,7 +104,7 @@ public class LiveTravelFragment extends BaseToolbarFragment {
      * nothing.
      */
     private void setupInfoIcon(View rootView) {
-        mInfoIcon = (ImageView) rootView.findViewById(R.id.open_live_travel_drawer_info);
+        mInfoIcon = rootView.findViewById(R.id.open_live_travel_drawer_info);
         if (getActivity() instanceof MainActivity) {
             mInfoIcon.setOnClickListener(view -> ((MainActivity) getActivity()).openDrawerFromInfoIcon());
         }
@@ -146,7 +146,7 @@ public class LiveTravelFragment extends BaseToolbarFragment {
         View rootView = inflater.inflate(R.layout.fragment_live_travel, container, false);
 
         // The cast requires the host to be an AppCompatActivity.
-        Toolbar toolbar = (Toolbar) rootView.findViewById(R.id.toolbar_liveTravel);
+        Toolbar toolbar = rootView.findViewById(R.id.toolbar_liveTravel);
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
 
         // Must run before initViewModel, because the observer uses mViewPager.

@@ -47,12 +47,12 @@ public class JourneyTrackerEndView extends LinearLayout {
     private void init() {
         // Passing this as root attaches the layout's children directly to this view.
         mRootView = View.inflate(mContext, R.layout.view_journeytracker_end, this);
-        mImageViewEndInfo = (ImageView) mRootView.findViewById(R.id.img_infoend);
-        mDepartureTimeTextView = (TextView) mRootView.findViewById(R.id.journeytrackerend_deptime);
-        mDepartureStationTextView = (TextView) mRootView.findViewById(R.id.journaytrackerend_depstation);
-        mDurationTextView = (TextView) mRootView.findViewById(R.id.journaytrackerend_duration);
+        mImageViewEndInfo = mRootView.findViewById(R.id.img_infoend);
+        mDepartureTimeTextView = mRootView.findViewById(R.id.journeytrackerend_deptime);
+        mDepartureStationTextView = mRootView.findViewById(R.id.journaytrackerend_depstation);
+        mDurationTextView = mRootView.findViewById(R.id.journaytrackerend_duration);
         // Only five views are bound. mArrivalTimeTextView and mArrivalStationTextView stay null.
-        mPaltformTextView = (TextView) mRootView.findViewById(R.id.journaytracker_endnum_platform);
+        mPaltformTextView = mRootView.findViewById(R.id.journaytracker_endnum_platform);
     }
 
 

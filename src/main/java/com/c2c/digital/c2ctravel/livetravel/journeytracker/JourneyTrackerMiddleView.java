@@ -51,12 +51,12 @@ public class JourneyTrackerMiddleView extends LinearLayout {
         // below search the inflated children.
         mRootView = View.inflate(mContext, AppResources.layout.view_journeytracker_middle, this);
 
-        mDepartureTimeTextView = (TextView) mRootView.findViewById(AppResources.id.journaytrackermiddle_deptime);
-        mDepartureStationTextView = (TextView) mRootView.findViewById(AppResources.id.journaytrackermiddle_depstation);
-        mDurationTextView = (TextView) mRootView.findViewById(AppResources.id.journaytrackermiddle_duration);
-        mNumPaltformTextView = (TextView) mRootView.findViewById(AppResources.id.journaytracker_middlenum_platform);
+        mDepartureTimeTextView = mRootView.findViewById(AppResources.id.journaytrackermiddle_deptime);
+        mDepartureStationTextView = mRootView.findViewById(AppResources.id.journaytrackermiddle_depstation);
+        mDurationTextView = mRootView.findViewById(AppResources.id.journaytrackermiddle_duration);
+        mNumPaltformTextView = mRootView.findViewById(AppResources.id.journaytracker_middlenum_platform);
         // mPlatformTextView is bound to the view with id journaytrackermiddle_stops. The platform
         // number goes in mNumPaltformTextView.
-        mPlatformTextView = (TextView) mRootView.findViewById(AppResources.id.journaytrackermiddle_stops);
+        mPlatformTextView = mRootView.findViewById(AppResources.id.journaytrackermiddle_stops);
     }
 }

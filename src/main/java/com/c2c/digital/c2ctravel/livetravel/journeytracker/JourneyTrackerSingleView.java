@@ -50,12 +50,12 @@ public class JourneyTrackerSingleView extends LinearLayout {
         // Passing this as the root attaches the layout, so mRootView is this view itself.
         mRootView = View.inflate(mContext, AppResources.layout.view_journeytracker_single, this);
 
-        mDepartureTimeTextView = (TextView) mRootView.findViewById(AppResources.id.journaytrackersingle_deptime);
-        mArrivalTimeTextView = (TextView) mRootView.findViewById(AppResources.id.journaytrackersingle_arrtime);
-        mDepartureStationTextView = (TextView) mRootView.findViewById(AppResources.id.journaytrackersingle_depstation);
-        mArrivalStationTextView = (TextView) mRootView.findViewById(AppResources.id.journaytrackersingle_arrstation);
-        mDurationTextView = (TextView) mRootView.findViewById(AppResources.id.journaytrackersingle_duration);
-        mStopsTextView = (TextView) mRootView.findViewById(AppResources.id.journaytrackersingle_stops);
+        mDepartureTimeTextView = mRootView.findViewById(AppResources.id.journaytrackersingle_deptime);
+        mArrivalTimeTextView = mRootView.findViewById(AppResources.id.journaytrackersingle_arrtime);
+        mDepartureStationTextView = mRootView.findViewById(AppResources.id.journaytrackersingle_depstation);
+        mArrivalStationTextView = mRootView.findViewById(AppResources.id.journaytrackersingle_arrstation);
+        mDurationTextView = mRootView.findViewById(AppResources.id.journaytrackersingle_duration);
+        mStopsTextView = mRootView.findViewById(AppResources.id.journaytrackersingle_stops);
         // The flags are OR-ed into the existing paint flags, so the underline is added without
         // clearing the flags already set.
         mStopsTextView.setPaintFlags(mStopsTextView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);

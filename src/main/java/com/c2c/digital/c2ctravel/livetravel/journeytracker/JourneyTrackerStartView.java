@@ -57,14 +57,14 @@ public class JourneyTrackerStartView extends LinearLayout {
         // search its inflated children.
         mRootView = View.inflate(mContext, AppResources.layout.view_journeytracker_start, this);
 
-        mInfoButtonStartView = (ImageView) mRootView.findViewById(AppResources.id.img_infostart);
-        mDepartureTimeTextView = (TextView) mRootView.findViewById(AppResources.id.journaytrackerstart_deptime);
-        mClStationName = (ConstraintLayout) mRootView.findViewById(AppResources.id.cl_station_name);
-        mDepartureStationTextView = (TextView) mRootView.findViewById(AppResources.id.journaytrackerstart_depstation);
-        mDurationTextView = (TextView) mRootView.findViewById(AppResources.id.journaytrackerstart_duration);
-        mNumPaltformTextView = (TextView) mRootView.findViewById(AppResources.id.journaytracker_startnum_platform);
+        mInfoButtonStartView = mRootView.findViewById(AppResources.id.img_infostart);
+        mDepartureTimeTextView = mRootView.findViewById(AppResources.id.journaytrackerstart_deptime);
+        mClStationName = mRootView.findViewById(AppResources.id.cl_station_name);
+        mDepartureStationTextView = mRootView.findViewById(AppResources.id.journaytrackerstart_depstation);
+        mDurationTextView = mRootView.findViewById(AppResources.id.journaytrackerstart_duration);
+        mNumPaltformTextView = mRootView.findViewById(AppResources.id.journaytracker_startnum_platform);
         // mPlatformTextView is bound to the view with id journaytrackerstart_stops. The platform
         // number goes in mNumPaltformTextView.
-        mPlatformTextView = (TextView) mRootView.findViewById(AppResources.id.journaytrackerstart_stops);
+        mPlatformTextView = mRootView.findViewById(AppResources.id.journaytrackerstart_stops);
     }
 }

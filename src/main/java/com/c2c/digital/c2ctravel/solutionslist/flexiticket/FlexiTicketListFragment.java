@@ -69,7 +69,7 @@ public class FlexiTicketListFragment extends Fragment {
 	public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
 		mRootView = inflater.inflate(R.layout.fragment_flexi_ticket_list, container, false);
-		rv = (RecyclerView) mRootView.findViewById(R.id.recycler_view_flexi_ticket);
+		rv = mRootView.findViewById(R.id.recycler_view_flexi_ticket);
 		mOriginDestinationCompound = mRootView.findViewById(R.id.compound_origin_dest_flexi_season_list);
 		// This is scoped to the host activity, so it is the same instance the activity observes.
 		mFlexiTicketListViewModel = ViewModelProviders.of(getActivity()).get(FlexiTicketListViewModel.class);

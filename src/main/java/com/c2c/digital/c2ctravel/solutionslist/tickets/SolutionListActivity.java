@@ -246,7 +246,7 @@ public class SolutionListActivity extends BaseToolbarActivity implements LoginDi
 	private List<Switch> createListFilters() {
 
 		mSwitchStandardClass = (Switch) mCustomDialogView.findViewById(R.id.switch_stand_class);
-		mSwitchFirstClass = (Switch) mCustomDialogView.findViewById(R.id.switch_first_class);
+		mSwitchFirstClass = mCustomDialogView.findViewById(R.id.switch_first_class);
 		mSwitchFastTrainOnly = (Switch) mCustomDialogView.findViewById(R.id.switch_fast_train_only);
 		mSwitchDirectTrainOnly = (Switch) mCustomDialogView.findViewById(R.id.switch_direct_train_only);
 		mSwitchSmartcardOnly = (Switch) mCustomDialogView.findViewById(R.id.switch_smartcard_only);

@@ -154,36 +154,36 @@ public class SolutionListRVAdapter extends RecyclerView.Adapter<SolutionListRVAd
 
         TrainListViewHolder(View itemView) {
             super(itemView);
-            solutionListItemLayout = (ConstraintLayout) itemView.findViewById(R.id.solution_list_layout);
-            journeyDetailLayout = (ConstraintLayout) itemView.findViewById(R.id.journey_detail_layout);
-            journeyDetailDangerIcon = (ImageButton) itemView.findViewById(R.id.disruption_details_img);
-            cheapestText = (TextView) itemView.findViewById(R.id.cheapest2);
-            smartCardTxt = (TextView) itemView.findViewById(R.id.smartcard_text);
-            smartCardImg = (ImageView) itemView.findViewById(R.id.smartcard_img);
-            laterTrains = (ImageButtonCompound) itemView.findViewById(R.id.later_trains);
-            laterTraisLayout = (ConstraintLayout) itemView.findViewById(R.id.later_trains_layout);
-            earlierTrainsLayout = (ConstraintLayout) itemView.findViewById(R.id.earlier_trains_layout);
-            earlierTrains = (ImageButtonCompound) itemView.findViewById(R.id.earlier_trains);
-            trainChangesTxt = (TextView) itemView.findViewById(R.id.changes);
-            offerPrice = (TextView) itemView.findViewById(R.id.price);
-            offerName = (TextView) itemView.findViewById(R.id.offer_name);
-            offerNameChevron = (ImageButton) itemView.findViewById(R.id.chevron);
-            busReplacementSolutionListCompound = (BusReplacementSolutionListCompound) itemView.findViewById(R.id.bus_replacement_compound);
-            overtakenLayout = (ConstraintLayout) itemView.findViewById(R.id.overtaken_and_smartcard);
-            overtakenTxt = (TextView) itemView.findViewById(R.id.overtaken_text);
-            overtakenImg = (ImageView) itemView.findViewById(R.id.overtaken_train);
-            faresCompound = (ImageButtonCompound) itemView.findViewById(R.id.fares_compound);
+            solutionListItemLayout = itemView.findViewById(R.id.solution_list_layout);
+            journeyDetailLayout = itemView.findViewById(R.id.journey_detail_layout);
+            journeyDetailDangerIcon = itemView.findViewById(R.id.disruption_details_img);
+            cheapestText = itemView.findViewById(R.id.cheapest2);
+            smartCardTxt = itemView.findViewById(R.id.smartcard_text);
+            smartCardImg = itemView.findViewById(R.id.smartcard_img);
+            laterTrains = itemView.findViewById(R.id.later_trains);
+            laterTraisLayout = itemView.findViewById(R.id.later_trains_layout);
+            earlierTrainsLayout = itemView.findViewById(R.id.earlier_trains_layout);
+            earlierTrains = itemView.findViewById(R.id.earlier_trains);
+            trainChangesTxt = itemView.findViewById(R.id.changes);
+            offerPrice = itemView.findViewById(R.id.price);
+            offerName = itemView.findViewById(R.id.offer_name);
+            offerNameChevron = itemView.findViewById(R.id.chevron);
+            busReplacementSolutionListCompound = itemView.findViewById(R.id.bus_replacement_compound);
+            overtakenLayout = itemView.findViewById(R.id.overtaken_and_smartcard);
+            overtakenTxt = itemView.findViewById(R.id.overtaken_text);
+            overtakenImg = itemView.findViewById(R.id.overtaken_train);
+            faresCompound = itemView.findViewById(R.id.fares_compound);
             // The fares label style is set once per holder, not on each bind.
             faresCompound.setTextStyle(R.style.FaresLabel);
             faresCompound.setBold(false);
-            faresLayout = (ConstraintLayout) itemView.findViewById(R.id.view_all_fares_container);
-            selectJourneyType = (TextView) itemView.findViewById(R.id.select_journey_type);
+            faresLayout = itemView.findViewById(R.id.view_all_fares_container);
+            selectJourneyType = itemView.findViewById(R.id.select_journey_type);
             saleability = (TextView) itemView.findViewById(R.id.saleability);
-            priceContainer = (ConstraintLayout) itemView.findViewById(R.id.price_container);
-            cardViewContainer = (CardView) itemView.findViewById(R.id.cardview_container);
-            solutionTimeInformationCompound = (SolutionTimeInformationCompound) itemView.findViewById(R.id.time_and_offer_layout);
-            tflRoundelImageView = (ImageView) itemView.findViewById(R.id.tfl_roundel_img);
-            busContainer = (ConstraintLayout) itemView.findViewById(R.id.container_bus_replacement);
+            priceContainer = itemView.findViewById(R.id.price_container);
+            cardViewContainer = itemView.findViewById(R.id.cardview_container);
+            solutionTimeInformationCompound = itemView.findViewById(R.id.time_and_offer_layout);
+            tflRoundelImageView = itemView.findViewById(R.id.tfl_roundel_img);
+            busContainer = itemView.findViewById(R.id.container_bus_replacement);
 
         }
     }

@@ -19,7 +19,7 @@ public class GraphicComponentTrialActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_graphic_component_trial);
-        LinearLayout containerLayout = (LinearLayout) findViewById(R.id.journeytracker_test_container);
+        LinearLayout containerLayout = findViewById(R.id.journeytracker_test_container);
 
         JourneyTrackerGenericView view = new JourneyTrackerGenericView(this);
 
