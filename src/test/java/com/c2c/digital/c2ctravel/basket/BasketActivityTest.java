@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 
-/** Job G1: the basket — review, discount codes, removal and the way on to payment. */
+/** The basket — review, discount codes, removal and the way on to payment. */
 @RunWith(AppTestRunner.class)
 public class BasketActivityTest {
 
@@ -136,7 +136,7 @@ public class BasketActivityTest {
         assertTrue(AppTestSupport.idleUntil(restrictions::isShown));
     }
 
-    /** Job C7: the basket's ticket offers its restrictions; the tap opens the ticket-explained sheet of the offer. */
+    /** The basket's ticket offers its restrictions; the tap opens the ticket-explained sheet of the offer. */
     @Test
     public void viewRestrictionsExplainsTheTicket() {
         Offer offer = C2CTravel.getTravel().getSolutions().get(0).getOffer();

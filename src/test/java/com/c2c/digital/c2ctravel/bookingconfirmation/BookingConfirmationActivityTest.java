@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs H1 and H2: the confirmation of a completed order, and its e-tickets. */
+/** The confirmation of a completed order, and its e-tickets. */
 @RunWith(AppTestRunner.class)
 public class BookingConfirmationActivityTest {
 

@@ -60,7 +60,7 @@ import cardstub.ItsoCardImage;
 import cardstub.ItsoCardTag;
 
 /**
- * Jobs J7 and J2: a card tapped on the in-app loading screen gets the tickets waiting for it, is
+ * A card tapped on the in-app loading screen gets the tickets waiting for it, is
  * read, and its products are shown. The two empty shadows put Robolectric's canned IsoDep aside,
  * so the tag's own link (the stand-in card) answers the reader.
  */
@@ -125,7 +125,7 @@ public class InAppLoadingActivityTest {
     /**
      * Nothing waits for the card: its season and flexi are shown; its purse is read (no screen
      * shows it); an IPE of a type the parser does not know is left out. The details screen, like
-     * every resumed screen, is in reader mode (M2), and leaves it when paused.
+     * every resumed screen, is in reader mode, and leaves it when paused.
      */
     @Test
     public void cardWithTwoTicketsAndAPurseIsRead() {
@@ -255,7 +255,7 @@ public class InAppLoadingActivityTest {
     }
 
     /**
-     * J7 from the booking confirmation: two singles bought onto the "Posted card" wait on the
+     * From the booking confirmation: two singles bought onto the "Posted card" wait on the
      * server; the load button of the second passenger's row loads them and marks that booking
      * (bookingInfo[1]) loaded.
      */

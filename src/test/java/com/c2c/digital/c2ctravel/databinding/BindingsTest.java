@@ -20,7 +20,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 3: every view binding of the app inflates its layout and finds the views it binds. */
+/** Every view binding of the app inflates its layout and finds the views it binds. */
 @RunWith(AppTestRunner.class)
 public class BindingsTest {
 

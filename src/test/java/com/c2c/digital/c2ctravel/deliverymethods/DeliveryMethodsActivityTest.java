@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job F1: choosing how the tickets of a new travel are delivered, then on to the basket. */
+/** Choosing how the tickets of a new travel are delivered, then on to the basket. */
 @RunWith(AppTestRunner.class)
 public class DeliveryMethodsActivityTest {
 

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job E3: the forgotten-password request, which makes the server mail a reset token. */
+/** The forgotten-password request, which makes the server mail a reset token. */
 @RunWith(AppTestRunner.class)
 public class ForgotPasswordActivityTest {
 

@@ -20,7 +20,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job C3: journey details of a result row, its permitted route, calling points (GET .../stop) and station facilities. */
+/** Journey details of a result row, its permitted route, calling points (GET .../stop) and station facilities. */
 @RunWith(AppTestRunner.class)
 public class JourneyDetailTest {
 

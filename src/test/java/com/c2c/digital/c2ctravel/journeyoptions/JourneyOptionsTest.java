@@ -40,7 +40,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Jobs D1-D6: journey options (Travelcard, PlusBus, seat preferences, bike spaces) sent with PUT travel; the fare breakdown. */
+/** Journey options (Travelcard, PlusBus, seat preferences, bike spaces) sent with PUT travel; the fare breakdown. */
 @RunWith(AppTestRunner.class)
 public class JourneyOptionsTest {
 
@@ -106,14 +106,14 @@ public class JourneyOptionsTest {
         BigDecimal addons = new BigDecimal("14.84").add(new BigDecimal("7.20"));
         assertEquals(0, travel.getOffer().getPrice().add(addons).compareTo(travel.getTotalPrice()));
 
-        // Job D6: the fare breakdown of the travel now held for the basket.
+        // The fare breakdown of the travel now held for the basket.
         FareBreakDownActivity breakdown = PlanSearch.open(FareBreakDownActivity.class, null);
         assertEquals("Single", ((TextView) breakdown.findViewById(R.id.tv_ticket_search)).getText().toString());
         assertEquals(travel.getDepartureTime().toString("EEEE dd MMM yy", Locale.ENGLISH),
                 ((TextView) breakdown.findViewById(R.id.tv_outward_date)).getText().toString());
         assertEquals("£ " + travel.getOffer().getPrice(), ((TextView) breakdown.findViewById(R.id.tv_total_price)).getText().toString());
 
-        // Job F1: logged in from the dialog, an e-ticket; the add-ons are collected at the station and the travel reaches the
+        // Logged in from the dialog, an e-ticket; the add-ons are collected at the station and the travel reaches the
         // basket, every passenger with the e-ticket.
         View login = AppTestSupport.dialog(options, LoginDialogFragment.TAG).getView();
         ((EditText) login.findViewById(R.id.email_address_et)).setText(AccountLogin.EMAIL);
@@ -133,7 +133,7 @@ public class JourneyOptionsTest {
         assertEquals(0, travel.getTotalPrice().compareTo(basket.getTotalPrice()));
     }
 
-    /** Job D2: a table seat chosen on the seat screen is reserved with the outward seat (PUT travel). */
+    /** A table seat chosen on the seat screen is reserved with the outward seat (PUT travel). */
     @Test
     public void seatPreferenceIsReservedWithTheTravel() {
         JourneyOptionsActivity options = options(0);
@@ -144,7 +144,7 @@ public class JourneyOptionsTest {
         assertEquals(Collections.singletonList(SeatReservationActivity.TABLE_SEAT), seat.getNrsAccomodations());
     }
 
-    /** Job D3: bike spaces need a reservation switched on; one bike chosen for the way back is booked on that leg. */
+    /** Bike spaces need a reservation switched on; one bike chosen for the way back is booked on that leg. */
     @Test
     public void bikeSpaceIsBookedWithTheTravel() {
         JourneyOptionsActivity options = options(1);
@@ -164,7 +164,7 @@ public class JourneyOptionsTest {
         assertEquals("0", outBike.getStatus());
     }
 
-    /** Job D1: the Travelcard screen opened again shows the earlier choice, and its price with the currency as the total. */
+    /** The Travelcard screen opened again shows the earlier choice, and its price with the currency as the total. */
     @Test
     public void earlierTravelcardIsShownWithItsPriceAsTheTotal() {
         JourneyOptionsActivity options = options(0);

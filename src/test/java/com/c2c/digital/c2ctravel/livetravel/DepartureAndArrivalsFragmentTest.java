@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job L1: the search form of live departures, its check of the stations and its recent searches. */
+/** The search form of live departures, its check of the stations and its recent searches. */
 @RunWith(AppTestRunner.class)
 public class DepartureAndArrivalsFragmentTest {
 

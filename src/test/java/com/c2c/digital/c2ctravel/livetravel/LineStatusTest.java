@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 
 import stubserver.StubServer;
 
-/** Jobs L3 (c2c line status and incidents, read more) and L5 (status of the London lines). */
+/** The c2c line status and incidents, read more, and the status of the London lines. */
 @RunWith(AppTestRunner.class)
 public class LineStatusTest {
 

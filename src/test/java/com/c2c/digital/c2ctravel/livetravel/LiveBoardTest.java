@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job L1 (live departures board, to a second station) and L4 (the tracker of a train on it). */
+/** The live departures board, to a second station, and the tracker of a train on it. */
 @RunWith(AppTestRunner.class)
 public class LiveBoardTest {
 

@@ -42,7 +42,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * Job L2: station details, the car-park occupancy through the token and query calls, and to/from;
+ * Station details, the car-park occupancy through the token and query calls, and to/from;
  * the stations tab (search, last station kept) and the user's favourite stations.
  */
 @RunWith(AppTestRunner.class)

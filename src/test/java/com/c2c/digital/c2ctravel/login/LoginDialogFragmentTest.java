@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job E1: log in (right and wrong password) and continue as a guest, from the login dialog. */
+/** Log in (right and wrong password) and continue as a guest, from the login dialog. */
 @RunWith(AppTestRunner.class)
 public class LoginDialogFragmentTest {
 

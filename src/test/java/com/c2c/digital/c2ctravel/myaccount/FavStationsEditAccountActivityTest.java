@@ -31,9 +31,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * Job K2: a favourite station, and a favourite journey, added to the account (on a fresh account);
+ * A favourite station, and a favourite journey, added to the account (on a fresh account);
  * the journey is shown in the Favourites tab, and a tap there removes it. The stations come back
- * from the station search screen (job B2) as its result, which the test hands over.
+ * from the station search screen as its result, which the test hands over.
  */
 @RunWith(AppTestRunner.class)
 public class FavStationsEditAccountActivityTest {

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job K3: the My c2c overview: e-voucher total, loyalty value, punctuality, and its links. */
+/** The My c2c overview: e-voucher total, loyalty value, punctuality, and its links. */
 @RunWith(AppTestRunner.class)
 public class MyC2cAccountFragmentTest {
 

@@ -46,7 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job K1: my details: shown from the account, edited and saved, and the password changed after
+ * My details: shown from the account, edited and saved, and the password changed after
  * the current one is checked (on a fresh account, so the seeded user keeps its password).
  */
 @RunWith(AppTestRunner.class)

@@ -41,10 +41,10 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBiometricManager;
 
 /**
- * Job K6: the preferences tab: the communications consent saved to the account, and closing the
+ * The preferences tab: the communications consent saved to the account, and closing the
  * account (on a fresh account, so the seeded user stays); and the biometric log-in switch
  * (BiometricHelper, against Robolectric's BiometricManager), whose stored flag MainActivity reads
- * for the biometric re-login of job A3.
+ * for the biometric re-login.
  */
 @RunWith(AppTestRunner.class)
 public class PreferencesAccountFragmentTest {

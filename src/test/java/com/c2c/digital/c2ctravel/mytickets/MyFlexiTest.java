@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 
 import java.util.List;
 
-/** Job I5 on the seeded flexi season (Upminster - London Fenchurch Street, on the smartcard). */
+/** The Flexi tab on the seeded flexi season (Upminster - London Fenchurch Street, on the smartcard). */
 @RunWith(AppTestRunner.class)
 public class MyFlexiTest {
 
@@ -31,7 +31,7 @@ public class MyFlexiTest {
         return AppTestSupport.texts(a.getWindow().getDecorView());
     }
 
-    /** I5: the Flexi tab lists it; its detail shows the passes, its history, its journeys and a top-up. */
+    /** The Flexi tab lists it; its detail shows the passes, its history, its journeys and a top-up. */
     @Test
     public void flexiDetailHistoryAndTopUp() {
         FragmentHostActivity host = FragmentHostActivity.hostLoggedIn(MyFlexiFragment.newInstance());

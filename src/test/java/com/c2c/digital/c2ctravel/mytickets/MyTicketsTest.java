@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import java.util.List;
 
 /**
- * Jobs I1-I3 on the seeded user's purchases (stubs/server/data/reference.json: two singles, a
+ * The seeded user's purchases (stubs/server/data/reference.json: two singles, a
  * season and a flexi): the Tickets tab, a ticket's details and its refund.
  */
 @RunWith(AppTestRunner.class)
@@ -47,7 +47,7 @@ public class MyTicketsTest {
         return AppTestSupport.texts(a.getWindow().getDecorView());
     }
 
-    /** I1, I2, I3: list, open the Limehouse single, refuse the refund without the terms, then refund it. */
+    /** List, open the Limehouse single, refuse the refund without the terms, then refund it. */
     @Test
     public void listOpenAndRefundASingle() {
         FragmentHostActivity host = FragmentHostActivity.hostLoggedIn(MyTicketsFragment.newInstance());
@@ -82,7 +82,7 @@ public class MyTicketsTest {
     }
 
     /**
-     * I1 paging and date window, on many.tickets@example.com's twelve singles: one left four months
+     * Paging and date window, on many.tickets@example.com's twelve singles: one left four months
      * ago, outside the window the list asks for, and eleven to come. Ten fill the first page;
      * "earlier bookings" loads the eleventh, "latest bookings" goes back.
      */
@@ -105,7 +105,7 @@ public class MyTicketsTest {
     }
 
     /**
-     * I2 actions of a ticket bought with a table seat: its reservation (GET travel/{id}/solution/{id}),
+     * Actions of a ticket bought with a table seat: its reservation (GET travel/{id}/solution/{id}),
      * its one e-ticket PDF (asked for by entitlement, no chooser) and its journey with the stops
      * of the travel.
      */
@@ -147,7 +147,7 @@ public class MyTicketsTest {
                 && AppTestSupport.texts(AppTestSupport.dialog(stops, "pass").getView()).toString().contains("Upminster")));
     }
 
-    /** I1 Season tab: a row that showed the season, reused for the flexi, shows the flexi's expiry label again. */
+    /** Season tab: a row that showed the season, reused for the flexi, shows the flexi's expiry label again. */
     @Test
     public void seasonRowReusedForTheFlexiShowsItsExpiry() {
         RecyclerView list = FragmentHostActivity.hostLoggedIn(MySeasonFragment.newInstance()).findViewById(R.id.recyclerViewTickets);
@@ -167,7 +167,7 @@ public class MyTicketsTest {
         assertTrue(AppTestSupport.texts(row.itemView).toString(), AppTestSupport.texts(row.itemView).contains("Expiry"));
     }
 
-    /** I3: the refund total is shown in pounds to two places, like the amounts above it. */
+    /** The refund total is shown in pounds to two places, like the amounts above it. */
     @Test
     public void refundTotalIsShownInPounds() {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RefundBreakdownActivity.class).putExtra("paymentData",
@@ -197,7 +197,7 @@ public class MyTicketsTest {
         return details;
     }
 
-    /** I1 Season tab (a flexi and a season) + I4: the season renews into the basket; a single is bought again from the planner. */
+    /** Season tab (a flexi and a season): the season renews into the basket; a single is bought again from the planner. */
     @Test
     public void renewTheSeasonAndBuyASingleAgain() throws Exception {
         FragmentHostActivity seasons = FragmentHostActivity.hostLoggedIn(MySeasonFragment.newInstance());

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * Job M1: a tapped marketing notification goes through the launcher and the listener to the
+ * A tapped marketing notification goes through the launcher and the listener to the
  * preferences screen (app open, logged in) or to the home screen.
  */
 @RunWith(AppTestRunner.class)

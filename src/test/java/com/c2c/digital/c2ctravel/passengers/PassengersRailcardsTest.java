@@ -49,7 +49,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job B3: passengers and a railcard, with the railcard's passenger limits the screens check. */
+/** Passengers and a railcard, with the railcard's passenger limits the screens check. */
 @RunWith(AppTestRunner.class)
 public class PassengersRailcardsTest {
 
@@ -100,7 +100,7 @@ public class PassengersRailcardsTest {
     }
 
     /**
-     * Jobs B4-B6: the season, flexi and rover passenger screens hand their choice back to the form.
+     * The season, flexi and rover passenger screens hand their choice back to the form.
      * Season: a child with the adults-only 16-25 Railcard is refused; an adult with it is stored and
      * sent as an adult card. Flexi offers only its own railcards. Rover stops at 8 adults. The rover
      * type dialog switches the form to the zone 1-6 rover.

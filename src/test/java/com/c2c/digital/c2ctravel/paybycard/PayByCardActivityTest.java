@@ -43,7 +43,7 @@ import java.util.regex.Pattern;
 import stubserver.StubServer;
 
 /**
- * Jobs G3, G4 and G5: card payment through the payment page and Google Pay. As billing both answer
+ * Card payment through the payment page and Google Pay. As billing both answer
  * unpaid unless a test switches them to paid; the declined screen offers a retry or the way home.
  */
 @RunWith(AppTestRunner.class)
@@ -121,7 +121,7 @@ public class PayByCardActivityTest {
         return Robolectric.buildActivity(WebViewActivity.class, page).setup().get();
     }
 
-    /** Job G3: recreated (as on a rotation), the screen opens one form for another address. */
+    /** Recreated (as on a rotation), the screen opens one form for another address. */
     @Test
     public void recreatedScreenOpensOneAddressForm() {
         PurchaseFlow.basket(1);
@@ -135,7 +135,7 @@ public class PayByCardActivityTest {
         assertEquals(1, form.getChildCount());
     }
 
-    /** Job G4: Google Pay is not ready on this host, so choosing it leaves its button hidden. */
+    /** Google Pay is not ready on this host, so choosing it leaves its button hidden. */
     @Test
     public void googlePayNotReadyKeepsItsButtonHidden() {
         PayByCardActivity pay = openPayment();
@@ -147,7 +147,7 @@ public class PayByCardActivityTest {
         assertEquals(View.GONE, pay.findViewById(R.id.btn_pay_by_card_pay).getVisibility());
     }
 
-    /** Job G4: with Google Pay ready and paid, its button pays the basket and the order completes. */
+    /** With Google Pay ready and paid, its button pays the basket and the order completes. */
     @Test
     public void googlePayPaysTheBasket() {
         PaymentsClient.setTestPaymentToken("gateway-token-1");
@@ -165,7 +165,7 @@ public class PayByCardActivityTest {
         paidBy("GOOGLE_PAY");
     }
 
-    /** Job G3: the card page, switched to paid, accepts the payment and the booking is confirmed. */
+    /** The card page, switched to paid, accepts the payment and the booking is confirmed. */
     @Test
     public void paidCardPageConfirmsTheBooking() throws Exception {
         StubServer.setCardPagePaid(true);

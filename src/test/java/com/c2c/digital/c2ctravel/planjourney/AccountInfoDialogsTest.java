@@ -27,7 +27,7 @@ import app.consent.ConsentInformation;
 import app.consent.UserMessagingPlatform;
 
 /**
- * Jobs A4 and A5: the first-run consent dialog, and the explore-ticket-types screen reached from
+ * The first-run consent dialog, and the explore-ticket-types screen reached from
  * the help drawer (here the login dialog's, as MainActivity's lies behind the signature check).
  */
 @RunWith(AppTestRunner.class)

@@ -26,7 +26,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job B1 on a first run (a class of its own: no earlier search fills the form). */
+/** The ticket form on a first run (a class of its own: no earlier search fills the form). */
 @RunWith(AppTestRunner.class)
 public class FirstRunTicketFormTest {
 

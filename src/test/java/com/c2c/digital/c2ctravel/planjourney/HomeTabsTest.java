@@ -24,7 +24,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Job A2 as far as it runs in front of MainActivity's signature check: each of the four home tab
+ * The home tabs, as far as they run in front of MainActivity's signature check: each of the four home tab
  * fragments, hosted on its own with the seeded user logged in, shows its tabs, and a tap on each
  * tab brings up that tab's own page. (The drawer rows live in MainActivity and are not reached.)
  */

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 
 import stubserver.StubServer;
 
-/** Job B7: the c2c line-status icon on home (GET nexus/incidents/all) and its tap. */
+/** The c2c line-status icon on home (GET nexus/incidents/all) and its tap. */
 @RunWith(AppTestRunner.class)
 public class LineStatusIndicatorTest {
 

@@ -68,7 +68,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs B1, B4, B5, B6: the search forms of the home tab, from the stations picked to their results screens;
+ * The search forms of the home tab, from the stations picked to their results screens;
  * the ticket form's recent and favourite journeys.
  */
 @RunWith(AppTestRunner.class)
@@ -291,7 +291,7 @@ public class PlanFormsTest {
         assertEquals(FlexiTicketListActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** Job B5: the railcard handed back by the flexi passengers screen shows on the form. */
+    /** The railcard handed back by the flexi passengers screen shows on the form. */
     @Test
     public void flexiFormShowsTheRailcardHandedBack() {
         FragmentHostActivity host = host(PlanFlexiTicketFragment.class);

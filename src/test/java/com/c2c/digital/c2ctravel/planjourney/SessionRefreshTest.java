@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import retrofit2.HttpException;
 
 /**
- * Job A3, the part in front of MainActivity's signature check: the keep-alive check answers 410
+ * The session refresh, the part in front of MainActivity's signature check: the keep-alive check answers 410
  * once the server session is gone, and the refresh with the kept Pico token restores it.
  */
 @RunWith(AppTestRunner.class)

@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job E2: create an account over its two pages, with the postcode look-up on the second. */
+/** Create an account over its two pages, with the postcode look-up on the second. */
 @RunWith(AppTestRunner.class)
 public class CreateAccountTest {
 

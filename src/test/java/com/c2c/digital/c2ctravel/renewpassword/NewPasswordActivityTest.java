@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import stubserver.StubServer;
 
 /**
- * Job E4: the reset link of the mail opens NewPasswordActivity, which sends its token with the new
+ * The reset link of the mail opens NewPasswordActivity, which sends its token with the new
  * password. The seeded user's password is set to the same value, so other tests still log in.
  */
 @RunWith(AppTestRunner.class)

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job D6: the seat reserved with a travel, opened from the basket's ticket on the reservation info screen. */
+/** The seat reserved with a travel, opened from the basket's ticket on the reservation info screen. */
 @RunWith(AppTestRunner.class)
 public class ReservationInfoTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job F6: postcode address look-up against the address host of stubs/server. */
+/** Postcode address look-up against the address host of stubs/server. */
 @RunWith(AppTestRunner.class)
 public class SearchAddressActivityTest {
 

@@ -30,7 +30,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * Job A1: the launcher's version check against stubs/server, which compares the client version the
+ * The launcher's version check against stubs/server, which compares the client version the
  * app sends with the versions it supports.
  */
 @RunWith(AppTestRunner.class)

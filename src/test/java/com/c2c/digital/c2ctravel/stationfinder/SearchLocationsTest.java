@@ -21,7 +21,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job B2: the station finder over the stations of GET location, with its c2c-only filter. */
+/** The station finder over the stations of GET location, with its c2c-only filter. */
 @RunWith(AppTestRunner.class)
 public class SearchLocationsTest {
 

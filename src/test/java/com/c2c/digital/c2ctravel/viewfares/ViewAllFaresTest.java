@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 
 import java.util.List;
 
-/** Job C2: every fare of one train of the results, one of them chosen with POST travel. */
+/** Every fare of one train of the results, one of them chosen with POST travel. */
 @RunWith(AppTestRunner.class)
 public class ViewAllFaresTest {
 
@@ -51,7 +51,7 @@ public class ViewAllFaresTest {
         assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(fares, LoginDialogFragment.TAG) != null));
     }
 
-    /** Job C7: a London fare's roundel opens the fare-symbol page on its own meaning. */
+    /** A London fare's roundel opens the fare-symbol page on its own meaning. */
     @Test
     public void roundelOfALondonFareExplainsItself() {
         PlanSearch.tickets(1001, 1009, 0);

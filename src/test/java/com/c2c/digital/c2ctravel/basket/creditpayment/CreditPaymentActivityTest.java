@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job G2: paying with loyalty points and e-vouchers, whole or in part. */
+/** Paying with loyalty points and e-vouchers, whole or in part. */
 @RunWith(AppTestRunner.class)
 public class CreditPaymentActivityTest {
 

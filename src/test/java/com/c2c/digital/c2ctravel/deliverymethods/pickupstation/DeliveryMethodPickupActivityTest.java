@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 
 import androidx.test.core.app.ApplicationProvider;
 
-/** Job F3: collecting the tickets from a station — who collects them, and where. */
+/** Collecting the tickets from a station — who collects them, and where. */
 @RunWith(AppTestRunner.class)
 public class DeliveryMethodPickupActivityTest {
 

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Jobs F4 (Royal Mail to a saved address, with address entry and details) and F5 (season e-ticket). */
+/** Royal Mail to a saved address, with address entry and details; the season e-ticket. */
 @RunWith(AppTestRunner.class)
 public class DeliveryMethodRoyalmailActivityTest {
 
@@ -56,7 +56,7 @@ public class DeliveryMethodRoyalmailActivityTest {
         assertTrue(method, method.contains("\"mail\"") && method.contains("RMFCP"));
     }
 
-    /** Job F5: the season e-ticket's traveller and photocard, returned to the delivery screen. */
+    /** The season e-ticket's traveller and photocard, returned to the delivery screen. */
     @Test
     public void seasonEticketTravellerAndPhotocardAreReturned() {
         AccountLogin.logIn();

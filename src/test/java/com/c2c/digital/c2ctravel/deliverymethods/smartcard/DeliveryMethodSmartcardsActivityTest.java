@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job F2: loading the tickets onto a smartcard — add a card, card info, collection station. */
+/** Loading the tickets onto a smartcard — add a card, card info, collection station. */
 @RunWith(AppTestRunner.class)
 public class DeliveryMethodSmartcardsActivityTest {
 

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job K5: the e-voucher list and its filter by month of issue. */
+/** The e-voucher list and its filter by month of issue. */
 @RunWith(AppTestRunner.class)
 public class MyEvouchersActivityTest {
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job K4: the loyalty statement of the last 12 months, earned and redeemed. */
+/** The loyalty statement of the last 12 months, earned and redeemed. */
 @RunWith(AppTestRunner.class)
 public class MyLoyaltyPointsActivityTest {
 

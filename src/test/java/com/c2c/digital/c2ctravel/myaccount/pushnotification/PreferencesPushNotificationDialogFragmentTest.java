@@ -49,7 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * Job K7: the push-notification consents, opened from the preferences tab (on a fresh account),
+ * The push-notification consents, opened from the preferences tab (on a fresh account),
  * with a custom journey: its route stations, day table and time slots.
  */
 @RunWith(AppTestRunner.class)
@@ -82,7 +82,7 @@ public class PreferencesPushNotificationDialogFragmentTest {
         toggle(R.id.switch_daily_push).setChecked(true);
         toggle(R.id.switch_costum_journey_push).setChecked(true);
         View page = mDialog.getView();
-        // the route's stations, handed back by the station finder (B2): Barking to Southend Central
+        // the route's stations, handed back by the station finder: Barking to Southend Central
         pick(page.findViewById(R.id.tvFrom), 1004);
         pick(page.findViewById(R.id.tvTo), 1014);
         assertTrue(AppTestSupport.idleUntil(() -> ((TextView) page.findViewById(R.id.tvTo)).getText().toString().equals("Southend Central")));
@@ -119,7 +119,7 @@ public class PreferencesPushNotificationDialogFragmentTest {
         assertEquals(Arrays.asList("07:15-10:00", "16:00-18:00"), slots);
     }
 
-    /** Taps a station field and hands back the station the finder (B2) returns for it. */
+    /** Taps a station field and hands back the station the finder returns for it. */
     private void pick(View field, int stationId) {
         field.performClick();
         Intent search = shadowOf(mHost).getNextStartedActivityForResult().intent;

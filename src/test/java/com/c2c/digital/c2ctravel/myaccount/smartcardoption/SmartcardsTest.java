@@ -58,7 +58,7 @@ import java.util.List;
 import java.util.function.Predicate;
 
 /**
- * Jobs J1-J6 on the seeded user's smartcard 633597012345678901, which holds the seeded season
+ * The smartcard screens on the seeded user's smartcard 633597012345678901, which holds the seeded season
  * and flexi (stubs/server/data/reference.json).
  */
 @RunWith(AppTestRunner.class)
@@ -107,7 +107,7 @@ public class SmartcardsTest {
         return AppTestSupport.texts(AppTestSupport.dialog(a, tag).getDialog());
     }
 
-    /** J1 + J2: the card is listed as active; its products are the season and the flexi; the season renews. */
+    /** The card is listed as active; its products are the season and the flexi; the season renews. */
     @Test
     public void listsTheCardAndShowsItsProducts() {
         FragmentHostActivity host = FragmentHostActivity.hostLoggedIn(SmartcardAccountFragment.newInstance());
@@ -142,7 +142,7 @@ public class SmartcardsTest {
         return user.getIndividual().getCard() != null && !user.getIndividual().getCard().getLoyaltyMembership().isEmpty();
     }
 
-    /** J4: a lost card is turned away with its message; a new card registers and joins loyalty. */
+    /** A lost card is turned away with its message; a new card registers and joins loyalty. */
     @Test
     public void registersACard() {
         AccountLogin.logIn();
@@ -170,7 +170,7 @@ public class SmartcardsTest {
         return screen;
     }
 
-    /** J5: confirming the posted card needs a station; with one it becomes active. */
+    /** Confirming the posted card needs a station; with one it becomes active. */
     @Test
     public void confirmsAPostedCard() {
         FragmentHostActivity host = FragmentHostActivity.hostLoggedIn(SmartcardAccountFragment.newInstance());
@@ -196,7 +196,7 @@ public class SmartcardsTest {
                 && SmartcardStatusPico.ISSUED.equals(c.getStatusPico())));
     }
 
-    /** J3: ordering a card needs the terms accepted; then the order is placed and awaits photo approval. */
+    /** Ordering a card needs the terms accepted; then the order is placed and awaits photo approval. */
     @Test
     public void ordersACard() {
         AccountLogin.logIn();
@@ -225,7 +225,7 @@ public class SmartcardsTest {
         assertTrue(AppTestSupport.texts(row).contains(order.getString(AppResources.string.status_smartcard_awating_photo_approval)));
     }
 
-    /** J3 mid-purchase: a card ordered while buying becomes the travel's delivery; Done goes to the basket. */
+    /** Mid-purchase: a card ordered while buying becomes the travel's delivery; Done goes to the basket. */
     @Test
     public void ordersACardForATravelBeingBought() {
         AccountLogin.logIn();
@@ -247,7 +247,7 @@ public class SmartcardsTest {
         assertEquals(BasketActivity.class.getName(), AppTestSupport.nextStarted(order).getComponent().getClassName());
     }
 
-    /** J6: the season's journeys this month, the delay repay switch, and a journey's train changed. */
+    /** The season's journeys this month, the delay repay switch, and a journey's train changed. */
     @Test
     public void journeyHistoryAndTrainChange() {
         FragmentHostActivity host = FragmentHostActivity.hostLoggedIn(SmartcardAccountFragment.newInstance());
@@ -273,7 +273,7 @@ public class SmartcardsTest {
         assertTrue(dialogTexts(details, ErrorManager.WARNING).contains(details.getString(R.string.change_train_confirm)));
     }
 
-    /** J6: the Delayed tab, still chosen when another month is viewed and this one again, lists only delayed journeys. */
+    /** The Delayed tab, still chosen when another month is viewed and this one again, lists only delayed journeys. */
     @Test
     public void delayedTabStaysFilteredWhenTheMonthChanges() {
         FragmentHostActivity host = FragmentHostActivity.hostLoggedIn(SmartcardAccountFragment.newInstance());
@@ -311,7 +311,7 @@ public class SmartcardsTest {
         assertTrue(register.getSupportFragmentManager().getFragments().get(0) instanceof RegisterSmartcardFragment);
     }
 
-    /** J1 + J3: a damaged card whose products wait to load is replaced without them, then paid for. */
+    /** A damaged card whose products wait to load is replaced without them, then paid for. */
     @Test
     public void replacesADamagedCard() {
         FragmentHostActivity host = FragmentHostActivity.hostLoggedIn(SmartcardAccountFragment.newInstance());

@@ -15,7 +15,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job C5: the flexi season offer of POST season (flexi criteria), chosen with POST travel. */
+/** The flexi season offer of POST season (flexi criteria), chosen with POST travel. */
 @RunWith(AppTestRunner.class)
 public class FlexiTicketListTest {
 

@@ -17,7 +17,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job C6: the rover offers of POST rover/senior, kept to the chosen rover type, then POST travel. */
+/** The rover offers of POST rover/senior, kept to the chosen rover type, then POST travel. */
 @RunWith(AppTestRunner.class)
 public class RoverTicketListTest {
 

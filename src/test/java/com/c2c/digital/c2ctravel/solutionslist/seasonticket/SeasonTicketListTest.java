@@ -17,7 +17,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job C4: season offers of POST season by periodicity, then one chosen with POST travel; none with no duration ticked. */
+/** Season offers of POST season by periodicity, then one chosen with POST travel; none with no duration ticked. */
 @RunWith(AppTestRunner.class)
 public class SeasonTicketListTest {
 

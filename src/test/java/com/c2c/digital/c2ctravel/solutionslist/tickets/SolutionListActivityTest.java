@@ -49,7 +49,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Job C1: outward and return results of POST solution, live delays, filters, then the fare chosen with POST travel. */
+/** Outward and return results of POST solution, live delays, filters, then the fare chosen with POST travel. */
 @RunWith(AppTestRunner.class)
 public class SolutionListActivityTest {
 

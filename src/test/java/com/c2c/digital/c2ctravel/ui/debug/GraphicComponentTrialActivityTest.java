@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job N1: the graphic component trial screen, which no route reaches, opens from its Intent and shows the tracker. */
+/** The graphic component trial screen, which no route reaches, opens from its Intent and shows the tracker. */
 @RunWith(AppTestRunner.class)
 public class GraphicComponentTrialActivityTest {
 
