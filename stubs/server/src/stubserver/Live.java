@@ -22,7 +22,7 @@ final class Live {
     private Live() {
     }
 
-    /** I4: StationInformations of one station. */
+    /** StationInformations of one station. */
     static JsonObject stationInformations(StubServer srv, ReferenceData.Station s) {
         LocalDate today = JourneyEngine.today();
         long open = srv.engine.epoch(today, s.c2c ? 5 * 60 + 30 : 6 * 60);
@@ -86,7 +86,7 @@ final class Live {
         return (int) Math.round(spaces * (1 - used));
     }
 
-    /** I8: CarPark{ncpOccupancyBySite}. */
+    /** CarPark{ncpOccupancyBySite}. */
     static StubServer.Res parking(StubServer srv, String crs) {
         ReferenceData.Station s = srv.ref.station(crs);
         if (s == null) {
@@ -101,7 +101,7 @@ final class Live {
         return StubServer.Res.json(Json.o("ncpOccupancyBySite", sites));
     }
 
-    /** I9 (login host): a bearer token for form fields grant_type/client_id/client_secret/resource. */
+    /** Login host: a bearer token for form fields grant_type/client_id/client_secret/resource. */
     static StubServer.Res bearerToken(StubServer srv, String form) {
         String grant = null;
         for (String p : form.split("&")) {
@@ -119,7 +119,7 @@ final class Live {
                 "access_token", token));
     }
 
-    /** I10 (report host): one row per car park, needs a token from I9. */
+    /** Report host: one row per car park, needs a token from the login host. */
     static StubServer.Res occupancy(StubServer srv, String authorization, String body) {
         String token = authorization == null ? null : authorization.replaceFirst("(?i)^Bearer\\s+", "");
         if (token == null || !srv.state.bearerTokens.containsKey(token)) {
@@ -146,7 +146,7 @@ final class Live {
     private static final String[] STREETS = {"High Street", "Station Road", "Church Lane", "London Road", "Victoria Avenue",
         "Marine Parade", "Park Road", "Queens Road", "Kings Road", "Southchurch Road"};
 
-    /** B4 (postcode host): addresses "line1, line2, line3, line4, locality, town, county" of a postcode. */
+    /** Postcode host: addresses "line1, line2, line3, line4, locality, town, county" of a postcode. */
     static StubServer.Res findAddress(String postcode, String apiKey) {
         String pc = postcode.toUpperCase().replaceAll("\\s+", "");
         if (apiKey == null || apiKey.isEmpty()) {
@@ -180,7 +180,7 @@ final class Live {
                 "latitude", lat + shift, "longitude", lon + shift, "addresses", list));
     }
 
-    /** I6: status of the London lines; a line is disrupted on some days, by a rule on the date. */
+    /** Status of the London lines; a line is disrupted on some days, by a rule on the date. */
     static StubServer.Res tube(StubServer srv, StubServer.Req r) {
         JsonArray out = new JsonArray();
         LocalDate today = JourneyEngine.today();
@@ -197,7 +197,7 @@ final class Live {
         return StubServer.Res.json(Json.o("lineStatus", out));
     }
 
-    /** I7: cancellations of the next hours on the line, and planned engineering works. */
+    /** Cancellations of the next hours on the line, and planned engineering works. */
     static StubServer.Res incidents(StubServer srv) {
         JsonArray groups = new JsonArray();
         ZonedDateTime now = JourneyEngine.now();

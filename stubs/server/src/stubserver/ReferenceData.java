@@ -168,7 +168,7 @@ final class ReferenceData {
         return fares.get(key).getAsDouble();
     }
 
-    /** The app's Location shape (B1). */
+    /** The app's Location shape. */
     JsonObject location(Station s) {
         if (s == null) {
             return null;
@@ -197,7 +197,7 @@ final class ReferenceData {
         return f;
     }
 
-    /** The app's RailcardNew shape (B2). */
+    /** The app's RailcardNew shape. */
     JsonObject railcardJson(JsonObject r) {
         return Json.o("full", Json.s(r, "full"), "minAdults", Json.i(r, "minAdults", 0),
                 "maxAdults", Json.i(r, "maxAdults", 0), "minChild", Json.i(r, "minChild", 0),

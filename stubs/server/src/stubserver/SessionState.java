@@ -40,7 +40,7 @@ final class SessionState {
         JsonObject order;
         String orderState;
         JsonArray paymentLines;
-        /** The ticket last opened in My Tickets (F2), for refund and rebook. */
+        /** The ticket last opened in My Tickets, for refund and rebook. */
         Purchase currentTicket;
         Boolean refundAsVoucher;
         /** Purchases of a guest (no account). */

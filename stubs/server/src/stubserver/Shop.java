@@ -364,7 +364,7 @@ final class Shop {
                 "duration", (j.arr() - j.dep()) * 60000L, "nodeXmlId", xml, "subSegments", subs));
     }
 
-    /** C3: season (durations) or flexi search: one solution holding an offer per product. */
+    /** Season (durations) or flexi search: one solution holding an offer per product. */
     private Res season(Req r) {
         JsonObject c = r.json();
         ReferenceData.Station o = station(c, "origin");
@@ -459,7 +459,7 @@ final class Shop {
         return sol;
     }
 
-    /** C4: rover products for a day. */
+    /** Rover products for a day. */
     private Res rover(Req r) {
         JsonObject c = r.json();
         c.addProperty("children", 0);
@@ -487,7 +487,7 @@ final class Shop {
         return Res.json(Json.a(sol));
     }
 
-    /** C5: calling points of a leg, from its nodeXmlId "rid.FROM.TO". */
+    /** Calling points of a leg, from its nodeXmlId "rid.FROM.TO". */
     private Res stops(Req r) {
         String[] p = r.g(2).split("\\.");
         JourneyEngine.Train t = p.length == 3 ? eng.train(p[0]) : null;
@@ -497,7 +497,7 @@ final class Shop {
         return Res.json(eng.stops(t, p[1], p[2]));
     }
 
-    /** C6: calling points of a leg of a purchased travel. */
+    /** Calling points of a leg of a purchased travel. */
     private Res stopsOfTravel(Req r) {
         Purchase p = srv.state.purchase(r.session, Integer.parseInt(r.g(3)));
         if (p == null) {
@@ -518,7 +518,7 @@ final class Shop {
         return Res.json(404, Json.fail("404", "No such leg"));
     }
 
-    /** C7: the season of the current ticket (or of an entitlement) again, from the day after it ends. */
+    /** The season of the current ticket (or of an entitlement) again, from the day after it ends. */
     private Res rebook(Req r) {
         Purchase p = r.q("ent") != null ? byEntitlement(r.session, new BigInteger(r.q("ent"))) : r.session.currentTicket;
         if (p == null || !"season".equals(kind(p.solution))) {
@@ -1061,7 +1061,7 @@ final class Shop {
         return Res.json(s.order);
     }
 
-    /** E5: the card-payment page; unpaid (declined) unless a test switched it to paid. */
+    /** The card-payment page; unpaid (declined) unless a test switched it to paid. */
     Res cardPage(Req r) {
         Session s = r.session != null && r.session.orderState != null ? r.session : srv.state.lastPaymentSession;
         String base = StubServer.base(r);
@@ -1408,7 +1408,7 @@ final class Shop {
         }
     }
 
-    /** F3: buy again: the same product with today's dates, as a selectable solution. */
+    /** Buy again: the same product with today's dates, as a selectable solution. */
     private Res buyAgain(Req r) {
         Purchase p = byEntitlement(r.session, new BigInteger(r.g(1)));
         if (p == null) {
@@ -1592,7 +1592,7 @@ final class Shop {
         return out.toByteArray();
     }
 
-    /** F8: the e-ticket PDF of one entitlement; the cookie session must hold the ticket. */
+    /** The e-ticket PDF of one entitlement; the cookie session must hold the ticket. */
     private Res pdf(Req r) {
         BigInteger ent;
         try {
@@ -1705,7 +1705,7 @@ final class Shop {
         return Res.json(p.history);
     }
 
-    /** F12/F13: more passes for a flexi ticket, put into the basket. */
+    /** More passes for a flexi ticket, put into the basket. */
     private Res topUp(Req r, Purchase p) {
         if (p == null || !"FLEXI".equals(p.family)) {
             return Res.json(404, Json.fail("404", "No such flexi ticket"));

@@ -423,7 +423,7 @@ public class StubServer {
                 "ph2Enabled", true, "enhancedDebug", false, "chName", "APP", "env", "stub", "build", "1", "locationId", 0));
     }
 
-    /** B3: the stations on the permitted route between two NLCs, as text {"Crs":[...]}. */
+    /** The stations on the permitted route between two NLCs, as text {"Crs":[...]}. */
     private Res permitted(Req r) {
         ReferenceData.Station a = ref.stationByNlc(r.g(1));
         ReferenceData.Station b = ref.stationByNlc(r.g(2));
@@ -450,7 +450,7 @@ public class StubServer {
         return Res.text("application/json", Json.o("Crs", crs).toString());
     }
 
-    /** I5: the running of the first train of a solution (TrainDelayM), 404 if it has no train. */
+    /** The running of the first train of a solution (TrainDelayM), 404 if it has no train. */
     private Res stationBoard(Req r) {
         JourneyEngine.Train t = engine.train(r.q("trainUid"));
         String orig = r.q("origCrs");

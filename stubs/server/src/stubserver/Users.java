@@ -769,7 +769,7 @@ final class Users {
         return Res.json(out);
     }
 
-    /** H13: journeys of a card in a month, from the seasons on it: morning out, evening back, each day up to today (a flexi's on its used passes' days). */
+    /** Journeys of a card in a month, from the seasons on it: morning out, evening back, each day up to today (a flexi's on its used passes' days). */
     private Res journeys(Req r) {
         String serial = r.g(1);
         if (card(r.account, serial) == null) {
@@ -841,7 +841,7 @@ final class Users {
         out.add(jo);
     }
 
-    /** H15: the journey re-allocated to another train; the delay and compensation follow that train. */
+    /** The journey re-allocated to another train; the delay and compensation follow that train. */
     private Res challenge(Req r) {
         JsonObject b = r.json();
         JsonObject j = r.account.journeys.get(Json.i(b, "journeyId", -1));
