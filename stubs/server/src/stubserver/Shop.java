@@ -1,6 +1,6 @@
 /*
- * Stand-in server of the app (stubs/server): journey search and fares (C), basket and travel (D),
- * payment and orders (E), tickets, e-tickets, refunds and flexi (F).
+ * Stand-in server of the app (stubs/server): journey search and fares, basket and travel,
+ * payment and orders, tickets, e-tickets, refunds and flexi.
  */
 package stubserver;
 
@@ -77,7 +77,7 @@ final class Shop {
         user.add("GET", "flexi/topUp/(\\d+)", r -> topUp(r, byEntitlement(r.session, new BigInteger(r.g(1)))));
     }
 
-    // ------------------------------------------------------------------ C. search
+    // ------------------------------------------------------------------ search
 
     private ReferenceData.Station station(JsonObject c, String key) {
         return ref.stationById(Json.i(c, key, -1));
@@ -552,7 +552,7 @@ final class Shop {
         return Json.o("adult", Json.i(sol, "adults", 1), "children", Json.i(sol, "children", 0), "railCards", cards);
     }
 
-    // ------------------------------------------------------------------ D. basket
+    // ------------------------------------------------------------------ basket
 
     /** Puts a solution with the chosen offer (by code or xmlId) into the basket; returns it. */
     private JsonObject select(Session s, JsonObject sol, String offerKey, JsonObject retSol, String retOfferKey) {
@@ -972,7 +972,7 @@ final class Shop {
         return Res.json(out);
     }
 
-    // ------------------------------------------------------------------ E. payment and order
+    // ------------------------------------------------------------------ payment and order
 
     private Res paymentModes(Req r) {
         Session s = r.session;
@@ -1286,7 +1286,7 @@ final class Shop {
         return Res.json(s.order);
     }
 
-    // ------------------------------------------------------------------ F. tickets
+    // ------------------------------------------------------------------ tickets
 
     private Purchase purchaseOf(Req r, int travelId) {
         return srv.state.purchase(r.session, travelId);

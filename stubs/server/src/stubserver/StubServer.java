@@ -346,11 +346,11 @@ public class StubServer {
     // ------------------------------------------------------------------ route table
 
     private void routes() {
-        // A. splash, log, certificate check
+        // splash, log, certificate check
         add("GET", "log/checkVersion", this::checkVersion);
         add("POST", "log/([^/]+)", this::log);
         add("GET", "log", r -> Res.empty());
-        // B. reference data
+        // reference data
         add("GET", "location", r -> {
             JsonArray a = new JsonArray();
             ref.byCrs.values().forEach(s -> a.add(ref.location(s)));
@@ -363,11 +363,11 @@ public class StubServer {
         });
         add("GET", "kb/permitted-station/([^/]+)/([^/]+)/([^/]+)", this::permitted);
         add("GET", "location/station-board", this::stationBoard);
-        // C, D, E, F
+        // search, basket, payment and order, tickets
         shop.routes(this::add, this::addUser);
-        // G, H
+        // accounts and smartcards
         users.routes(this::add, this::addUser);
-        // I. live travel
+        // live travel
         add("GET", "darwin/departure/([A-Za-z]{3})/([^/]+)", r -> board(r, true));
         add("GET", "darwin/arrival/([A-Za-z]{3})/([^/]+)", r -> board(r, false));
         add("GET", "darwin/details/([^/]+)/([A-Za-z]{3})/([A-Za-z]{3})", this::details);

@@ -1,6 +1,6 @@
 /*
  * Stand-in server of the app (stubs/server): accounts, login and tokens, profile, loyalty,
- * vouchers and consents (G), and smartcards with their products and journeys (H).
+ * vouchers and consents, and smartcards with their products and journeys.
  */
 package stubserver;
 
@@ -68,7 +68,7 @@ final class Users {
         user.add("GET", "user/travel/personalPerformance", this::performance);
         add.add("GET", "user/consensus", r -> Res.json(consents(r)));
         add.add("POST", "user/consensus", this::saveConsents);
-        // H. smartcards
+        // smartcards
         user.add("GET", "card/smartcards", r -> Res.json(Json.list(r.account.smartcards)));
         user.add("POST", "card", this::checkCard);
         user.add("POST", "card/register", this::registerCard);
