@@ -39,7 +39,7 @@ import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 
 /**
- * Test helper for the plan and results jobs: searches stored in the app's Room criteria as the plan
+ * Test helper for the plan and results tests: searches stored in the app's Room criteria as the plan
  * forms store them, screens opened and closed, and rows of the results lists.
  */
 public final class PlanSearch {
