@@ -129,9 +129,9 @@ final class Users {
             }
             profile(a, Json.o("favStations", Json.arr(u, "favStations")));
             for (JsonElement v : Json.arr(u, "vouchers")) {
-                JsonObject vo = addVoucher(a, Json.d(v.getAsJsonObject(), "amount"), Json.s(v.getAsJsonObject(), "origin"),
+                JsonObject voucher = addVoucher(a, Json.d(v.getAsJsonObject(), "amount"), Json.s(v.getAsJsonObject(), "origin"),
                         Json.s(v.getAsJsonObject(), "description"));
-                vo.getAsJsonObject("id").addProperty("id", Json.s(v.getAsJsonObject(), "id"));
+                voucher.getAsJsonObject("id").addProperty("id", Json.s(v.getAsJsonObject(), "id"));
             }
             for (JsonElement p : Json.arr(u, "purchases")) {
                 srv.shop.seedPurchase(a, p.getAsJsonObject());
@@ -169,11 +169,11 @@ final class Users {
         }
         JsonArray vouchers = new JsonArray();
         a.vouchers.forEach(vouchers::add);
-        double pv = srv.ref.fare("pointValue");
+        double pointValue = srv.ref.fare("pointValue");
         return Json.o("userName", a.email, "individual", ind, "customerAttributes", a.customerAttributes, "customerPlaces", a.customerPlaces,
                 "customerSearches", a.customerSearches, "electronicValues", vouchers,
-                "loyaltyBalance", a.loyaltyMember ? Json.o("availablePoints", a.points, "availablePrice", a.points.multiply(BigDecimal.valueOf(pv)),
-                        "redeemedPoints", a.redeemedPoints, "redeemedPrice", a.redeemedPoints.multiply(BigDecimal.valueOf(pv))) : null,
+                "loyaltyBalance", a.loyaltyMember ? Json.o("availablePoints", a.points, "availablePrice", a.points.multiply(BigDecimal.valueOf(pointValue)),
+                        "redeemedPoints", a.redeemedPoints, "redeemedPrice", a.redeemedPoints.multiply(BigDecimal.valueOf(pointValue))) : null,
                 "oneClick", a.oneClickPan != null, "serviceOutcome", Json.ok());
     }
 
@@ -381,16 +381,16 @@ final class Users {
     private Res statement(Req r) {
         Account a = r.account;
         long since = ZonedDateTime.now(JourneyEngine.ZONE).minusMonths(Integer.parseInt(r.g(1))).toInstant().toEpochMilli();
-        JsonArray tx = new JsonArray();
+        JsonArray transactions = new JsonArray();
         for (int i = a.loyaltyTransactions.size() - 1; i >= 0; i--) {
             JsonObject t = a.loyaltyTransactions.get(i);
             if (t.get("issueDate").getAsLong() >= since) {
-                tx.add(t);
+                transactions.add(t);
             }
         }
-        double pv = srv.ref.fare("pointValue");
-        return Res.json(Json.o("availablePoints", a.points, "availablePrice", a.points.multiply(BigDecimal.valueOf(pv)),
-                "redeemedPoints", a.redeemedPoints, "redeemedPrice", a.redeemedPoints.multiply(BigDecimal.valueOf(pv)), "transactions", tx));
+        double pointValue = srv.ref.fare("pointValue");
+        return Res.json(Json.o("availablePoints", a.points, "availablePrice", a.points.multiply(BigDecimal.valueOf(pointValue)),
+                "redeemedPoints", a.redeemedPoints, "redeemedPrice", a.redeemedPoints.multiply(BigDecimal.valueOf(pointValue)), "transactions", transactions));
     }
 
     private Res discountCodes(Req r) {
@@ -729,8 +729,8 @@ final class Users {
         for (Purchase p : a.purchases) {
             if (("ISAM" + p.orderId).equals(ipe)) {
                 int n = Integer.parseInt(seq);
-                JsonArray bi = Json.arr(Json.obj(p.solution, "offer"), "bookingInfo");
-                JsonObject b = n >= 1 && n <= bi.size() ? bi.get(n - 1).getAsJsonObject() : null;
+                JsonArray bookings = Json.arr(Json.obj(p.solution, "offer"), "bookingInfo");
+                JsonObject b = n >= 1 && n <= bookings.size() ? bookings.get(n - 1).getAsJsonObject() : null;
                 String type = Shop.kind(p.solution);
                 return Json.o("ipeId", ipe, "ipeIsamSeqNum", seq, "fulfilmentRequestReference", fr,
                         "entitlement", b == null ? null : new BigInteger(Json.s(b, "entitlementId")),
@@ -816,29 +816,29 @@ final class Users {
         JourneyEngine.Train t = j.legs.get(0).train;
         int delay = Math.max(0, eng.delay(t));
         int id = Integer.parseInt(d.format(DateTimeFormatter.ofPattern("yyMMdd"))) * 10 + (minute < 720 ? 1 : 2);
-        long sd = eng.epoch(d, j.dep());
-        long sa = eng.epoch(d, j.arr());
+        long scheduledDep = eng.epoch(d, j.dep());
+        long scheduledArr = eng.epoch(d, j.arr());
         BigDecimal adr = delay >= 15 ? Json.d(offer, "price").multiply(BigDecimal.valueOf(delay >= 60 ? 0.5 : delay >= 30 ? 0.25 : 0.125)).divide(BigDecimal.valueOf(40), 2, java.math.RoundingMode.HALF_UP) : BigDecimal.ZERO;
         JourneyEngine.Journey alt = eng.journey(path, j.dep() + 1, d);
         JsonArray alts = new JsonArray();
         if (alt != null && alt.legs.get(0).train != null) {
-            int ad = Math.max(0, eng.delay(alt.legs.get(0).train));
+            int altDelay = Math.max(0, eng.delay(alt.legs.get(0).train));
             alts.add(Json.o("altTrainId", alt.legs.get(0).train.rid(), "altScheduleDepTime", eng.epoch(d, alt.dep()), "altScheduleArrTime", eng.epoch(d, alt.arr()),
-                    "altActualDepTime", eng.epoch(d, alt.dep() + ad), "altActualArrTime", eng.epoch(d, alt.arr() + ad)));
+                    "altActualDepTime", eng.epoch(d, alt.dep() + altDelay), "altActualArrTime", eng.epoch(d, alt.arr() + altDelay)));
         }
         DateTimeFormatter hm = DateTimeFormatter.ofPattern("HH:mm");
-        JsonObject jo = Json.o("journeyId", id, "trainId", t.rid(), "tapInStationCode", from, "tapInStationDesc", srv.ref.station(from).name,
-                "tapOutStationCode", to, "tapOutStationDesc", srv.ref.station(to).name, "tapInTime", sd - 300000L, "tapOutTime", sa + delay * 60000L + 120000L,
-                "scheduleDepTime", sd, "scheduleArrTime", sa, "actualDepTime", sd + delay * 60000L, "actualArrTime", sa + delay * 60000L,
+        JsonObject cardJourney = Json.o("journeyId", id, "trainId", t.rid(), "tapInStationCode", from, "tapInStationDesc", srv.ref.station(from).name,
+                "tapOutStationCode", to, "tapOutStationDesc", srv.ref.station(to).name, "tapInTime", scheduledDep - 300000L, "tapOutTime", scheduledArr + delay * 60000L + 120000L,
+                "scheduleDepTime", scheduledDep, "scheduleArrTime", scheduledArr, "actualDepTime", scheduledDep + delay * 60000L, "actualArrTime", scheduledArr + delay * 60000L,
                 "startDate", eng.epoch(d, 0), "delayMinutes", delay, "paymentStatus", adr.signum() > 0 ? 1 : 0, "outOfc2C", 0,
                 "offPeakFlag", minute < 720 ? "N" : "N", "ticketType", "FLX".equals(Json.s(offer, "code")) ? "FlexiProduct" : Json.s(offer, "code"), "challengedTrain", "N", "incompleteJourney", "N",
                 "smartCardId", serial, "adrAmount", adr, "adrVoucherAmount", adr,
                 "candidateTrain", Json.o("adrAmount", adr.movePointRight(2).intValue(), "allocTrainId", t.rid(), "challengedTrain", "N", "delayMinutes", delay,
-                        "allocScheduleDepTime", Shop.at(sd).format(hm), "allocScheduleArrTime", Shop.at(sa).format(hm),
-                        "allocActualDepTime", Shop.at(sd + delay * 60000L).format(hm), "allocActualArrTime", Shop.at(sa + delay * 60000L).format(hm)),
+                        "allocScheduleDepTime", Shop.at(scheduledDep).format(hm), "allocScheduleArrTime", Shop.at(scheduledArr).format(hm),
+                        "allocActualDepTime", Shop.at(scheduledDep + delay * 60000L).format(hm), "allocActualArrTime", Shop.at(scheduledArr + delay * 60000L).format(hm)),
                 "altCandidateTrains", alts);
-        a.journeys.put(id, jo);
-        out.add(jo);
+        a.journeys.put(id, cardJourney);
+        out.add(cardJourney);
     }
 
     /** The journey re-allocated to another train; the delay and compensation follow that train. */
@@ -853,15 +853,15 @@ final class Users {
         String from = Json.s(j, "tapInStationCode");
         String to = Json.s(j, "tapOutStationCode");
         DateTimeFormatter hm = DateTimeFormatter.ofPattern("HH:mm");
-        long sd = srv.engine.epoch(t.day, t.at(from));
-        long sa = srv.engine.epoch(t.day, t.at(to));
+        long scheduledDep = srv.engine.epoch(t.day, t.at(from));
+        long scheduledArr = srv.engine.epoch(t.day, t.at(to));
         int adr = delay >= 15 ? (delay >= 60 ? 400 : delay >= 30 ? 200 : 100) : 0;
         j.addProperty("trainId", t.rid());
         j.addProperty("delayMinutes", delay);
         j.addProperty("challengedTrain", "Y");
         return Res.json(Json.o("journeyId", Json.i(j, "journeyId", 0), "adrAmount", adr, "delayMinutes", delay, "allocTrainId", t.rid(),
-                "allocScheduleDepTime", Shop.at(sd).format(hm), "allocScheduleArrTime", Shop.at(sa).format(hm),
-                "allocActualDepTime", Shop.at(sd + delay * 60000L).format(hm), "allocActualArrTime", Shop.at(sa + delay * 60000L).format(hm),
+                "allocScheduleDepTime", Shop.at(scheduledDep).format(hm), "allocScheduleArrTime", Shop.at(scheduledArr).format(hm),
+                "allocActualDepTime", Shop.at(scheduledDep + delay * 60000L).format(hm), "allocActualArrTime", Shop.at(scheduledArr + delay * 60000L).format(hm),
                 "startDate", t.day.toString(), "tapInTime", Shop.at(j.get("tapInTime").getAsLong()).format(hm),
                 "tapOutTime", Shop.at(j.get("tapOutTime").getAsLong()).format(hm), "tapInStationCode", from, "tapInStationDesc", Json.s(j, "tapInStationDesc"),
                 "tapOutStationCode", to, "tapOutStationDesc", Json.s(j, "tapOutStationDesc")));
