@@ -658,7 +658,7 @@ final class Shop {
      * selected add-ons, the delivery on the outward leg; loyaltyPoints from the whole travel.
      */
     private void totals(JsonObject sol) {
-        BigDecimal t = Json.d(Json.obj(sol, "offer"), "price").add(addonTotal(sol));
+        BigDecimal total = Json.d(Json.obj(sol, "offer"), "price").add(addonTotal(sol));
         JsonObject ret = Json.obj(sol, "returnSolutionM");
         if (ret != null) {
             ret.add("totalPrice", Json.t(Json.d(Json.obj(ret, "offer"), "price").add(addonTotal(ret))));
@@ -666,11 +666,11 @@ final class Shop {
         for (JsonElement e : Json.arr(Json.obj(sol, "offer"), "bookingInfo")) {
             String amount = Json.s(e.getAsJsonObject(), "deliveryAmount");
             if (amount != null) {
-                t = t.add(new BigDecimal(amount));
+                total = total.add(new BigDecimal(amount));
                 break;
             }
         }
-        sol.add("totalPrice", Json.t(t));
+        sol.add("totalPrice", Json.t(total));
         sol.addProperty("loyaltyPoints", whole(sol).intValue() * (int) ref.fare("loyaltyPointsPerPound"));
     }
 
@@ -681,16 +681,16 @@ final class Shop {
     }
 
     private static BigDecimal addonTotal(JsonObject sol) {
-        BigDecimal t = BigDecimal.ZERO;
+        BigDecimal total = BigDecimal.ZERO;
         for (JsonElement a : Json.arr(sol, "addons")) {
             for (JsonElement o : Json.arr(a.getAsJsonObject(), "offers")) {
-                String st = Json.s(o.getAsJsonObject(), "status");
-                if ("1".equals(st) || "2".equals(st)) {
-                    t = t.add(Json.d(o.getAsJsonObject(), "price"));
+                String status = Json.s(o.getAsJsonObject(), "status");
+                if ("1".equals(status) || "2".equals(status)) {
+                    total = total.add(Json.d(o.getAsJsonObject(), "price"));
                 }
             }
         }
-        return t;
+        return total;
     }
 
     private Res createTravel(Req r) {
@@ -854,12 +854,12 @@ final class Shop {
                     b.addProperty("deliveryMethod", "ETICKET");
                     break;
                 case "station": {
-                    ReferenceData.Station st = ref.stationById(Json.i(m, "station", -1));
-                    if (st == null) {
+                    ReferenceData.Station station = ref.stationById(Json.i(m, "station", -1));
+                    if (station == null) {
                         return Json.fail("DELIVERY", "Choose a station to collect your tickets from.");
                     }
                     b.addProperty("deliveryMethod", "TOD");
-                    b.addProperty("deliveryLocation", st.name);
+                    b.addProperty("deliveryLocation", station.name);
                     break;
                 }
                 case "mail": {
@@ -1005,14 +1005,14 @@ final class Shop {
         BigDecimal points = BigDecimal.ZERO;
         Account a = r.account;
         for (JsonElement e : lines) {
-            JsonObject l = e.getAsJsonObject();
-            int code = Json.i(l, "code", -1);
-            BigDecimal amount = Json.d(l, "amount");
+            JsonObject line = e.getAsJsonObject();
+            int code = Json.i(line, "code", -1);
+            BigDecimal amount = Json.d(line, "amount");
             if (code == 5) {
-                JsonObject v = a == null ? null : srv.users.voucher(a, Json.s(l, "id"));
-                if (v == null || !Json.s(Json.obj(v, "id"), "fraudCode", "").equals(Json.s(l, "fraudCode", ""))
-                        || Json.d(Json.obj(v, "amount"), "amount").compareTo(amount) < 0) {
-                    return "The e-voucher " + Json.s(l, "id") + " cannot be used.";
+                JsonObject voucher = a == null ? null : srv.users.voucher(a, Json.s(line, "id"));
+                if (voucher == null || !Json.s(Json.obj(voucher, "id"), "fraudCode", "").equals(Json.s(line, "fraudCode", ""))
+                        || Json.d(Json.obj(voucher, "amount"), "amount").compareTo(amount) < 0) {
+                    return "The e-voucher " + Json.s(line, "id") + " cannot be used.";
                 }
                 credit = credit.add(amount);
             } else if (code == 45) {
@@ -1115,12 +1115,12 @@ final class Shop {
         JsonArray records = new JsonArray();
         BigDecimal credit = BigDecimal.ZERO;
         for (JsonElement e : lines) {
-            JsonObject l = e.getAsJsonObject();
-            int code = Json.i(l, "code", -1);
-            BigDecimal amount = Json.d(l, "amount");
+            JsonObject line = e.getAsJsonObject();
+            int code = Json.i(line, "code", -1);
+            BigDecimal amount = Json.d(line, "amount");
             if (code == 5) {
-                JsonObject v = srv.users.voucher(a, Json.s(l, "id"));
-                JsonObject amt = v.getAsJsonObject("amount");
+                JsonObject voucher = srv.users.voucher(a, Json.s(line, "id"));
+                JsonObject amt = voucher.getAsJsonObject("amount");
                 amt.add("amount", Json.t(Json.d(amt, "amount").subtract(amount)));
                 records.add(Json.o("id", Json.o("paymentMode", "ELECTRONIC_VALUE"), "amount", Json.o("amount", amount), "orderId", orderId, "creationTimestamp", now));
                 credit = credit.add(amount);
@@ -1393,8 +1393,8 @@ final class Shop {
         for (JsonElement a : Json.arr(leg, "addons")) {
             JsonArray offers = new JsonArray();
             for (JsonElement o : Json.arr(a.getAsJsonObject(), "offers")) {
-                String st = Json.s(o.getAsJsonObject(), "status");
-                if ("1".equals(st) || "2".equals(st)) {
+                String status = Json.s(o.getAsJsonObject(), "status");
+                if ("1".equals(status) || "2".equals(status)) {
                     offers.add(o);
                 }
             }
