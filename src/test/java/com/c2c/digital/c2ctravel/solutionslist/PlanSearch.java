@@ -52,9 +52,9 @@ public final class PlanSearch {
     /** Starts a screen as the app would (created, started, resumed); closeAll ends it. */
     public static <T extends Activity> T open(Class<T> screen, Intent intent) {
         launch();
-        ActivityController<T> c = Robolectric.buildActivity(screen, intent).setup();
-        sOpen.add(c);
-        return c.get();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        sOpen.add(controller);
+        return controller.get();
     }
 
     /** Lets the app's requests under way land, then ends the screens opened in a test. */
@@ -102,10 +102,10 @@ public final class PlanSearch {
     private static <T> void store(LiveData<T> live, Consumer<T> edit, Consumer<T> update) {
         live.observeForever(c -> { });
         assertTrue(AppTestSupport.idleUntil(() -> live.getValue() != null));
-        T c = live.getValue();
-        edit.accept(c);
-        update.accept(c);
-        assertTrue(AppTestSupport.idleUntil(() -> live.getValue() != c));
+        T criteria = live.getValue();
+        edit.accept(criteria);
+        update.accept(criteria);
+        assertTrue(AppTestSupport.idleUntil(() -> live.getValue() != criteria));
     }
 
     /** A one-adult ticket search; journey type 0 single, 1 return, 2 open return. */
