@@ -114,7 +114,7 @@ public class PreferencesPushNotificationDialogFragmentTest {
         assertEquals(new HashSet<>(Arrays.asList(DayOfWeek.MONDAY, DayOfWeek.FRIDAY)), new HashSet<>(journey.getDayOfWeek()));
         List<String> slots = new ArrayList<>();
         for (TimeSlot slot : journey.getTimeOfDay()) {
-            slots.add(new DateTime((long) slot.getStartTime()).toString("HH:mm") + "-" + new DateTime((long) slot.getEndTime()).toString("HH:mm"));
+            slots.add(new DateTime(slot.getStartTime()).toString("HH:mm") + "-" + new DateTime(slot.getEndTime()).toString("HH:mm"));
         }
         assertEquals(Arrays.asList("07:15-10:00", "16:00-18:00"), slots);
     }

@@ -240,7 +240,7 @@ public class SmartcardsTest {
         order.findViewById(R.id.ordersmartcard_button).performClick();
         // POST card/order/mid, then PUT travel with the new card as delivery
         assertTrue(dialogTexts(order, "sc order confirmation").contains(order.getString(R.string.order_smartcard_order_confirmation)));
-        BookingInfo booking = (BookingInfo) C2CTravel.getTravel().getSolutions().get(0).getOffer().getBookingInfo().get(0);
+        BookingInfo booking = C2CTravel.getTravel().getSolutions().get(0).getOffer().getBookingInfo().get(0);
         assertEquals("SMART_CARD", booking.getDeliveryMethod());
         AppTestSupport.dialog(order, "sc order confirmation").getDialog().cancel();
         assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.nextStarted(order) != null));
