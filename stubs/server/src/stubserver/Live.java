@@ -230,7 +230,7 @@ final class Live {
                 }
             }
         }
-        JsonArray today2 = new JsonArray();
+        JsonArray todayWorks = new JsonArray();
         JsonArray future = new JsonArray();
         for (JsonElement e : srv.ref.root.getAsJsonArray("engineering")) {
             JsonObject w = e.getAsJsonObject();
@@ -240,10 +240,10 @@ final class Live {
                     "stationName", srv.ref.station(Json.s(w, "from")).name, "timestamp", next.toString(),
                     "details", Json.o("para", Json.a(Json.o("br", Json.a(Json.s(w, "summary"), "Date: " + next)))),
                     "furtherInfo", Json.o("br", Json.a("Check before you travel.")), "csl2Status", 2);
-            (next.equals(today) ? today2 : future).add(inc);
+            (next.equals(today) ? todayWorks : future).add(inc);
         }
         // The app empties every group when it reads no-incidents, so it comes before the others.
-        if (cancelled.size() == 0 && today2.size() == 0) {
+        if (cancelled.size() == 0 && todayWorks.size() == 0) {
             groups.add(Json.o("type", "no-incidents", "subtype", "TODAY", "count", 0, "incident", new JsonArray(),
                     "noIncidentsMessage", "Good service on all c2c routes."));
         }
@@ -251,8 +251,8 @@ final class Live {
             groups.add(Json.o("type", "service", "subtype", "TODAY", "count", cancelled.size(), "incident", cancelled,
                     "informationMessage", cancelled.size() + " cancellation(s) in the next hours."));
         }
-        if (today2.size() > 0) {
-            groups.add(Json.o("type", "engineering", "subtype", "TODAY", "count", today2.size(), "incident", today2));
+        if (todayWorks.size() > 0) {
+            groups.add(Json.o("type", "engineering", "subtype", "TODAY", "count", todayWorks.size(), "incident", todayWorks));
         }
         if (future.size() > 0) {
             groups.add(Json.o("type", "engineering", "subtype", "FUTURE", "count", future.size(), "incident", future));
@@ -261,7 +261,7 @@ final class Live {
         // or on a quiet day a count of 0 and one incident with no csl2Status (good service).
         JsonArray line = new JsonArray();
         line.addAll(cancelled);
-        line.addAll(today2);
+        line.addAll(todayWorks);
         int count = line.size();
         if (count == 0) {
             line.add(Json.o("id", "LINE-" + today, "summary", "Good service on all c2c routes.", "type", "other",

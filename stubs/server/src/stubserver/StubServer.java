@@ -236,8 +236,7 @@ public class StubServer {
         try {
             r.method = ex.getRequestMethod();
             r.headers = ex.getRequestHeaders();
-            String raw = ex.getRequestURI().getRawPath();
-            r.path = raw;
+            r.path = ex.getRequestURI().getRawPath();
             String rq = ex.getRequestURI().getRawQuery();
             if (rq != null) {
                 for (String p : rq.split("&")) {
