@@ -378,7 +378,7 @@ public class DeliveryMethodsFragment extends Fragment {
     private void fixStation() {
         // Mutates the current selection in place and posts it again; selection and origin must be
         // non-null.
-        DeliveryOptionsPOJO deliveryOptions = (DeliveryOptionsPOJO) mDeliveryVM.getSelectedDeliveryOptions().getValue();
+        DeliveryOptionsPOJO deliveryOptions = mDeliveryVM.getSelectedDeliveryOptions().getValue();
         DeliveryMethodPOJO dmpojo = new DeliveryMethodPOJO();
         dmpojo.setMethod("station");
         Solution currentTravel = activeSolution.getValue();
@@ -1414,7 +1414,7 @@ public class DeliveryMethodsFragment extends Fragment {
                 // Re-rendered after the list is refreshed so selected cards show nicknames instead
                 // of serial numbers.
                 if (mDeliveryVM.getSelectedDeliveryOptions().getValue() != null) {
-                    initActiveDeliveryMethods((DeliveryOptionsPOJO) mDeliveryVM.getSelectedDeliveryOptions().getValue());
+                    initActiveDeliveryMethods(mDeliveryVM.getSelectedDeliveryOptions().getValue());
                 }
 
                 //Active smartcard ISSUED or REPLACING
@@ -1545,8 +1545,8 @@ public class DeliveryMethodsFragment extends Fragment {
 
         // Both keys must be present; the preselection is consumed at the end whether it was
         // applied or not.
-        String traveller = (String) C2CTravel.getDeliverySmartcardPreselected().get("traveller");
-        String smartcardSerialNumber = (String) C2CTravel.getDeliverySmartcardPreselected().get("serialNumber");
+        String traveller = C2CTravel.getDeliverySmartcardPreselected().get("traveller");
+        String smartcardSerialNumber = C2CTravel.getDeliverySmartcardPreselected().get("serialNumber");
 
         if (smartcardSerialNumber != null && traveller != null && activeSolution.getValue() != null) {
             // Applied only when the journey has a passenger of the card's type, "A" or "C".
@@ -2357,7 +2357,7 @@ public class DeliveryMethodsFragment extends Fragment {
 
                 C2CTravel.setIsITSOValid(true);
 
-                DeliveryOptionsPOJO deliveryOptionsPOJO = (DeliveryOptionsPOJO) mDeliveryVM.getSelectedDeliveryOptions().getValue();
+                DeliveryOptionsPOJO deliveryOptionsPOJO = mDeliveryVM.getSelectedDeliveryOptions().getValue();
 
                 DeliveryMethodPOJO eticketDelivery;
 
@@ -2474,7 +2474,7 @@ public class DeliveryMethodsFragment extends Fragment {
     }
 
     public void resumedBikeRemoveEticket(Solution solution) {
-        DeliveryOptionsPOJO deliveryOptionsPOJO = (DeliveryOptionsPOJO) mDeliveryVM.getSelectedDeliveryOptions().getValue();
+        DeliveryOptionsPOJO deliveryOptionsPOJO = mDeliveryVM.getSelectedDeliveryOptions().getValue();
 
         boolean hasEticket = false;
 
@@ -2504,7 +2504,7 @@ public class DeliveryMethodsFragment extends Fragment {
     }
 
     public void setDeliverymethodEligibleRebook() {
-        DeliveryOptionsPOJO dp = (DeliveryOptionsPOJO) mDeliveryVM.getSelectedDeliveryOptions().getValue();
+        DeliveryOptionsPOJO dp = mDeliveryVM.getSelectedDeliveryOptions().getValue();
 
         // Restores a selection carried over from an earlier booking; nothing happens with no
         // stored methods.
