@@ -40,7 +40,6 @@ import com.c2c.digital.c2ctravel.basket.BasketActivity;
 import com.c2c.digital.c2ctravel.common.ExternalLink;
 import com.c2c.digital.c2ctravel.common.fragment.AlertDialogFragment;
 import com.c2c.digital.c2ctravel.common.fragment.DatePickerFragmentNew;
-import com.c2c.digital.c2ctravel.data.BookingInfo;
 import com.c2c.digital.c2ctravel.data.CustomerAddress;
 import com.c2c.digital.c2ctravel.data.Location;
 import com.c2c.digital.c2ctravel.data.Smartcard;
@@ -781,7 +780,7 @@ public class OrderSmartcardFragment extends Fragment {
             mSmartcardStation =
                     mActiveSolution.getValue() != null ? mActiveSolution.getValue().getOrigin() : null;
             // get whether user already has traveler flag set for mid purchase
-            mTraveller = ((BookingInfo) mActiveSolution.getValue().getOffer().getBookingInfo().get(0)).getTraveller();
+            mTraveller = mActiveSolution.getValue().getOffer().getBookingInfo().get(0).getTraveller();
         }
 
         // Emitted after goNext, which the mid-purchase confirmation dialog calls when it is

@@ -195,7 +195,7 @@ public class CreditPaymentViewModel extends BaseViewModel{
         // When the app-wide user is already present, it is published immediately and no request is
         // made.
         if(C2CTravel.getUserLiveData().getValue() != null){   //The user has been retrieved on C2CTravel instance
-            userUiLiveData.setValue(new UiResponse<>((User) C2CTravel.getUserLiveData().getValue()));
+            userUiLiveData.setValue(new UiResponse<>(C2CTravel.getUserLiveData().getValue()));
         }else{  //Needs to retrieve the user
 
             mUserRepository.getUser().observeForever(new Observer<ApiResponse<User>>() {

@@ -169,7 +169,7 @@ public class SmartcardAccountFragment extends Fragment {
         // The user is only requested while unknown. mUser is set later, inside the callback.
         if (mUser == null) {
             mMyAccountViewModelViewModel.getUser().observe(getViewLifecycleOwner(), response -> {
-                mUser = (User) response.getResult();
+                mUser = response.getResult();
             });
         }
         // Cards are loaded only for a logged-in user.

@@ -20,7 +20,6 @@ import com.c2c.digital.c2ctravel.data.ProductLong;
 import com.c2c.digital.c2ctravel.data.SmartcardProductM;
 import com.c2c.digital.c2ctravel.data.SmartcardProductReferenceM;
 import com.c2c.digital.c2ctravel.data.Solution;
-import com.c2c.digital.c2ctravel.data.User;
 import com.c2c.digital.c2ctravel.mytickets.MyTicketsViewModel;
 import com.c2c.digital.c2ctravel.planjourney.MainActivity;
 import com.c2c.digital.c2ctravel.ui.ImageButtonCompound;
@@ -308,7 +307,7 @@ public class SmartcardProductDetailsAdapter extends RecyclerView.Adapter<Smartca
         solutionUiLiveData.observe(mContext, new UiCallback<Solution>(mContext) {
             @Override
             public void renderData(Solution data) {
-                Utils.rebookDailyTicket(data, mContext, (User) C2CTravel.getUserLiveData().getValue(), mMyTicketsViewModel);
+                Utils.rebookDailyTicket(data, mContext, C2CTravel.getUserLiveData().getValue(), mMyTicketsViewModel);
                 // Observers are removed after the first result or error, so one click rebooks only
                 // once and later emissions do nothing.
                 solutionUiLiveData.removeObservers(mContext);
