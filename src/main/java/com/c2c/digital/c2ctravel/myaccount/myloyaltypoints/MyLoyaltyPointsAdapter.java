@@ -310,7 +310,7 @@ public class MyLoyaltyPointsAdapter extends RecyclerView.Adapter<MyLoyaltyPoints
             mTvIssueDate = (TextView) itemView.findViewById(AppResources.id.tv_issue_date);
             mContainerInfo = (ConstraintLayout) itemView.findViewById(AppResources.id.container_info_loyalty_point);
             mImg = (ImageView) itemView.findViewById(AppResources.id.img);
-            mDivider = (View) itemView.findViewById(AppResources.id.divider);
+            mDivider = itemView.findViewById(AppResources.id.divider);
             mTvOfferNameTitle = (TextView) itemView.findViewById(AppResources.id.tv_offer_name_title);
             mTvBookingidTitle = (TextView) itemView.findViewById(AppResources.id.tv_bookingid_title);
             mContainer = (LinearLayout) itemView.findViewById(AppResources.id.cl_head_item);

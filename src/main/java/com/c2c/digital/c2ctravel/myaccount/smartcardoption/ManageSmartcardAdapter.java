@@ -220,7 +220,7 @@ public class ManageSmartcardAdapter extends RecyclerView.Adapter<ManageSmartcard
                 @Override
                 public void onClick(View view) {
                     // Ordering starts without a request code, so no result comes back for it.
-                    Intent intent = new Intent((Activity) view.getContext(), OrderSmartcardActivity.class);
+                    Intent intent = new Intent(view.getContext(), OrderSmartcardActivity.class);
                     ((Activity) view.getContext()).startActivity(intent);
                 }
             });
@@ -228,7 +228,7 @@ public class ManageSmartcardAdapter extends RecyclerView.Adapter<ManageSmartcard
             holder.mBtnRegisterSmartCardFragment.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Intent intent = new Intent((Activity) view.getContext(), RegisterLCISmartcardActivity.class);
+                    Intent intent = new Intent(view.getContext(), RegisterLCISmartcardActivity.class);
                     ((Activity) view.getContext()).startActivityForResult(intent, 1);
                 }
             });
