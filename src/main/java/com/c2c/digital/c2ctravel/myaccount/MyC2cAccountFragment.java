@@ -107,8 +107,7 @@ public class MyC2cAccountFragment extends Fragment {
      * @return A new instance of fragment MyC2cAccountFragment.
      */
     public static MyC2cAccountFragment newInstance() {
-        MyC2cAccountFragment fragment = new MyC2cAccountFragment();
-        return fragment;
+        return new MyC2cAccountFragment();
     }
 
 

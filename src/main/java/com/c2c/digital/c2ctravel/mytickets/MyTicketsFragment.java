@@ -58,8 +58,7 @@ public class MyTicketsFragment extends BaseFragment implements MyTicketsListRVAd
     private UiLiveData<UserTickets> mTicketsLiveData;
 
     public static MyTicketsFragment newInstance() {
-        MyTicketsFragment myTicketsFragment = new MyTicketsFragment();
-        return myTicketsFragment;
+        return new MyTicketsFragment();
     }
 
     @Override

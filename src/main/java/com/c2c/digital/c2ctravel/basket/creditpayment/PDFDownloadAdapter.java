@@ -111,8 +111,7 @@ public class PDFDownloadAdapter extends RecyclerView.Adapter<PDFDownloadAdapter.
     @Override
     public PDFDownloadAdapter.PDFDownloadViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.custom_adapter_download_pdf_eticket, parent, false);
-        PDFDownloadAdapter.PDFDownloadViewHolder pdfDownloadViewHolder = new PDFDownloadViewHolder(view);
-        return pdfDownloadViewHolder;
+        return new PDFDownloadViewHolder(view);
     }
 
     class PDFDownloadViewHolder extends RecyclerView.ViewHolder {

@@ -153,9 +153,7 @@ public class VoucherItemAdapter extends RecyclerView.Adapter<VoucherItemAdapter.
 
         // Inflating the voucher item layout
         View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.voucher_bottom_dialog_item, parent, false);
-        VoucherViewHolder holder = new VoucherViewHolder(view);
-
-        return holder;
+        return new VoucherViewHolder(view);
     }
 
     /**

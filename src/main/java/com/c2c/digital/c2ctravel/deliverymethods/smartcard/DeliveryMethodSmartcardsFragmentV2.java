@@ -1070,8 +1070,7 @@ public class DeliveryMethodSmartcardsFragmentV2 extends Fragment {
    */
   private boolean isLoggedIn() {
     User user = mDeliveryMethodViewModel.getActiveUser().getValue();
-    boolean loggedIn = user.isUserLogged();
-    return loggedIn;
+    return user.isUserLogged();
   }
 
   /**

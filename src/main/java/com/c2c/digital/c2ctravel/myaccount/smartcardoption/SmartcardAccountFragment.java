@@ -65,8 +65,7 @@ public class SmartcardAccountFragment extends Fragment {
     }
 
     public static SmartcardAccountFragment newInstance() {
-        SmartcardAccountFragment fragment = new SmartcardAccountFragment();
-        return fragment;
+        return new SmartcardAccountFragment();
     }
 
     /**
