@@ -269,16 +269,14 @@ public class ManageViewModelSmartcard extends BaseViewModel {
             switch (response.getState()) {
                 case SUCCESS:
                     mSmart.getProduct().setOriginName(response.getResponse().getName());
-                    List<SmartcardProductM> list1 = mReturnProducts.getValue().getResult();
-                    mReturnProducts.setValue(new UiResponse<>(list1));
+                    mReturnProducts.setValue(new UiResponse<>(mReturnProducts.getValue().getResult()));
                     // The destination lookup starts only after the origin succeeds. If the origin
                     // fails, the destination name stays empty.
                     mLocationRepository.getLocationByNlc(mSmart.getProduct().getDestination()).observeForever(response1 -> {
                         switch (response1.getState()) {
                             case SUCCESS:
                                 mSmart.getProduct().setDestinationName(response1.getResponse().getName());
-                                List<SmartcardProductM> list2 = mReturnProducts.getValue().getResult();
-                                mReturnProducts.setValue(new UiResponse<>(list2));
+                                mReturnProducts.setValue(new UiResponse<>(mReturnProducts.getValue().getResult()));
                                 break;
                             case LOADING:
                                 mReturnProducts.setValue(new UiResponse<>(true));
