@@ -165,16 +165,16 @@ public class BasketJourneyView extends LinearLayout {
      * Railcards", exactly one uses the railcard string, and none shows "0 Railcards".
      */
     private void setNumberRailcard(List<BookingInfo> bookingInfoList) {
-        int j = 0;
+        int railcardCount = 0;
         for (int i = 0; i < bookingInfoList.size(); i++) {
             if (bookingInfoList.get(i).getCard() != null) {
-                j++;
+                railcardCount++;
             }
         }
-        if (j == 1) {
-            mBasketJourneyRailcard.setText(j + " " + getResources().getString(R.string.railcard));
-        } else if (j >= 0) {
-            mBasketJourneyRailcard.setText(j + " Railcards");
+        if (railcardCount == 1) {
+            mBasketJourneyRailcard.setText(railcardCount + " " + getResources().getString(R.string.railcard));
+        } else if (railcardCount >= 0) {
+            mBasketJourneyRailcard.setText(railcardCount + " Railcards");
         }
 
     }

@@ -1254,24 +1254,24 @@ public class TicketDetailsFragment extends Fragment {
     private void initPassengers() {
         int numChildren = mSolution.getChildren();
         int numAdults = mSolution.getAdults();
-        String s = new String();
+        String passengersText = new String();
         // Each part uses plurals, and the parts are joined with ", " only when both are present,
         // for example 2 adults and 1 child.
         if (numAdults > 0) {
-            s = getResources().getQuantityString(R.plurals.number_of_adults, numAdults, numAdults);
+            passengersText = getResources().getQuantityString(R.plurals.number_of_adults, numAdults, numAdults);
         }
         if (numAdults > 0 && numChildren > 0) {
-            s += ", ";
+            passengersText += ", ";
         }
         if (numChildren > 0) {
-            s += getResources().getQuantityString(R.plurals.number_of_children, numChildren, numChildren);
+            passengersText += getResources().getQuantityString(R.plurals.number_of_children, numChildren, numChildren);
         }
         if (isRover) {
             // Rover tickets always get this suffix, even when no passenger count text came before
             // it.
-            s += " - Over 65 years old";
+            passengersText += " - Over 65 years old";
         }
-        passengersNumber.setText(s);
+        passengersNumber.setText(passengersText);
     }
 
     /**
