@@ -68,6 +68,7 @@ import com.c2c.digital.c2ctravel.data.source.remote.requestobjs.pojo.FavStationI
 import com.c2c.digital.c2ctravel.data.source.remote.requestobjs.pojo.UserPOJO;
 import com.c2c.digital.c2ctravel.data.typeconverters.RailcardNew;
 import com.c2c.digital.c2ctravel.deliverymethods.royalmail.DeliveryMethodInsertAddressActivity;
+import com.c2c.digital.c2ctravel.deliverymethods.royalmail.DeliveryMethodInsertAddressFragment;
 import com.c2c.digital.c2ctravel.login.LoginViewModel;
 import com.c2c.digital.c2ctravel.ui.ButtonCompound;
 import com.c2c.digital.c2ctravel.util.ErrorManager;
@@ -2310,7 +2311,7 @@ public class MyDetailsAccountFragment extends Fragment {
 
 
                     // Result code 16: the address was removed
-                    if (resultCode == 16) {
+                    if (resultCode == DeliveryMethodInsertAddressFragment.ADDRESS_REMOVAL_OK) {
                         mAddress1 = null;
                         mAddressOneEditLl.setVisibility(View.GONE);
                         addressesSize--;
@@ -2351,7 +2352,7 @@ public class MyDetailsAccountFragment extends Fragment {
                 }
                 if (requestCode == 62) {
                     dontUpdateAddress2 = true;
-                    if (resultCode == 16) {
+                    if (resultCode == DeliveryMethodInsertAddressFragment.ADDRESS_REMOVAL_OK) {
                         mAddress2 = null;
                         mAddressTwoEditLl.setVisibility(View.GONE);
                         addressesSize--;
@@ -2389,7 +2390,7 @@ public class MyDetailsAccountFragment extends Fragment {
                 if (requestCode == 63) {
 
                     dontUpdateAddress3 = true;
-                    if (resultCode == 16) {
+                    if (resultCode == DeliveryMethodInsertAddressFragment.ADDRESS_REMOVAL_OK) {
                         isRemovedAddress3 = true;
                         mAddress3 = null;
                         mAddressThreeEditLl.setVisibility(View.GONE);
@@ -2480,7 +2481,7 @@ public class MyDetailsAccountFragment extends Fragment {
 
                     dontUpdateAddress1 = true;
 
-                    if (resultCode == 16) {
+                    if (resultCode == DeliveryMethodInsertAddressFragment.ADDRESS_REMOVAL_OK) {
                         mAddress1 = null;
                         mAddressOneLl.setVisibility(View.GONE);
                         mAddressOneEditLl.setVisibility(View.GONE);
@@ -2514,7 +2515,7 @@ public class MyDetailsAccountFragment extends Fragment {
                     dontUpdateAddress2 = true;
 
 
-                    if (resultCode == 16) {
+                    if (resultCode == DeliveryMethodInsertAddressFragment.ADDRESS_REMOVAL_OK) {
                         mAddress2 = null;
                         mAddressTwoLl.setVisibility(View.GONE);
                         mAddressTwoEditLl.setVisibility(View.GONE);
@@ -2549,7 +2550,7 @@ public class MyDetailsAccountFragment extends Fragment {
                 } else if (mAddress3 == null) {
                     dontUpdateAddress3 = true;
 
-                    if (resultCode == 16) {
+                    if (resultCode == DeliveryMethodInsertAddressFragment.ADDRESS_REMOVAL_OK) {
                         isRemovedAddress3 = true;
                         mAddress3 = null;
                         mAddressThreeLl.setVisibility(View.GONE);

@@ -55,6 +55,7 @@ import com.c2c.digital.c2ctravel.data.source.remote.requestobjs.pojo.OrderSmartc
 import com.c2c.digital.c2ctravel.data.source.remote.requestobjs.pojo.ReplaceSmartcardPOJO;
 import com.c2c.digital.c2ctravel.deliverymethods.DeliveryMethodViewModel;
 import com.c2c.digital.c2ctravel.deliverymethods.royalmail.DeliveryMethodInsertAddressActivity;
+import com.c2c.digital.c2ctravel.deliverymethods.royalmail.DeliveryMethodInsertAddressFragment;
 import com.c2c.digital.c2ctravel.paybycard.PayByCardActivity;
 import com.c2c.digital.c2ctravel.planjourney.MainActivity;
 import com.c2c.digital.c2ctravel.searchaddress.SearchAddressActivity;
@@ -1521,7 +1522,7 @@ public class OrderSmartcardFragment extends Fragment {
 
         // This pairs with request code 96 from the enter-address button. Only result code 15 is
         // treated as a returned address.
-        if ((requestCode == 96 && resultCode == 15) && (data != null)) {
+        if ((requestCode == 96 && resultCode == DeliveryMethodInsertAddressFragment.ADDRESS_INSERTION_OK) && (data != null)) {
             mPostCodeManually = data.getStringExtra("postalcode");
             mAddress1Manually = data.getStringExtra("address1");
             mAddress2Manually = data.getStringExtra("address2");

@@ -1027,7 +1027,7 @@ public class PayByCardFragment extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         //When the activity insert address manually is finished.
-        if ((requestCode == PAY_BY_CARD) && (resultCode == 15)) {
+        if ((requestCode == PAY_BY_CARD) && (resultCode == DeliveryMethodInsertAddressFragment.ADDRESS_INSERTION_OK)) {
             super.onActivityResult(requestCode, resultCode, data);
             if (data != null) {
                 mAddressOptional = new AddressDetails();

@@ -1319,7 +1319,7 @@ public class DeliveryMethodRoyalmailFragment extends Fragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a FIND_ADDRESS result with result code 15 and non-null data is handled. Any other
         // result leaves the form unchanged.
-        if (requestCode == FIND_ADDRESS && resultCode == 15) {
+        if (requestCode == FIND_ADDRESS && resultCode == DeliveryMethodInsertAddressFragment.ADDRESS_INSERTION_OK) {
             if (data != null) {
                 AddressDetails addressDetails = new AddressDetails();
                 addressDetails = new AddressDetails();
