@@ -26,7 +26,7 @@ public class PayByCardActivity extends BaseToolbarActivity {
         // Only request code 991 goes to the first PayByCardFragment found, and super is skipped
         // for it. Other codes, or 991 with no such fragment, go to the default handling.
         for (final Fragment fragment : getSupportFragmentManager().getFragments()) {
-            if ((requestCode == 991) && fragment instanceof PayByCardFragment) {
+            if ((requestCode == PayByCardFragment.LOAD_PAYMENT_DATA_REQUEST_CODE) && fragment instanceof PayByCardFragment) {
                 ((PayByCardFragment) fragment).onActivityResult(requestCode, resultCode, data);
                 return;
             }
