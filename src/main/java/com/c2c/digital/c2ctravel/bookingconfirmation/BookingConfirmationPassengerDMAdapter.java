@@ -169,8 +169,8 @@ public class BookingConfirmationPassengerDMAdapter extends RecyclerView.Adapter<
             }else {
                 // getDeliveryArea must be non-null here. The trimmed value only decides whether
                 // the area is shown; the untrimmed value is the one printed.
-                String isDeliveryArea = bookingInfo.getDeliveryArea().trim();
-                if (isDeliveryArea.isEmpty()){
+                String trimmedDeliveryArea = bookingInfo.getDeliveryArea().trim();
+                if (trimmedDeliveryArea.isEmpty()){
                     holder.mTvCity.setText(bookingInfo.getDeliveryCity() + ", " + bookingInfo.getDeliveryPostCode().toUpperCase());
                 }else {
                     holder.mTvCity.setText(bookingInfo.getDeliveryCity() + ", " + bookingInfo.getDeliveryArea() + ", " + bookingInfo.getDeliveryPostCode().toUpperCase());

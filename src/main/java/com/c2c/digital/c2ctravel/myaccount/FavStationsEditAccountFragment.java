@@ -141,8 +141,8 @@ public class FavStationsEditAccountFragment extends Fragment {
                                                 user.getCustomerPlaces().add(i, customerPlace);
                                                 // The whole user, including its full place list, is
                                                 // converted and sent in one update.
-                                                UserPOJO temp = UserFactory.createUserPojoFromUser(user);
-                                                UiLiveData<User> each = mMyAccountViewModel.updateUser(temp);
+                                                UserPOJO userPojo = UserFactory.createUserPojoFromUser(user);
+                                                UiLiveData<User> each = mMyAccountViewModel.updateUser(userPojo);
                                                 each.observe(getViewLifecycleOwner(), new UiCallback<User>(getActivity()) {
                                                     @Override
                                                     public void renderData(User user) {

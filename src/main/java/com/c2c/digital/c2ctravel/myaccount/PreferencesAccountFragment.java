@@ -275,8 +275,8 @@ public class PreferencesAccountFragment extends Fragment {
                     if(PreferencesAccountFragment.this.user != null && PreferencesAccountFragment.this.user.getIndividual() != null){
                         PreferencesAccountFragment.this.user.getIndividual().getGlobalConsensus().getConsensusList().get(0).setConsensusValue(true);
                         UserPOJO userPOJO = UserFactory.createUserPojoFromUser(PreferencesAccountFragment.this.user);
-                        UiLiveData<User> booleanUiLiveData = mPreferencesAccountViewModel.updateUser(userPOJO);
-                        booleanUiLiveData.observe(getViewLifecycleOwner(), new UiCallback<User>(getActivity()) {
+                        UiLiveData<User> userUiLiveData = mPreferencesAccountViewModel.updateUser(userPOJO);
+                        userUiLiveData.observe(getViewLifecycleOwner(), new UiCallback<User>(getActivity()) {
                             @Override
                             public void renderData(User response) {
                                 PreferencesAccountFragment.this.user = response;
@@ -291,8 +291,8 @@ public class PreferencesAccountFragment extends Fragment {
                                 PreferencesAccountFragment.this.user.getIndividual().getGlobalConsensus().getConsensusList().get(0).setConsensusValue(true);
                         }
                         UserPOJO userPOJO = UserFactory.createUserPojoFromUser(PreferencesAccountFragment.this.user);
-                        UiLiveData<User> booleanUiLiveData = mPreferencesAccountViewModel.updateUser(userPOJO);
-                        booleanUiLiveData.observe(getViewLifecycleOwner(), new UiCallback<User>(getActivity()) {
+                        UiLiveData<User> userUiLiveData = mPreferencesAccountViewModel.updateUser(userPOJO);
+                        userUiLiveData.observe(getViewLifecycleOwner(), new UiCallback<User>(getActivity()) {
                             @Override
                             public void renderData(User response) {
                                 PreferencesAccountFragment.this.user = response;
@@ -305,8 +305,8 @@ public class PreferencesAccountFragment extends Fragment {
                     if(PreferencesAccountFragment.this.user != null && PreferencesAccountFragment.this.user.getIndividual() != null) {
                         PreferencesAccountFragment.this.user.getIndividual().getGlobalConsensus().getConsensusList().get(0).setConsensusValue(false);
                         UserPOJO userPOJO = UserFactory.createUserPojoFromUser(PreferencesAccountFragment.this.user);
-                        UiLiveData<User> booleanUiLiveData = mPreferencesAccountViewModel.updateUser(userPOJO);
-                        booleanUiLiveData.observe(getViewLifecycleOwner(), new UiCallback<User>(getActivity()) {
+                        UiLiveData<User> userUiLiveData = mPreferencesAccountViewModel.updateUser(userPOJO);
+                        userUiLiveData.observe(getViewLifecycleOwner(), new UiCallback<User>(getActivity()) {
                             @Override
                             public void renderData(User response) {
                                 PreferencesAccountFragment.this.user = response;
@@ -319,8 +319,8 @@ public class PreferencesAccountFragment extends Fragment {
                                 PreferencesAccountFragment.this.user.getIndividual().getGlobalConsensus().getConsensusList().get(0).setConsensusValue(false);
                         }
                         UserPOJO userPOJO = UserFactory.createUserPojoFromUser(PreferencesAccountFragment.this.user);
-                        UiLiveData<User> booleanUiLiveData = mPreferencesAccountViewModel.updateUser(userPOJO);
-                        booleanUiLiveData.observe(getViewLifecycleOwner(), new UiCallback<User>(getActivity()) {
+                        UiLiveData<User> userUiLiveData = mPreferencesAccountViewModel.updateUser(userPOJO);
+                        userUiLiveData.observe(getViewLifecycleOwner(), new UiCallback<User>(getActivity()) {
                             @Override
                             public void renderData(User response) {
                                 PreferencesAccountFragment.this.user = response;

@@ -666,8 +666,8 @@ public class TicketDetailsFragment extends Fragment {
                     intent.putExtra("outwardInbound", "outward");
                     intent.putExtra("journeyXmlId", mSolution.getXmlId());
                     intent.putExtra("isMyTickets", true);
-                    String gsonBuilder = GsonConverter.getGsonBuilder().toJson(mSolution);
-                    intent.putExtra("mSolution", gsonBuilder);
+                    String solutionJson = GsonConverter.getGsonBuilder().toJson(mSolution);
+                    intent.putExtra("mSolution", solutionJson);
                     getContext().startActivity(intent);
                 }
             });
@@ -685,8 +685,8 @@ public class TicketDetailsFragment extends Fragment {
                     intent.putExtra("outwardInbound", "outward");
                     intent.putExtra("journeyXmlId", mSolution.getXmlId());
                     intent.putExtra("isMyTickets", true);
-                    String gsonBuilder = GsonConverter.getGsonBuilder().toJson(mSolution);
-                    intent.putExtra("mSolution", gsonBuilder);
+                    String solutionJson = GsonConverter.getGsonBuilder().toJson(mSolution);
+                    intent.putExtra("mSolution", solutionJson);
                     startActivity(intent);
                 }
             });
@@ -697,8 +697,8 @@ public class TicketDetailsFragment extends Fragment {
                     intent.putExtra("outwardInbound", "inbound");
                     intent.putExtra("journeyXmlId", mSolution.getXmlId());
                     intent.putExtra("isMyTickets", true);
-                    String gsonBuilder = GsonConverter.getGsonBuilder().toJson(mSolution.getReturnSolution());
-                    intent.putExtra("mSolution", gsonBuilder);
+                    String returnSolutionJson = GsonConverter.getGsonBuilder().toJson(mSolution.getReturnSolution());
+                    intent.putExtra("mSolution", returnSolutionJson);
                     startActivity(intent);
                 }
             });}
@@ -1288,8 +1288,8 @@ public class TicketDetailsFragment extends Fragment {
 
             // Count how many booking information objects use each delivery method
             for (int i = 0; i < deliveryInfo.size(); i++) {
-                String isDeliveryAvailable = deliveryInfo.get(i).getDeliveryMethod();
-                switch (isDeliveryAvailable) {
+                String deliveryMethod = deliveryInfo.get(i).getDeliveryMethod();
+                switch (deliveryMethod) {
                     case ETICKET -> countFullfilmentOptionETicket++;
                     case ROYAL_MAIL -> countFullfilmentOptionRoyalMail++;
                     case SMARTCARD -> countFullfilmentOptionSmartCard++;

@@ -319,8 +319,8 @@ public class DeliveryMethodInsertAddressFragment extends Fragment {
         mDoneFindAddress.setOnClickListener((view) -> {
                     if(validateForm()) {
                         // Read for logging only; the result sent back does not depend on it.
-                        Boolean validYet = getActivity().getIntent().getBooleanExtra("payByCard", false);
-                        Log.d("class", "onClick: " + validYet);
+                        Boolean payByCard = getActivity().getIntent().getBooleanExtra("payByCard", false);
+                        Log.d("class", "onClick: " + payByCard);
 
                         Intent intent = new Intent();
 

@@ -1028,17 +1028,17 @@ public class DeliveryMethodRoyalmailFragment extends Fragment {
      */
     private String getMessageAddOns1000Pouns(boolean smartcard, boolean hasTravelcard, boolean hasPlusBus) {
         String addonType = "Addons";
-        String isPlural = "s";
+        String pluralSuffix = "s";
         if (hasTravelcard && hasPlusBus) {
             addonType = "PlusBus and Travelcard";
         } else if (hasTravelcard) {
             addonType = "Travelcard";
-            isPlural = "";
+            pluralSuffix = "";
         } else if (hasPlusBus) {
             addonType = "PlusBus";
-            isPlural = "";
+            pluralSuffix = "";
         }
-        return getString(AppResources.string.alert_message_1000poundsfix, addonType, isPlural,
+        return getString(AppResources.string.alert_message_1000poundsfix, addonType, pluralSuffix,
                 smartcard ? getString(AppResources.string.alert_message_1000poundsfix_smartcard)
                         : getString(AppResources.string.alert_message_1000poundsfix_eticket));
     }

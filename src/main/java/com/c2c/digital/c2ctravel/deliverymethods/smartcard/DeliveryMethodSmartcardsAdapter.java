@@ -128,8 +128,8 @@ public class DeliveryMethodSmartcardsAdapter extends RecyclerView.Adapter<Delive
      * therefore counts as a year younger against ageLimit.
      */
     public boolean isAdult(DateTime smardcardDoB, int ageLimit){
-        DateTime fourteenYearsAgo = DateTime.now();
-        Years y = Years.yearsBetween(smardcardDoB, fourteenYearsAgo);
-        return y.getYears() >= ageLimit;
+        DateTime now = DateTime.now();
+        Years age = Years.yearsBetween(smardcardDoB, now);
+        return age.getYears() >= ageLimit;
     }
 }
