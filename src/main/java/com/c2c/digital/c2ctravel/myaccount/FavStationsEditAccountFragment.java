@@ -169,8 +169,7 @@ public class FavStationsEditAccountFragment extends Fragment {
                                         p.setLocationId(new LocationId());
                                         p.getLocationId().setId(String.valueOf(mSelectedStationID));
                                         stored.getCustomerPlaces().add(p);
-                                        User user = stored;
-                                        UserPOJO pojoToSend = UserFactory.createUserPojoFromUser(user);
+                                        UserPOJO pojoToSend = UserFactory.createUserPojoFromUser(stored);
                                         UiLiveData<User> each = mMyAccountViewModel.updateUser(pojoToSend);
                                         each.observe(getViewLifecycleOwner(), new UiCallback<User>(getActivity()) {
                                             @Override
