@@ -155,14 +155,14 @@ public class BasketFragment extends Fragment {
         mRootView = inflater.inflate(AppResources.layout.fragment_basket, container, false);
         getFragmentViews();
         setupJourneyViews();
-        mPayButton = (ButtonCompound) mRootView.findViewById(AppResources.id.btn_basket_continue);
-        mLloyaltyPoints = (ConstraintLayout) mRootView.findViewById(AppResources.id.ll_loyalty_points);
-        mPayButtonDiscounted = (Button) mRootView.findViewById(AppResources.id.btn_basket_continue_discounted);
-        mBasketCreditContainer = (CardView) mRootView.findViewById(AppResources.id.basket_credit_container);
+        mPayButton = mRootView.findViewById(AppResources.id.btn_basket_continue);
+        mLloyaltyPoints = mRootView.findViewById(AppResources.id.ll_loyalty_points);
+        mPayButtonDiscounted = mRootView.findViewById(AppResources.id.btn_basket_continue_discounted);
+        mBasketCreditContainer = mRootView.findViewById(AppResources.id.basket_credit_container);
         mTvNonC2cTravel = (TextView) mRootView.findViewById(AppResources.id.landingtonewscreen_label_non_c2c);
         mTvLoyaltyNumberPoints = (TextView) mRootView.findViewById(AppResources.id.loyalty_points_number);
-        mCBPayCredit = (Switch) mRootView.findViewById(AppResources.id.pay_with_credit_switch);
-        mTvTerms = (TextView) mRootView.findViewById(AppResources.id.basket_termsconditions);
+        mCBPayCredit = mRootView.findViewById(AppResources.id.pay_with_credit_switch);
+        mTvTerms = mRootView.findViewById(AppResources.id.basket_termsconditions);
 
         // Enabling and disabling also attaches or removes the pay listener, so an unticked box
         // leaves nothing to fire. The pay listeners are read at click time, after they are assigned below.
@@ -282,11 +282,11 @@ public class BasketFragment extends Fragment {
         // its class are known.
         mPayButton.setOnClickListener(mNextActivity);
         mPayButtonDiscounted.setOnClickListener(mNextActivity);
-        mTvSelectCode = (ImageButtonCompound) mRootView.findViewById(AppResources.id.tv_select_discount_code);
-        mTvSelectCodeDivider = (View) mRootView.findViewById(AppResources.id.divider_code_selection);
-        mAvailableCreditDivider = (View) mRootView.findViewById(AppResources.id.divider0);
-        mLlAvailableCreditText = (LinearLayout) mRootView.findViewById(AppResources.id.use_credit_container);
-        mIvAvailableCredit = (ImageView) mRootView.findViewById(AppResources.id.basket_infoicon1);
+        mTvSelectCode = mRootView.findViewById(AppResources.id.tv_select_discount_code);
+        mTvSelectCodeDivider = mRootView.findViewById(AppResources.id.divider_code_selection);
+        mAvailableCreditDivider = mRootView.findViewById(AppResources.id.divider0);
+        mLlAvailableCreditText = mRootView.findViewById(AppResources.id.use_credit_container);
+        mIvAvailableCredit = mRootView.findViewById(AppResources.id.basket_infoicon1);
         mTvAvailableCreditText = (TextView) mRootView.findViewById(AppResources.id.landingtonewscreen_label);
         mClNonc2cTravel = mRootView.findViewById(AppResources.id.non_c2c_cl);
 
@@ -418,11 +418,11 @@ public class BasketFragment extends Fragment {
     }
 
     private void getFragmentViews() {
-        mOriginDestinationComp = (OriginDestinationCompound) mRootView.findViewById(AppResources.id.basket_origin_destination);
-        mTermsAndConditionsCheckbox = (CheckBox) mRootView.findViewById(AppResources.id.basket_termsandconditions_checkbox);
-        mRoverAgeConfirmationCheckbox = (CheckBox) mRootView.findViewById(AppResources.id.age_confirmation_checkbox);
-        mRoverAgeConfirmationLayout = (ConstraintLayout) mRootView.findViewById(AppResources.id.age_confirmation_cl);
-        mBookingBasketView = (BookingBasketView) mRootView.findViewById(AppResources.id.view_basket_booking);
+        mOriginDestinationComp = mRootView.findViewById(AppResources.id.basket_origin_destination);
+        mTermsAndConditionsCheckbox = mRootView.findViewById(AppResources.id.basket_termsandconditions_checkbox);
+        mRoverAgeConfirmationCheckbox = mRootView.findViewById(AppResources.id.age_confirmation_checkbox);
+        mRoverAgeConfirmationLayout = mRootView.findViewById(AppResources.id.age_confirmation_cl);
+        mBookingBasketView = mRootView.findViewById(AppResources.id.view_basket_booking);
         mTvCreditAccount = (TextView) mRootView.findViewById(AppResources.id.available_credit_value);
         // The assistance link in the basket view is always hidden on this screen.
         View assistance = mBookingBasketView.findViewById(AppResources.id.tv_booking_confirmation_request_assistance_link);

@@ -222,7 +222,7 @@ public class BookingBasketView extends LinearLayout {
         mTvFlexiPasses = mRootView.findViewById(R.id.tv_flexi_passes_value);
         mDiscountCodeET = mRootView.findViewById(R.id.discount_code_input);
         mDiscountCodeVerifyBtn = mRootView.findViewById(R.id.discount_code_verify_btn);
-        mDiscountCodeLayout = (ConstraintLayout) mRootView.findViewById(R.id.basketview_containerino_1);
+        mDiscountCodeLayout = mRootView.findViewById(R.id.basketview_containerino_1);
         mTVAddDiscountCode = mRootView.findViewById(R.id.add_discount_code_label);
         mTvPointLoyaltyValue = mRootView.findViewById(R.id.loyalty_value);
         mLlLoyaltyPointsUsed = mRootView.findViewById(R.id.ll_loyalty_used);

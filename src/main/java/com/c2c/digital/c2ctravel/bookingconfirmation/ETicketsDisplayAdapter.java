@@ -86,10 +86,10 @@ public class ETicketsDisplayAdapter extends PagerAdapter {
         public Object instantiateItem(@NonNull ViewGroup container, int position) {
 
             ViewGroup layout = (ViewGroup) LayoutInflater.from(this.mContext).inflate(AppResources.layout.eticket_display_item, container, false);
-            TextView 	alert_title         = (TextView) layout.findViewById(AppResources.id.alert_title);
-            TextView 	alert_ticket_type   = (TextView) layout.findViewById(AppResources.id.alert_ticket_type);
+            TextView 	alert_title         = layout.findViewById(AppResources.id.alert_title);
+            TextView 	alert_ticket_type   = layout.findViewById(AppResources.id.alert_ticket_type);
             ImageView   barcode_image       = layout.findViewById(AppResources.id.alert_icon);
-            TextView    utc_code            = (TextView) layout.findViewById(AppResources.id.utc_code);
+            TextView    utc_code            = layout.findViewById(AppResources.id.utc_code);
             // Position is zero-based but the label is one-based: position 0 shows "PASSENGER 1".
             alert_title.setText("PASSENGER "+ (position+1));
 

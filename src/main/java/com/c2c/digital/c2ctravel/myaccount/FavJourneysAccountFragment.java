@@ -370,40 +370,40 @@ public class FavJourneysAccountFragment extends Fragment {
 	 */
 	private void setupUI() {
 
-		mJourney1Container = (LinearLayout)mRootView.findViewById(AppResources.id.favjourneys_journey1_container);
-		mJourney2Container = (LinearLayout)mRootView.findViewById(AppResources.id.favjourneys_journey2_container);
-		mJourney3Container = (LinearLayout)mRootView.findViewById(AppResources.id.favjourneys_journey3_container);
-		mJourney4Container = (LinearLayout)mRootView.findViewById(AppResources.id.favjourneys_journey4_container);
-		mJourney5Container = (LinearLayout)mRootView.findViewById(AppResources.id.favjourneys_journey5_container);
-		mJourney6Container = (LinearLayout)mRootView.findViewById(AppResources.id.favjourneys_journey6_container);
-		mJourney7Container = (LinearLayout)mRootView.findViewById(AppResources.id.favjourneys_journey7_container);
+		mJourney1Container = mRootView.findViewById(AppResources.id.favjourneys_journey1_container);
+		mJourney2Container = mRootView.findViewById(AppResources.id.favjourneys_journey2_container);
+		mJourney3Container = mRootView.findViewById(AppResources.id.favjourneys_journey3_container);
+		mJourney4Container = mRootView.findViewById(AppResources.id.favjourneys_journey4_container);
+		mJourney5Container = mRootView.findViewById(AppResources.id.favjourneys_journey5_container);
+		mJourney6Container = mRootView.findViewById(AppResources.id.favjourneys_journey6_container);
+		mJourney7Container = mRootView.findViewById(AppResources.id.favjourneys_journey7_container);
 
-		mJourney1From = (TextView)mRootView.findViewById(AppResources.id.favjourneys_journey1_from);
-		mJourney2From = (TextView)mRootView.findViewById(AppResources.id.favjourneys_journey2_from);
-		mJourney3From = (TextView)mRootView.findViewById(AppResources.id.favjourneys_journey3_from);
-		mJourney4From = (TextView)mRootView.findViewById(AppResources.id.favjourneys_journey4_from);
-		mJourney5From = (TextView)mRootView.findViewById(AppResources.id.favjourneys_journey5_from);
-		mJourney6From = (TextView)mRootView.findViewById(AppResources.id.favjourneys_journey6_from);
-		mJourney7From = (TextView)mRootView.findViewById(AppResources.id.favjourneys_journey7_from);
+		mJourney1From = mRootView.findViewById(AppResources.id.favjourneys_journey1_from);
+		mJourney2From = mRootView.findViewById(AppResources.id.favjourneys_journey2_from);
+		mJourney3From = mRootView.findViewById(AppResources.id.favjourneys_journey3_from);
+		mJourney4From = mRootView.findViewById(AppResources.id.favjourneys_journey4_from);
+		mJourney5From = mRootView.findViewById(AppResources.id.favjourneys_journey5_from);
+		mJourney6From = mRootView.findViewById(AppResources.id.favjourneys_journey6_from);
+		mJourney7From = mRootView.findViewById(AppResources.id.favjourneys_journey7_from);
 
-		mJourney1To = (TextView)mRootView.findViewById(AppResources.id.favjourneys_journey1_to);
-		mJourney2To = (TextView)mRootView.findViewById(AppResources.id.favjourneys_journey2_to);
-		mJourney3To = (TextView)mRootView.findViewById(AppResources.id.favjourneys_journey3_to);
-		mJourney4To = (TextView)mRootView.findViewById(AppResources.id.favjourneys_journey4_to);
-		mJourney5To = (TextView)mRootView.findViewById(AppResources.id.favjourneys_journey5_to);
-		mJourney6To = (TextView)mRootView.findViewById(AppResources.id.favjourneys_journey6_to);
-		mJourney7To = (TextView)mRootView.findViewById(AppResources.id.favjourneys_journey7_to);
+		mJourney1To = mRootView.findViewById(AppResources.id.favjourneys_journey1_to);
+		mJourney2To = mRootView.findViewById(AppResources.id.favjourneys_journey2_to);
+		mJourney3To = mRootView.findViewById(AppResources.id.favjourneys_journey3_to);
+		mJourney4To = mRootView.findViewById(AppResources.id.favjourneys_journey4_to);
+		mJourney5To = mRootView.findViewById(AppResources.id.favjourneys_journey5_to);
+		mJourney6To = mRootView.findViewById(AppResources.id.favjourneys_journey6_to);
+		mJourney7To = mRootView.findViewById(AppResources.id.favjourneys_journey7_to);
 
-		mJourney1EditBtn = (ButtonCompound)mRootView.findViewById(AppResources.id.favjourneys_journey1_editbtn);
-		mJourney2EditBtn = (ButtonCompound)mRootView.findViewById(AppResources.id.favjourneys_journey2_editbtn);
-		mJourney3EditBtn = (ButtonCompound)mRootView.findViewById(AppResources.id.favjourneys_journey3_editbtn);
-		mJourney4EditBtn = (ButtonCompound)mRootView.findViewById(AppResources.id.favjourneys_journey4_editbtn);
-		mJourney5EditBtn = (ButtonCompound)mRootView.findViewById(AppResources.id.favjourneys_journey5_editbtn);
-		mJourney6EditBtn = (ButtonCompound)mRootView.findViewById(AppResources.id.favjourneys_journey6_editbtn);
-		mJourney7EditBtn = (ButtonCompound)mRootView.findViewById(AppResources.id.favjourneys_journey7_editbtn);
+		mJourney1EditBtn = mRootView.findViewById(AppResources.id.favjourneys_journey1_editbtn);
+		mJourney2EditBtn = mRootView.findViewById(AppResources.id.favjourneys_journey2_editbtn);
+		mJourney3EditBtn = mRootView.findViewById(AppResources.id.favjourneys_journey3_editbtn);
+		mJourney4EditBtn = mRootView.findViewById(AppResources.id.favjourneys_journey4_editbtn);
+		mJourney5EditBtn = mRootView.findViewById(AppResources.id.favjourneys_journey5_editbtn);
+		mJourney6EditBtn = mRootView.findViewById(AppResources.id.favjourneys_journey6_editbtn);
+		mJourney7EditBtn = mRootView.findViewById(AppResources.id.favjourneys_journey7_editbtn);
 
 		// The add button keeps this resource id as it is in the layout.
-		mAddJourneyButton = (ButtonCompound)mRootView.findViewById(AppResources.id.favstations_add_button);
+		mAddJourneyButton = mRootView.findViewById(AppResources.id.favstations_add_button);
 
 	}
 

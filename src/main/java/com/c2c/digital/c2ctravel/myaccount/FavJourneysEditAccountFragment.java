@@ -156,9 +156,9 @@ public class FavJourneysEditAccountFragment extends Fragment {
 
     private void setupUI() {
 
-        mSearchLocationCompound = (SearchSolutionCompound) mRootView.findViewById(R.id.fav_journey_search_location_compound);
+        mSearchLocationCompound = mRootView.findViewById(R.id.fav_journey_search_location_compound);
         mSearchLocationCompound.setHint();
-        mJourneySave = (ButtonCompound) mRootView.findViewById(R.id.favjourneys_station_savebtn);
+        mJourneySave = mRootView.findViewById(R.id.favjourneys_station_savebtn);
 
         mSearchLocationCompound.setOriginDestinationClickListener(new View.OnClickListener() {
             @Override

@@ -96,9 +96,9 @@ public class FavStationsEditAccountFragment extends Fragment {
     private void setupUI() {
         // mRootView must already be inflated, which is why onCreateView calls this only after
         // inflating.
-        mStationStation = (TextView) mRootView.findViewById(AppResources.id.favstationsedit_station_station);
-        mStationSave = (ButtonCompound) mRootView.findViewById(AppResources.id.favstations_station_savebtn);
-        mStationNicknameError = (TextView) mRootView.findViewById(AppResources.id.favstationsedit_station_nickname_error);
+        mStationStation = mRootView.findViewById(AppResources.id.favstationsedit_station_station);
+        mStationSave = mRootView.findViewById(AppResources.id.favstations_station_savebtn);
+        mStationNicknameError = mRootView.findViewById(AppResources.id.favstationsedit_station_nickname_error);
         mStationStationError = (TextView) mRootView.findViewById(AppResources.id.favstationsedit_station_station_error);
         mStationStation.setOnClickListener(new View.OnClickListener() {
             @Override

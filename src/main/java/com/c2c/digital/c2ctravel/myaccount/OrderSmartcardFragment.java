@@ -528,8 +528,8 @@ public class OrderSmartcardFragment extends Fragment {
         //da qui nella preferred address (per(sona aggiuntiva)
         mTextViewDateOfBirthError = mRootView.findViewById(R.id.tv_order_smartcard_date_of_birth_error);
         mImageViewDateOfBirth = mRootView.findViewById(R.id.img_view_calendar_date_of_birth_order_smarcard);
-        mEditTextDateOfBirth = (EditText) mRootView.findViewById(R.id.et_order_smartcard_1_set_date_of_birth);
-        mContainerImageOfCalendarForDateOfBirth = (ConstraintLayout) mRootView.findViewById(R.id.container_image_calendar_order_smartcard);
+        mEditTextDateOfBirth = mRootView.findViewById(R.id.et_order_smartcard_1_set_date_of_birth);
+        mContainerImageOfCalendarForDateOfBirth = mRootView.findViewById(R.id.container_image_calendar_order_smartcard);
         mTvErrorBirthDateError = mRootView.findViewById(R.id.tv_error_birthdate_order_smartcard);
 
         //ParticipateCheckboxes for cards of Below16 or 12 Years
@@ -541,8 +541,8 @@ public class OrderSmartcardFragment extends Fragment {
         mConstraintLayoutContenitorPreferredAddressForBilingAndDelivery = (ConstraintLayout) mRootView.findViewById(R.id.constraintLayout_contain_section_your_address);
         mMyAddressCL = mRootView.findViewById(R.id.constraintLayout_contain_section_preferred_my_address);
 
-        mBtnFindAddress = (ButtonCompound) mRootView.findViewById(R.id.btn_order_smartcard_find_address);
-        mTVSelectAddressInfo = (TextView) mRootView.findViewById(R.id.order_smartcard_select_address_info);
+        mBtnFindAddress = mRootView.findViewById(R.id.btn_order_smartcard_find_address);
+        mTVSelectAddressInfo = mRootView.findViewById(R.id.order_smartcard_select_address_info);
 
         mEditTextAddressLine1 = (EditText) mRootView.findViewById(R.id.et_order_smartcard_address_line1);          //compilo PreAddress ADDRESS1
         mEditTextAddressLine2 = (EditText) mRootView.findViewById(R.id.et_order_smartcard_address_line2);          //compilo PreAddress ADDRESS2
@@ -552,27 +552,27 @@ public class OrderSmartcardFragment extends Fragment {
         mEditTextCounty = (EditText) mRootView.findViewById(R.id.et_order_smartcard_country);                      //<----COUNTY  compilo PreAddress
 
         mEnterAddressBtn = (TextView) mRootView.findViewById(R.id.ordersmartcard_enteraddress);
-        mAddress1Radio = (RadioButton) mRootView.findViewById(R.id.ordersmartcard_address1_radio);
-        mAddress2Radio = (RadioButton) mRootView.findViewById(R.id.ordersmartcard_address2_radio);
-        mAddress3Radio = (RadioButton) mRootView.findViewById(R.id.ordersmartcard_address3_radio);
-        mRadioBtnManual = (RadioButton) mRootView.findViewById(R.id.ordersmartcard_radiobtn_manual);
-        mMyAddressErrorTV = (TextView) mRootView.findViewById(R.id.tv_order_smartcard_my_address_error);
-        mLoyaltySchemeSwitch = (Switch) mRootView.findViewById(R.id.ordersmartcard_loyaltyscheme);
-        mLoyaltySchemeTV = (TextView) mRootView.findViewById(R.id.ordersmartcard_loyaltyscheme_info);
-        mLoyaltySchemeLink = (TextView) mRootView.findViewById(R.id.ordersmartcard_loyaltyscheme_link);
-        mDelayRepaySwitch = (Switch) mRootView.findViewById(R.id.ordersmartcard_delayrepay);
-        mDelayRepayTV = (TextView) mRootView.findViewById(R.id.ordersmartcard_delayrepay_info);
-        mDelayRepayLink = (TextView) mRootView.findViewById(R.id.ordersmartcard_loyaltyscheme_delayrepay_link);
-        mSmartcardTermsCheckBox = (CheckBox) mRootView.findViewById(R.id.ordersmartcard_smartcard_terms_check_box);
-        mSmartcardTermsLink = (TextView) mRootView.findViewById(R.id.ordersmartcard_smartcard_terms_link);
+        mAddress1Radio = mRootView.findViewById(R.id.ordersmartcard_address1_radio);
+        mAddress2Radio = mRootView.findViewById(R.id.ordersmartcard_address2_radio);
+        mAddress3Radio = mRootView.findViewById(R.id.ordersmartcard_address3_radio);
+        mRadioBtnManual = mRootView.findViewById(R.id.ordersmartcard_radiobtn_manual);
+        mMyAddressErrorTV = mRootView.findViewById(R.id.tv_order_smartcard_my_address_error);
+        mLoyaltySchemeSwitch = mRootView.findViewById(R.id.ordersmartcard_loyaltyscheme);
+        mLoyaltySchemeTV = mRootView.findViewById(R.id.ordersmartcard_loyaltyscheme_info);
+        mLoyaltySchemeLink = mRootView.findViewById(R.id.ordersmartcard_loyaltyscheme_link);
+        mDelayRepaySwitch = mRootView.findViewById(R.id.ordersmartcard_delayrepay);
+        mDelayRepayTV = mRootView.findViewById(R.id.ordersmartcard_delayrepay_info);
+        mDelayRepayLink = mRootView.findViewById(R.id.ordersmartcard_loyaltyscheme_delayrepay_link);
+        mSmartcardTermsCheckBox = mRootView.findViewById(R.id.ordersmartcard_smartcard_terms_check_box);
+        mSmartcardTermsLink = mRootView.findViewById(R.id.ordersmartcard_smartcard_terms_link);
         mSmartcardTermsLink.setPaintFlags(0);
-        mOrderSmartcardBtn = (ButtonCompound) mRootView.findViewById(R.id.ordersmartcard_button);
+        mOrderSmartcardBtn = mRootView.findViewById(R.id.ordersmartcard_button);
         //ParticipateCheckboxes for cards of Below16 or 12 Years
         mCLUnderTwelve = mRootView.findViewById(R.id.cl_order_smartcard_under_twelve);
         mCBUnderTwelve = mRootView.findViewById(R.id.ckbox_order_smartcard_under_twelve);
 
-        mReplaceSmartcardBtn = (ButtonCompound) mRootView.findViewById(R.id.replacesmartcard_button);
-        mReplaceInfoPay = (TextView) mRootView.findViewById(R.id.ordersmartcard_replace_info_pay);
+        mReplaceSmartcardBtn = mRootView.findViewById(R.id.replacesmartcard_button);
+        mReplaceInfoPay = mRootView.findViewById(R.id.ordersmartcard_replace_info_pay);
 
         mTextViewAddressLine1Error = (TextView) mRootView.findViewById(R.id.tv_order_smartcard_address_line1_error);   // errore Preferred Address
         mTextViewTownOrCityError = (TextView) mRootView.findViewById(R.id.tv_order_smartcard_town_city_error);          // errore Preferred Address

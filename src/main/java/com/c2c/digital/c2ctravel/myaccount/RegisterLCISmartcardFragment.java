@@ -482,31 +482,31 @@ public class RegisterLCISmartcardFragment extends Fragment {
 	 * The listeners of the views are also set up within this method.
 	 */
 	private void setupUI() {
-		mTitleSpinner = (TextView) mRootView.findViewById(R.id.register_lci_smartcard_title);
+		mTitleSpinner = mRootView.findViewById(R.id.register_lci_smartcard_title);
 		mFirstNameEditText = mRootView.findViewById(R.id.register_lci_smartcard_firstname);
 		mLastNameEditText = mRootView.findViewById(R.id.register_lci_smartcard_lastname);
 		mPostcodeTextView = mRootView.findViewById(R.id.register_lci_smartcard_postcode);
 
-		mNumberEditText = (EditText) mRootView.findViewById(R.id.register_smartcard_number);
-		mSmartcardNicknameEditText = (EditText) mRootView.findViewById(R.id.register_smartcard_nickname);
-		mInfoDateOfBirthTextView = (TextView) mRootView.findViewById(R.id.register_smartcard_info_dob);
+		mNumberEditText = mRootView.findViewById(R.id.register_smartcard_number);
+		mSmartcardNicknameEditText = mRootView.findViewById(R.id.register_smartcard_nickname);
+		mInfoDateOfBirthTextView = mRootView.findViewById(R.id.register_smartcard_info_dob);
 
-		mLoyaltySchemeSwitch = (CheckBox) mRootView.findViewById(R.id.register_smartcard_loyaltyscheme);
-		mLoyaltySchemeTV = (TextView) mRootView.findViewById(R.id.register_smartcard_loyaltyscheme_info);
-		mLoyaltySchemeLink = (TextView) mRootView.findViewById(R.id.register_smartcard_loyaltyscheme_link);
+		mLoyaltySchemeSwitch = mRootView.findViewById(R.id.register_smartcard_loyaltyscheme);
+		mLoyaltySchemeTV = mRootView.findViewById(R.id.register_smartcard_loyaltyscheme_info);
+		mLoyaltySchemeLink = mRootView.findViewById(R.id.register_smartcard_loyaltyscheme_link);
 
-		mDelayRepaySwitch = (CheckBox) mRootView.findViewById(R.id.register_smartcard_delayrepay);
-		mDelayRepayTV = (TextView) mRootView.findViewById(R.id.register_smartcard_delayrepay_info);
-		mDelayRepayLink = (TextView) mRootView.findViewById(R.id.register_smartcard_loyaltyscheme_delayrepay_link);
+		mDelayRepaySwitch = mRootView.findViewById(R.id.register_smartcard_delayrepay);
+		mDelayRepayTV = mRootView.findViewById(R.id.register_smartcard_delayrepay_info);
+		mDelayRepayLink = mRootView.findViewById(R.id.register_smartcard_loyaltyscheme_delayrepay_link);
 
-		mSmartcardTermsSwitch = (CheckBox) mRootView.findViewById(R.id.register_smartcard_smartcard_terms_switch);
-		mSmartcardTermsLink = (TextView) mRootView.findViewById(R.id.register_smartcard_smartcard_terms_link);
+		mSmartcardTermsSwitch = mRootView.findViewById(R.id.register_smartcard_smartcard_terms_switch);
+		mSmartcardTermsLink = mRootView.findViewById(R.id.register_smartcard_smartcard_terms_link);
 		// Clears all paint flags on the link, including any underline set by the layout.
 		mSmartcardTermsLink.setPaintFlags(0);
 
-		mRegisterSmartcardBtn = (ButtonCompound) mRootView.findViewById(R.id.register_smartcard_button);
-		mPostCodeEditText = (EditText) mRootView.findViewById(R.id.register_lci_smartcard_postcode_edit_text);
-		mImgInfoSmartCard = (ImageView) mRootView.findViewById(R.id.img_info_smartcard);
+		mRegisterSmartcardBtn = mRootView.findViewById(R.id.register_smartcard_button);
+		mPostCodeEditText = mRootView.findViewById(R.id.register_lci_smartcard_postcode_edit_text);
+		mImgInfoSmartCard = mRootView.findViewById(R.id.img_info_smartcard);
 		// The button starts disabled and is enabled only by checking the terms switch.
 		mRegisterSmartcardBtn.setEnabled(false);
 

@@ -36,10 +36,10 @@ public class FlexiHistoryAdapter extends RecyclerView.Adapter<FlexiHistoryAdapte
         FlexiHistoryViewHolder(View v) {
             super(v);
             mView = v;
-            txtDate = (TextView) v.findViewById(AppResources.id.flexihistory_value_date);
-            txtCost = (TextView) v.findViewById(AppResources.id.flexihistory_value_cost);
-            txtPayment = (TextView) v.findViewById(AppResources.id.flexihistory_value_payment);
-            txtStatus = (TextView) v.findViewById(AppResources.id.flexihistory_value_status);
+            txtDate = v.findViewById(AppResources.id.flexihistory_value_date);
+            txtCost = v.findViewById(AppResources.id.flexihistory_value_cost);
+            txtPayment = v.findViewById(AppResources.id.flexihistory_value_payment);
+            txtStatus = v.findViewById(AppResources.id.flexihistory_value_status);
         }
     }
 

@@ -40,16 +40,16 @@ public class MyFlexiAdapter extends RecyclerView.Adapter<MyFlexiAdapter.MyFlexiV
             super(v);
             mView = v;
 
-            llClickableContainer = (LinearLayout) v.findViewById(AppResources.id.myFlexiClickableContainer);
-            txtFromTo = (TextView) v.findViewById(AppResources.id.myFlexiFromTo);
-            txtTitle = (TextView) v.findViewById(AppResources.id.myFlexiTextView);
-            txtPassesRemaining = (TextView) v.findViewById(AppResources.id.myFlexiPassesRemaining);
-            txtNickname = (TextView) v.findViewById(AppResources.id.myFlexiNickname);
+            llClickableContainer = v.findViewById(AppResources.id.myFlexiClickableContainer);
+            txtFromTo = v.findViewById(AppResources.id.myFlexiFromTo);
+            txtTitle = v.findViewById(AppResources.id.myFlexiTextView);
+            txtPassesRemaining = v.findViewById(AppResources.id.myFlexiPassesRemaining);
+            txtNickname = v.findViewById(AppResources.id.myFlexiNickname);
 
-            latestBookings = (ImageButtonCompound) v.findViewById(AppResources.id.later_bookings_button);
-            earliestBookings = (ImageButtonCompound) v.findViewById(AppResources.id.earlier_bookings_button);
+            latestBookings = v.findViewById(AppResources.id.later_bookings_button);
+            earliestBookings = v.findViewById(AppResources.id.earlier_bookings_button);
 
-            ticketDetails = (ButtonCompound) v.findViewById(AppResources.id.btn_ticket_details);
+            ticketDetails = v.findViewById(AppResources.id.btn_ticket_details);
         }
     }
 

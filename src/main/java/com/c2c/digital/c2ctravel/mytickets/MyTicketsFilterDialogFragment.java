@@ -94,10 +94,10 @@ public class MyTicketsFilterDialogFragment extends DialogFragment {
      * at this moment, so assigning them later has no effect on the spinners.
      */
     private void initDialogComponents() {
-        mSpinnerType = (Spinner) mCustomDialogView.findViewById(R.id.ticket_type_spinner);
-        mSpinnerOrder = (Spinner) mCustomDialogView.findViewById(R.id.ticket_order_spinner);
+        mSpinnerType = mCustomDialogView.findViewById(R.id.ticket_type_spinner);
+        mSpinnerOrder = mCustomDialogView.findViewById(R.id.ticket_order_spinner);
         mFromDate = mCustomDialogView.findViewById(R.id.from_date);
-        mToDate = (TextView) mCustomDialogView.findViewById(R.id.to_date);
+        mToDate = mCustomDialogView.findViewById(R.id.to_date);
         mSpinnerOrder.setOnItemSelectedListener(mOrderSpinnerListener);
         mSpinnerType.setOnItemSelectedListener(mTypeSpinnerListener);
 

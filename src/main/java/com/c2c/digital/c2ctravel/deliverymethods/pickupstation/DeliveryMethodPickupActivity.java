@@ -148,7 +148,7 @@ public class DeliveryMethodPickupActivity extends BaseToolbarActivity {
         });
 
 
-        mSearchStation = (TextView) findViewById(R.id.tv_search_station);
+        mSearchStation = findViewById(R.id.tv_search_station);
         mSearchStation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

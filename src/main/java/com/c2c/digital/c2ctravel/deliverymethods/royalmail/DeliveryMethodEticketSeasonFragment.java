@@ -301,14 +301,14 @@ public class DeliveryMethodEticketSeasonFragment extends Fragment {
      */
     public void initializeViewComponents() {
         mPhotocardId = mRootView.findViewById(AppResources.id.photocard_id_edit_text);
-        mName = (EditText) mRootView.findViewById(AppResources.id.firstname_royalmail_edit_text);
-        mSurname = (EditText) mRootView.findViewById(AppResources.id.etLastNameRoyalMail);
-        mTitle = (Spinner) mRootView.findViewById(AppResources.id.spinner);
-        mErrorName = (TextView) mRootView.findViewById(AppResources.id.tvErrorRoyalMail1);
-        mErrorSurname = (TextView) mRootView.findViewById(AppResources.id.tvRoyalMail2);
+        mName = mRootView.findViewById(AppResources.id.firstname_royalmail_edit_text);
+        mSurname = mRootView.findViewById(AppResources.id.etLastNameRoyalMail);
+        mTitle = mRootView.findViewById(AppResources.id.spinner);
+        mErrorName = mRootView.findViewById(AppResources.id.tvErrorRoyalMail1);
+        mErrorSurname = mRootView.findViewById(AppResources.id.tvRoyalMail2);
         mErrorPhotocard = mRootView.findViewById(AppResources.id.error_photocard_id);
         mErrorPhotocardLength = mRootView.findViewById(AppResources.id.photocard_id_max_length_error);
-        mDoneButton = (ButtonCompound) mRootView.findViewById(AppResources.id.btnRoyamailDone);
+        mDoneButton = mRootView.findViewById(AppResources.id.btnRoyamailDone);
 
         // Flags are read from the hosting activity's intent, not from fragment arguments. A
         // missing extra leaves each flag false.

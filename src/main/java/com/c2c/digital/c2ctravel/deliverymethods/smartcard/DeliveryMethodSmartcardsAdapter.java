@@ -38,9 +38,9 @@ public class DeliveryMethodSmartcardsAdapter extends RecyclerView.Adapter<Delive
         SmartcardsViewHolder(View itemView) {
             super(itemView);
             mView = itemView;
-            txtNickname = (TextView) itemView.findViewById(AppResources.id.remotesmartcard_text1);
+            txtNickname = itemView.findViewById(AppResources.id.remotesmartcard_text1);
             txtSerialNumber = (TextView) itemView.findViewById(AppResources.id.remotesmartcard_text2);
-            cvSmartcardsCustomRow = (LinearLayout) itemView.findViewById(AppResources.id.remotesmartcard_customrow);
+            cvSmartcardsCustomRow = itemView.findViewById(AppResources.id.remotesmartcard_customrow);
         }
     }
 

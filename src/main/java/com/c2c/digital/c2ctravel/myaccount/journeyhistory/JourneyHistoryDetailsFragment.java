@@ -123,7 +123,7 @@ public class JourneyHistoryDetailsFragment extends Fragment {
         mTvTapInTime = mRootView.findViewById(R.id.tv_tap_in_time);
         mTvTapOutStation = mRootView.findViewById(R.id.tv_tap_out_station);
         mTvTapOutTime = mRootView.findViewById(R.id.tv_tap_out_time);
-        mClTextAlternativeTrain = (ConstraintLayout) mRootView.findViewById(R.id.cl_text_alttrain);
+        mClTextAlternativeTrain = mRootView.findViewById(R.id.cl_text_alttrain);
         mTvFromSation = (TextView) mRootView.findViewById(R.id.tv_from_station);
         mTvToStation = (TextView) mRootView.findViewById(R.id.tv_to_station);
         mTvScheduledDTime = (TextView) mRootView.findViewById(R.id.tv_scheduled_d_time);
@@ -139,9 +139,9 @@ public class JourneyHistoryDetailsFragment extends Fragment {
         mTvBelowAlternativeTrains.setVisibility(View.GONE);
 
 
-        mRVAlternatiteTrain = (RecyclerView) mRootView.findViewById(R.id.rv_alternative_train);
+        mRVAlternatiteTrain = mRootView.findViewById(R.id.rv_alternative_train);
 
-        mBtnBackJourneHistory = (ButtonCompound) mRootView.findViewById(R.id.btn_back_journey_hstory);
+        mBtnBackJourneHistory = mRootView.findViewById(R.id.btn_back_journey_hstory);
         mBtnBackJourneHistory.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

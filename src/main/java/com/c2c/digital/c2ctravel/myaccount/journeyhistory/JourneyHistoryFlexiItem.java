@@ -52,25 +52,25 @@ public class JourneyHistoryFlexiItem extends LinearLayout {
         // searches this view's own children.
         mRootView = inflate(mContext, R.layout.view_journeyhistory_flexi_container, this);
 
-        mClickableContainer = (ConstraintLayout) mRootView.findViewById(R.id.journeyhistorysingle_clickablecontainer);
-        mCollapsible = (ConstraintLayout) mRootView.findViewById(R.id.journeyhistory_flexi_collapsible);
+        mClickableContainer = mRootView.findViewById(R.id.journeyhistorysingle_clickablecontainer);
+        mCollapsible = mRootView.findViewById(R.id.journeyhistory_flexi_collapsible);
 
 
 
-        mJourneyContainer = (LinearLayout) mRootView.findViewById(R.id.journeyhistory_flexi_journey_container);
-        mJourneyDateTextView = (TextView) mRootView.findViewById(R.id.journeyhistory_flexi_date);
-        mPeakOffPeakDay = (TextView) mRootView.findViewById(R.id.journeyhistory_flexi_offpeak_day);
-        mJourneyCreditTopTextView = (TextView) mRootView.findViewById(R.id.journeyhistory_flexi_credit);
-        mJourneyFromStationTextView = (TextView) mRootView.findViewById(R.id.journeyhistory_fromstation);
-        mJourneyToStationTextView = (TextView) mRootView.findViewById(R.id.journeyhistory_tostation);
-        mJourneyScheduledDepartureTextView = (TextView) mRootView.findViewById(R.id.journeyhistory_scheduled_departure);
-        mJourneyActualDepartureTextView = (TextView) mRootView.findViewById(R.id.journeyhistory_actual_departure);
-        mJourneyScheduledArrivalTextView = (TextView) mRootView.findViewById(R.id.journeyhistory_scheduled_arrival);
-        mJourneyActualArrivalTextView = (TextView) mRootView.findViewById(R.id.journeyhistory_actual_arrival);
-        mJourneyMinsDelayedTextView = (TextView) mRootView.findViewById(R.id.journeyhistory_mins_delayed);
-        mJourneyCreditTextView = (TextView) mRootView.findViewById(R.id.journeyhistory_credittext);
-        mJourneyMessageTextView = (TextView) mRootView.findViewById(R.id.journeyhistorysingle_message);
-        mJourneyMoreInfoBtn = (TextView) mRootView.findViewById(R.id.journeyhistory_moreinfo);
+        mJourneyContainer = mRootView.findViewById(R.id.journeyhistory_flexi_journey_container);
+        mJourneyDateTextView = mRootView.findViewById(R.id.journeyhistory_flexi_date);
+        mPeakOffPeakDay = mRootView.findViewById(R.id.journeyhistory_flexi_offpeak_day);
+        mJourneyCreditTopTextView = mRootView.findViewById(R.id.journeyhistory_flexi_credit);
+        mJourneyFromStationTextView = mRootView.findViewById(R.id.journeyhistory_fromstation);
+        mJourneyToStationTextView = mRootView.findViewById(R.id.journeyhistory_tostation);
+        mJourneyScheduledDepartureTextView = mRootView.findViewById(R.id.journeyhistory_scheduled_departure);
+        mJourneyActualDepartureTextView = mRootView.findViewById(R.id.journeyhistory_actual_departure);
+        mJourneyScheduledArrivalTextView = mRootView.findViewById(R.id.journeyhistory_scheduled_arrival);
+        mJourneyActualArrivalTextView = mRootView.findViewById(R.id.journeyhistory_actual_arrival);
+        mJourneyMinsDelayedTextView = mRootView.findViewById(R.id.journeyhistory_mins_delayed);
+        mJourneyCreditTextView = mRootView.findViewById(R.id.journeyhistory_credittext);
+        mJourneyMessageTextView = mRootView.findViewById(R.id.journeyhistorysingle_message);
+        mJourneyMoreInfoBtn = mRootView.findViewById(R.id.journeyhistory_moreinfo);
 
 
 

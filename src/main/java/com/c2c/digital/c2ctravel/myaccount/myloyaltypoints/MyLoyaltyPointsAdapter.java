@@ -302,19 +302,19 @@ public class MyLoyaltyPointsAdapter extends RecyclerView.Adapter<MyLoyaltyPoints
 
         public MyLoyaltyPointsViewHolder(@NonNull View itemView) {
             super(itemView);
-            mTvOfferName = (TextView) itemView.findViewById(AppResources.id.tv_offer_name);
-            mTvDescription = (TextView) itemView.findViewById(AppResources.id.tv_description);
-            mTvBookingID = (TextView) itemView.findViewById(AppResources.id.tv_booking_id);
-            mTvPointsEarned = (TextView) itemView.findViewById(AppResources.id.tv_point_earned);
-            mTvPointsValue = (TextView) itemView.findViewById(AppResources.id.tv_points_value);
-            mTvIssueDate = (TextView) itemView.findViewById(AppResources.id.tv_issue_date);
-            mContainerInfo = (ConstraintLayout) itemView.findViewById(AppResources.id.container_info_loyalty_point);
-            mImg = (ImageView) itemView.findViewById(AppResources.id.img);
+            mTvOfferName = itemView.findViewById(AppResources.id.tv_offer_name);
+            mTvDescription = itemView.findViewById(AppResources.id.tv_description);
+            mTvBookingID = itemView.findViewById(AppResources.id.tv_booking_id);
+            mTvPointsEarned = itemView.findViewById(AppResources.id.tv_point_earned);
+            mTvPointsValue = itemView.findViewById(AppResources.id.tv_points_value);
+            mTvIssueDate = itemView.findViewById(AppResources.id.tv_issue_date);
+            mContainerInfo = itemView.findViewById(AppResources.id.container_info_loyalty_point);
+            mImg = itemView.findViewById(AppResources.id.img);
             mDivider = itemView.findViewById(AppResources.id.divider);
-            mTvOfferNameTitle = (TextView) itemView.findViewById(AppResources.id.tv_offer_name_title);
-            mTvBookingidTitle = (TextView) itemView.findViewById(AppResources.id.tv_bookingid_title);
-            mContainer = (LinearLayout) itemView.findViewById(AppResources.id.cl_head_item);
-            mContainerViewMore = (LinearLayout) itemView.findViewById(AppResources.id.container_view_more_points);
+            mTvOfferNameTitle = itemView.findViewById(AppResources.id.tv_offer_name_title);
+            mTvBookingidTitle = itemView.findViewById(AppResources.id.tv_bookingid_title);
+            mContainer = itemView.findViewById(AppResources.id.cl_head_item);
+            mContainerViewMore = itemView.findViewById(AppResources.id.container_view_more_points);
 
 
 

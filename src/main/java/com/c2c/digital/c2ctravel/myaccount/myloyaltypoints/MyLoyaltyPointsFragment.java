@@ -172,12 +172,12 @@ public class MyLoyaltyPointsFragment extends Fragment {
 
 
     private void initViewComponents(){
-        mTvTotalPoints = (TextView)mRootView.findViewById(AppResources.id.tv_total_points);
-        mTvTotalValue = (TextView) mRootView.findViewById(AppResources.id.tv_total_value);
-        mRVLoyaltyTransaction = (RecyclerView)mRootView.findViewById(AppResources.id.rv_transaction_loyalty);
-        mBtnRedeemed = (Button)mRootView.findViewById(AppResources.id.button_redeemed);
-        mBtnEarned = (Button)mRootView.findViewById(AppResources.id.button_earned);
-        mBtnOutLoyalty = (TextView)mRootView.findViewById(AppResources.id.btn_out_loyalty);
+        mTvTotalPoints = mRootView.findViewById(AppResources.id.tv_total_points);
+        mTvTotalValue = mRootView.findViewById(AppResources.id.tv_total_value);
+        mRVLoyaltyTransaction = mRootView.findViewById(AppResources.id.rv_transaction_loyalty);
+        mBtnRedeemed = mRootView.findViewById(AppResources.id.button_redeemed);
+        mBtnEarned = mRootView.findViewById(AppResources.id.button_earned);
+        mBtnOutLoyalty = mRootView.findViewById(AppResources.id.btn_out_loyalty);
 
         // This initial styling matches the default isEarned = true, with the Earned tab shown as
         // selected.
