@@ -159,8 +159,8 @@ public class BasketFragment extends Fragment {
         mLloyaltyPoints = mRootView.findViewById(AppResources.id.ll_loyalty_points);
         mPayButtonDiscounted = mRootView.findViewById(AppResources.id.btn_basket_continue_discounted);
         mBasketCreditContainer = mRootView.findViewById(AppResources.id.basket_credit_container);
-        mTvNonC2cTravel = (TextView) mRootView.findViewById(AppResources.id.landingtonewscreen_label_non_c2c);
-        mTvLoyaltyNumberPoints = (TextView) mRootView.findViewById(AppResources.id.loyalty_points_number);
+        mTvNonC2cTravel = mRootView.findViewById(AppResources.id.landingtonewscreen_label_non_c2c);
+        mTvLoyaltyNumberPoints = mRootView.findViewById(AppResources.id.loyalty_points_number);
         mCBPayCredit = mRootView.findViewById(AppResources.id.pay_with_credit_switch);
         mTvTerms = mRootView.findViewById(AppResources.id.basket_termsconditions);
 
@@ -194,7 +194,7 @@ public class BasketFragment extends Fragment {
 
         });
 
-        mTvNRESTerms = (TextView) mRootView.findViewById(AppResources.id.basket_nres_conditions);
+        mTvNRESTerms = mRootView.findViewById(AppResources.id.basket_nres_conditions);
         mTvNRESTerms.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -287,7 +287,7 @@ public class BasketFragment extends Fragment {
         mAvailableCreditDivider = mRootView.findViewById(AppResources.id.divider0);
         mLlAvailableCreditText = mRootView.findViewById(AppResources.id.use_credit_container);
         mIvAvailableCredit = mRootView.findViewById(AppResources.id.basket_infoicon1);
-        mTvAvailableCreditText = (TextView) mRootView.findViewById(AppResources.id.landingtonewscreen_label);
+        mTvAvailableCreditText = mRootView.findViewById(AppResources.id.landingtonewscreen_label);
         mClNonc2cTravel = mRootView.findViewById(AppResources.id.non_c2c_cl);
 
         mTvSelectCode.setBold(false);
@@ -423,7 +423,7 @@ public class BasketFragment extends Fragment {
         mRoverAgeConfirmationCheckbox = mRootView.findViewById(AppResources.id.age_confirmation_checkbox);
         mRoverAgeConfirmationLayout = mRootView.findViewById(AppResources.id.age_confirmation_cl);
         mBookingBasketView = mRootView.findViewById(AppResources.id.view_basket_booking);
-        mTvCreditAccount = (TextView) mRootView.findViewById(AppResources.id.available_credit_value);
+        mTvCreditAccount = mRootView.findViewById(AppResources.id.available_credit_value);
         // The assistance link in the basket view is always hidden on this screen.
         View assistance = mBookingBasketView.findViewById(AppResources.id.tv_booking_confirmation_request_assistance_link);
         assistance.setVisibility(View.GONE);

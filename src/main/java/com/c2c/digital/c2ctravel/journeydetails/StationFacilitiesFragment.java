@@ -60,10 +60,10 @@ public class StationFacilitiesFragment extends Fragment {
         tvDescription = mRootView.findViewById(R.id.facilities_description);
 
         containerBus = mRootView.findViewById(R.id.container_bus_facilities);
-        tvDescriptionBusReplacement = (TextView) mRootView.findViewById(R.id.tv_facilities_bus_replacement);
-        tvNoFacilityDescription = (TextView) mRootView.findViewById(R.id.no_facilities_description);
-        tvC2cLinkDescription = (TextView) mRootView.findViewById(R.id.facilities_c2c_link);
-        tvLabelBusReplacement = (TextView) mRootView.findViewById(R.id.label_facilities_bus_replacement);
+        tvDescriptionBusReplacement = mRootView.findViewById(R.id.tv_facilities_bus_replacement);
+        tvNoFacilityDescription = mRootView.findViewById(R.id.no_facilities_description);
+        tvC2cLinkDescription = mRootView.findViewById(R.id.facilities_c2c_link);
+        tvLabelBusReplacement = mRootView.findViewById(R.id.label_facilities_bus_replacement);
     }
 
     /**

@@ -137,11 +137,11 @@ public class BikeSpaceFragment extends Fragment {
     private void initializeViewComponents() {
         mBikeOutwardSelector = mRootView.findViewById(R.id.outward_bike_res_compound);
         mBikeOutwardSelector.setTitle("Bike reservation");
-        mBikeReturnSelector = (NumberSelectorCompound) mRootView.findViewById(R.id.return_bike_res_compound);
+        mBikeReturnSelector = mRootView.findViewById(R.id.return_bike_res_compound);
         mBikeReturnSelector.setTitle("Bike reservation");
 
         mDateOutDeparture = mRootView.findViewById(R.id.textViewDateO);
-        mDateRetDeparture = (TextView) mRootView.findViewById(R.id.textViewDateR);
+        mDateRetDeparture = mRootView.findViewById(R.id.textViewDateR);
 
         // Reset to zero here, then overwritten by the caller's previous selection read further
         // down.
@@ -151,7 +151,7 @@ public class BikeSpaceFragment extends Fragment {
         mNumBikeSelectableOutward = 0;
 
         mbikeOutward = mRootView.findViewById(R.id.constraintLayout_bikeO);
-        mbikeReturn = (ConstraintLayout) mRootView.findViewById(R.id.senior_layout_bikeR);
+        mbikeReturn = mRootView.findViewById(R.id.senior_layout_bikeR);
 
         mBtnDoneBS = mRootView.findViewById(R.id.btn_done_passengers1);
         mBtnDoneBS.setOnClickListener(new View.OnClickListener() {

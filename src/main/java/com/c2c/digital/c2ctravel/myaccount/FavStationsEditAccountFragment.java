@@ -99,7 +99,7 @@ public class FavStationsEditAccountFragment extends Fragment {
         mStationStation = mRootView.findViewById(AppResources.id.favstationsedit_station_station);
         mStationSave = mRootView.findViewById(AppResources.id.favstations_station_savebtn);
         mStationNicknameError = mRootView.findViewById(AppResources.id.favstationsedit_station_nickname_error);
-        mStationStationError = (TextView) mRootView.findViewById(AppResources.id.favstationsedit_station_station_error);
+        mStationStationError = mRootView.findViewById(AppResources.id.favstationsedit_station_station_error);
         mStationStation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

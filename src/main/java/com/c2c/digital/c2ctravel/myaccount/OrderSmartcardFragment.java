@@ -536,22 +536,22 @@ public class OrderSmartcardFragment extends Fragment {
         mCLUnderSixteen = mRootView.findViewById(R.id.cl_order_smartcard_under_sixteen);
         mCBUnderSixteen = mRootView.findViewById(R.id.ckbox_order_smartcard_under_sixteen);
 
-        mEditTextPostCode = (EditText) mRootView.findViewById(R.id.et_order_smartcard_postcode);                //compilo PreAddress - POST CODE
+        mEditTextPostCode = mRootView.findViewById(R.id.et_order_smartcard_postcode);                //compilo PreAddress - POST CODE
 
-        mConstraintLayoutContenitorPreferredAddressForBilingAndDelivery = (ConstraintLayout) mRootView.findViewById(R.id.constraintLayout_contain_section_your_address);
+        mConstraintLayoutContenitorPreferredAddressForBilingAndDelivery = mRootView.findViewById(R.id.constraintLayout_contain_section_your_address);
         mMyAddressCL = mRootView.findViewById(R.id.constraintLayout_contain_section_preferred_my_address);
 
         mBtnFindAddress = mRootView.findViewById(R.id.btn_order_smartcard_find_address);
         mTVSelectAddressInfo = mRootView.findViewById(R.id.order_smartcard_select_address_info);
 
-        mEditTextAddressLine1 = (EditText) mRootView.findViewById(R.id.et_order_smartcard_address_line1);          //compilo PreAddress ADDRESS1
-        mEditTextAddressLine2 = (EditText) mRootView.findViewById(R.id.et_order_smartcard_address_line2);          //compilo PreAddress ADDRESS2
-        mEditTextAddressLine3 = (EditText) mRootView.findViewById(R.id.et_order_smartcard_address_line3);          //compilo PreAddress ADDRESS3
-        mEditTextTownOrCity = (EditText) mRootView.findViewById(R.id.et_order_smartcard_town_city);                //compilo PreAddress CITY
+        mEditTextAddressLine1 = mRootView.findViewById(R.id.et_order_smartcard_address_line1);          //compilo PreAddress ADDRESS1
+        mEditTextAddressLine2 = mRootView.findViewById(R.id.et_order_smartcard_address_line2);          //compilo PreAddress ADDRESS2
+        mEditTextAddressLine3 = mRootView.findViewById(R.id.et_order_smartcard_address_line3);          //compilo PreAddress ADDRESS3
+        mEditTextTownOrCity = mRootView.findViewById(R.id.et_order_smartcard_town_city);                //compilo PreAddress CITY
 
-        mEditTextCounty = (EditText) mRootView.findViewById(R.id.et_order_smartcard_country);                      //<----COUNTY  compilo PreAddress
+        mEditTextCounty = mRootView.findViewById(R.id.et_order_smartcard_country);                      //<----COUNTY  compilo PreAddress
 
-        mEnterAddressBtn = (TextView) mRootView.findViewById(R.id.ordersmartcard_enteraddress);
+        mEnterAddressBtn = mRootView.findViewById(R.id.ordersmartcard_enteraddress);
         mAddress1Radio = mRootView.findViewById(R.id.ordersmartcard_address1_radio);
         mAddress2Radio = mRootView.findViewById(R.id.ordersmartcard_address2_radio);
         mAddress3Radio = mRootView.findViewById(R.id.ordersmartcard_address3_radio);
@@ -574,10 +574,10 @@ public class OrderSmartcardFragment extends Fragment {
         mReplaceSmartcardBtn = mRootView.findViewById(R.id.replacesmartcard_button);
         mReplaceInfoPay = mRootView.findViewById(R.id.ordersmartcard_replace_info_pay);
 
-        mTextViewAddressLine1Error = (TextView) mRootView.findViewById(R.id.tv_order_smartcard_address_line1_error);   // errore Preferred Address
-        mTextViewTownOrCityError = (TextView) mRootView.findViewById(R.id.tv_order_smartcard_town_city_error);          // errore Preferred Address
-        mTextViewCountyError = (TextView) mRootView.findViewById(R.id.tv_order_smartcard_county_error);                 // errore  Preferred Address
-        mTextViewPosteCodeError = (TextView) mRootView.findViewById(R.id.tv_order_smartcard_error_postcode);                 // errore  Preferred Address
+        mTextViewAddressLine1Error = mRootView.findViewById(R.id.tv_order_smartcard_address_line1_error);   // errore Preferred Address
+        mTextViewTownOrCityError = mRootView.findViewById(R.id.tv_order_smartcard_town_city_error);          // errore Preferred Address
+        mTextViewCountyError = mRootView.findViewById(R.id.tv_order_smartcard_county_error);                 // errore  Preferred Address
+        mTextViewPosteCodeError = mRootView.findViewById(R.id.tv_order_smartcard_error_postcode);                 // errore  Preferred Address
 
 
 

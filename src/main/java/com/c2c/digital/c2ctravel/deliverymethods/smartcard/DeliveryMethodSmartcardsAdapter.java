@@ -39,7 +39,7 @@ public class DeliveryMethodSmartcardsAdapter extends RecyclerView.Adapter<Delive
             super(itemView);
             mView = itemView;
             txtNickname = itemView.findViewById(AppResources.id.remotesmartcard_text1);
-            txtSerialNumber = (TextView) itemView.findViewById(AppResources.id.remotesmartcard_text2);
+            txtSerialNumber = itemView.findViewById(AppResources.id.remotesmartcard_text2);
             cvSmartcardsCustomRow = itemView.findViewById(AppResources.id.remotesmartcard_customrow);
         }
     }

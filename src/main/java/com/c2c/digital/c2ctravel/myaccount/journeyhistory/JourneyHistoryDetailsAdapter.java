@@ -128,12 +128,12 @@ public class JourneyHistoryDetailsAdapter extends RecyclerView.Adapter<JourneyHi
         public JourneyHistoryViewHolder(@NonNull View itemView) {
             super(itemView);
             mTvFromStation = itemView.findViewById(R.id.tv_from_station_rv_j);
-            mTvToStation = (TextView) itemView.findViewById(R.id.tv_to_station_rv_j);
-            mTvScheduledDTime = (TextView) itemView.findViewById(R.id.tv_scheduled_d_time_rv_j);
-            mTvScheduledATime = (TextView) itemView.findViewById(R.id.tv_scheduled_a_time_rv_j);
-            mTvActualATime = (TextView) itemView.findViewById(R.id.tv_actual_a_time_rv_j);
-            mTvActualDTime = (TextView) itemView.findViewById(R.id.tv_actual_d_time_rv_j);
-            mTvMinutesDelayed = (TextView) itemView.findViewById(R.id.tv_minutes_delayed_rv_j);
+            mTvToStation = itemView.findViewById(R.id.tv_to_station_rv_j);
+            mTvScheduledDTime = itemView.findViewById(R.id.tv_scheduled_d_time_rv_j);
+            mTvScheduledATime = itemView.findViewById(R.id.tv_scheduled_a_time_rv_j);
+            mTvActualATime = itemView.findViewById(R.id.tv_actual_a_time_rv_j);
+            mTvActualDTime = itemView.findViewById(R.id.tv_actual_d_time_rv_j);
+            mTvMinutesDelayed = itemView.findViewById(R.id.tv_minutes_delayed_rv_j);
             mBtnStartRepay = itemView.findViewById(R.id.btn_start_repay);
         }
     }

@@ -124,17 +124,17 @@ public class JourneyHistoryDetailsFragment extends Fragment {
         mTvTapOutStation = mRootView.findViewById(R.id.tv_tap_out_station);
         mTvTapOutTime = mRootView.findViewById(R.id.tv_tap_out_time);
         mClTextAlternativeTrain = mRootView.findViewById(R.id.cl_text_alttrain);
-        mTvFromSation = (TextView) mRootView.findViewById(R.id.tv_from_station);
-        mTvToStation = (TextView) mRootView.findViewById(R.id.tv_to_station);
-        mTvScheduledDTime = (TextView) mRootView.findViewById(R.id.tv_scheduled_d_time);
-        mTvScheduledATime = (TextView) mRootView.findViewById(R.id.tv_scheduled_a_time);
-        mTvActualDTime = (TextView) mRootView.findViewById(R.id.tv_actual_d_time);
-        mTvActualATime = (TextView) mRootView.findViewById(R.id.tv_actual_a_time_rv_j);
-        mTvMinutesDelayed = (TextView) mRootView.findViewById(R.id.tv_minutes_delayed);
-        mTvAutomaticDelayRepayCredit = (TextView) mRootView.findViewById(R.id.tv_automatic_delay_repay_credit);
-        mTvStartDateJourney = (TextView) mRootView.findViewById(R.id.tv_start_date_journey);
+        mTvFromSation = mRootView.findViewById(R.id.tv_from_station);
+        mTvToStation = mRootView.findViewById(R.id.tv_to_station);
+        mTvScheduledDTime = mRootView.findViewById(R.id.tv_scheduled_d_time);
+        mTvScheduledATime = mRootView.findViewById(R.id.tv_scheduled_a_time);
+        mTvActualDTime = mRootView.findViewById(R.id.tv_actual_d_time);
+        mTvActualATime = mRootView.findViewById(R.id.tv_actual_a_time_rv_j);
+        mTvMinutesDelayed = mRootView.findViewById(R.id.tv_minutes_delayed);
+        mTvAutomaticDelayRepayCredit = mRootView.findViewById(R.id.tv_automatic_delay_repay_credit);
+        mTvStartDateJourney = mRootView.findViewById(R.id.tv_start_date_journey);
 
-        mTvBelowAlternativeTrains = (TextView) mRootView.findViewById(R.id.cl_text_below_alt_trains);
+        mTvBelowAlternativeTrains = mRootView.findViewById(R.id.cl_text_below_alt_trains);
         // Stays hidden until a response carries at least one alternative train.
         mTvBelowAlternativeTrains.setVisibility(View.GONE);
 

@@ -245,11 +245,11 @@ public class SolutionListActivity extends BaseToolbarActivity implements LoginDi
 
 	private List<Switch> createListFilters() {
 
-		mSwitchStandardClass = (Switch) mCustomDialogView.findViewById(R.id.switch_stand_class);
+		mSwitchStandardClass = mCustomDialogView.findViewById(R.id.switch_stand_class);
 		mSwitchFirstClass = mCustomDialogView.findViewById(R.id.switch_first_class);
-		mSwitchFastTrainOnly = (Switch) mCustomDialogView.findViewById(R.id.switch_fast_train_only);
-		mSwitchDirectTrainOnly = (Switch) mCustomDialogView.findViewById(R.id.switch_direct_train_only);
-		mSwitchSmartcardOnly = (Switch) mCustomDialogView.findViewById(R.id.switch_smartcard_only);
+		mSwitchFastTrainOnly = mCustomDialogView.findViewById(R.id.switch_fast_train_only);
+		mSwitchDirectTrainOnly = mCustomDialogView.findViewById(R.id.switch_direct_train_only);
+		mSwitchSmartcardOnly = mCustomDialogView.findViewById(R.id.switch_smartcard_only);
 
 		final List<Switch> SwitchList = new ArrayList<>();
 

@@ -178,7 +178,7 @@ public class SolutionListRVAdapter extends RecyclerView.Adapter<SolutionListRVAd
             faresCompound.setBold(false);
             faresLayout = itemView.findViewById(R.id.view_all_fares_container);
             selectJourneyType = itemView.findViewById(R.id.select_journey_type);
-            saleability = (TextView) itemView.findViewById(R.id.saleability);
+            saleability = itemView.findViewById(R.id.saleability);
             priceContainer = itemView.findViewById(R.id.price_container);
             cardViewContainer = itemView.findViewById(R.id.cardview_container);
             solutionTimeInformationCompound = itemView.findViewById(R.id.time_and_offer_layout);
