@@ -92,9 +92,9 @@ public class BookingConfirmationViewModel extends BaseViewModel {
      * Returns the same field on every call, so an observer of it also receives the results of
      * later calls.
      */
-    public UiLiveData<ResponseBody> getGooglePass(int criId, int itemId, BigInteger amount) {
+    public UiLiveData<ResponseBody> getGooglePass(int travelId, int orderId, BigInteger entitlementId) {
 
-        mSolutionRepository.saveGoogleWallet(criId, itemId, amount).observeForever(new Observer<ApiResponse<ResponseBody>>() {
+        mSolutionRepository.saveGoogleWallet(travelId, orderId, entitlementId).observeForever(new Observer<ApiResponse<ResponseBody>>() {
             @Override
             public void onChanged(ApiResponse<ResponseBody> response) {
                 switch (response.getState()) {

@@ -170,11 +170,11 @@ public class MyTicketsViewModel extends BaseViewModel {
     }
 
     /**
-     * The date strings are passed through unparsed. Every call writes into the shared
+     * The ids are passed through unparsed. Every call writes into the shared
      * mFlexiHistory stream.
      */
-    public UiLiveData<List<FlexiPaymentM>> getFlexiHistory(String startDate, String endDate) {
-        user.getFlexiHistory(startDate, endDate).observeForever(listResponse -> {
+    public UiLiveData<List<FlexiPaymentM>> getFlexiHistory(String travelId, String travelSolutionId) {
+        user.getFlexiHistory(travelId, travelSolutionId).observeForever(listResponse -> {
             switch (listResponse.getState()) {
                 case LOADING:
                     mFlexiHistory.setValue(new UiResponse<>(true));
@@ -243,9 +243,9 @@ public class MyTicketsViewModel extends BaseViewModel {
      * Each call starts a new save request. Loading, result and error all go to the shared
      * mPrdGooglePass stream.
      */
-    public UiLiveData<ResponseBody> getGooglePass(int travelId, int solutionId, BigInteger orderId) {
+    public UiLiveData<ResponseBody> getGooglePass(int travelId, int orderId, BigInteger entitlementId) {
 
-        mSolutionsRepository.saveGoogleWallet(travelId, solutionId, orderId).observeForever(responseResource -> {
+        mSolutionsRepository.saveGoogleWallet(travelId, orderId, entitlementId).observeForever(responseResource -> {
             switch (responseResource.getState()) {
                 case LOADING:
                     mPrdGooglePass.setValue(new UiResponse<>(true));
@@ -293,8 +293,8 @@ public class MyTicketsViewModel extends BaseViewModel {
      * Every call writes into the same mRefundData stream, so observers of an earlier call also
      * receive later results.
      */
-    public UiLiveData<RefundM> getPrepareRefund(boolean id) {
-        mSolutionsRepository.getPrepareRefund(id).observeForever(responseResource -> {
+    public UiLiveData<RefundM> getPrepareRefund(boolean evoucherOption) {
+        mSolutionsRepository.getPrepareRefund(evoucherOption).observeForever(responseResource -> {
             switch (responseResource.getState()) {
                 case LOADING:
                     mRefundData.setValue(new UiResponse<>(true));
@@ -413,8 +413,8 @@ public class MyTicketsViewModel extends BaseViewModel {
         return mTicketSearchCriteria;
     }
 
-    public UiLiveData<SolutionDetails> getTicketSolutionSolutions(int orderId, int solutionId) {
-        user.getTicketSolutionSolutions(orderId, solutionId).observeForever(dataResource -> {
+    public UiLiveData<SolutionDetails> getTicketSolutionSolutions(int travelId, int travelSolutionId) {
+        user.getTicketSolutionSolutions(travelId, travelSolutionId).observeForever(dataResource -> {
             switch (dataResource.getState()) {
                 case LOADING:
                     mSolutionDetail.setValue(new UiResponse<>(true));
@@ -594,8 +594,8 @@ public class MyTicketsViewModel extends BaseViewModel {
     /**
      * All top-ups share updatedSolution, so the most recent response replaces any earlier one.
      */
-    public UiLiveData<Solution> topUp(String solutionId, String notes) {
-        mSolutionsRepository.topUp(solutionId, notes).observeForever(responseResource -> {
+    public UiLiveData<Solution> topUp(String travelId, String travelSolutionId) {
+        mSolutionsRepository.topUp(travelId, travelSolutionId).observeForever(responseResource -> {
             switch (responseResource.getState()) {
                 case LOADING:
                     updatedSolution.setValue(new UiResponse<>(true));

@@ -81,8 +81,8 @@ public class JourneyHistoryViewModel extends BaseViewModel {
      * return value. LiveData replays the latest value to a new observer, so observing after this
      * call still gets it.
      */
-    public void getAlternativePropose(int candidate){
-        mSmartCardRepository.getAlternativePropose(candidate).observeForever(new Observer<ApiResponse<Journey>>() {
+    public void getAlternativePropose(int journeyId){
+        mSmartCardRepository.getAlternativePropose(journeyId).observeForever(new Observer<ApiResponse<Journey>>() {
             @Override
             public void onChanged(ApiResponse<Journey> apiResponse) {
                 switch(apiResponse.getState()) {
@@ -105,9 +105,9 @@ public class JourneyHistoryViewModel extends BaseViewModel {
         return mChallengedTrain;
     }
 
-    public UiLiveData<List<Journey>> getJourneyHistory(String fromDate, String toDate){
+    public UiLiveData<List<Journey>> getJourneyHistory(String serialNumber, String mmyyyy){
         UiLiveData<List<Journey>> uiLiveData = new UiLiveData<>();
-        mSmartCardRepository.getJourneyHistory(fromDate,toDate).observeForever(new Observer<ApiResponse<List<Journey>>>() {
+        mSmartCardRepository.getJourneyHistory(serialNumber,mmyyyy).observeForever(new Observer<ApiResponse<List<Journey>>>() {
             @Override
             public void onChanged(ApiResponse <List<Journey>> apiResponse) {
                 switch(apiResponse.getState()){
