@@ -41,7 +41,7 @@ public class ItsoShell implements Serializable {
 	/**
 	 * Expiry date of this ITSO card.
 	 * <p>
-	 * Stored as a 14-bit count of days, added to the current date.
+	 * Stored as a 14-bit count of days from the ITSO base date, 1 January 1997.
 	 */
 	protected Calendar expiry = DateUtil.now();
 	/**
@@ -134,9 +134,7 @@ public class ItsoShell implements Serializable {
 		// extension. For example, 0x01 0x2C gives 300 days.
 		short expiryDate = (short) (((dataStream[streamOffset + 12] << 8) & 0b0011111100000000)
 				| (dataStream[streamOffset + 13] & 0b011111111));
-		// The days are added to the time of parsing, so the same bytes parsed on different days
-		// give different dates.
-		expiry.add(Calendar.DATE, expiryDate);
+		expiry = DateUtil.fromDayCount(expiryDate);
 		
 		memSectorSize = BitUtil.toUnsigned(dataStream[streamOffset + 14]);
 		numSectors = BitUtil.toUnsigned(dataStream[streamOffset + 15]);

@@ -53,6 +53,7 @@ import java.util.logging.StreamHandler;
 import java.util.stream.Collectors;
 
 
+import apdu.CardInformation;
 import app.card.ipe.BaseIpe;
 import app.card.ipe.PurseRecord;
 import app.transit.Vrtype2Record;
@@ -220,6 +221,14 @@ public class InAppLoadingActivityTest {
         SmartcardProductDetailsActivity season = Robolectric.buildActivity(SmartcardProductDetailsActivity.class, next(details)).setup().get();
         RecyclerView rows = season.findViewById(AppResources.id.rv_smartcard_product_details);
         assertTrue(AppTestSupport.idleUntil(() -> rows.getChildCount() > 0 && AppTestSupport.texts(rows.getChildAt(0)).contains("£418.90")));
+    }
+
+    /** The card's expiry is the day its shell holds (3650 days from 1 January 1997), whenever it is read. */
+    @Test
+    public void cardExpiryIsTheDayItsShellHolds() {
+        Intent next = next(tap(new ItsoCardTag(new ItsoCardImage("633597012345670004"))));
+        CardInformation card = (CardInformation) next.getSerializableExtra("smartcardInfo");
+        assertTrue(card.getShellHeader().toString().contains("expiry=30/12/2006 00:00"));
     }
 
     /** An update the card took without confirming it counts as done: the update message, no error. */
