@@ -41,6 +41,12 @@ public class CookieDialogFragment extends DialogFragment {
                 requireActivity(),
                 params,
                 () -> {
+                    // The answer can arrive after the fragment has left its activity (back pressed,
+                    // screen recreated), when it has no context or fragment manager: it then does
+                    // nothing, as does every later callback below.
+                    if (!isAdded()) {
+                        return;
+                    }
                     // Callback: consenso aggiornato con successo
                     if (consentInformation.isConsentFormAvailable()) {
                         loadConsentForm();
@@ -52,6 +58,9 @@ public class CookieDialogFragment extends DialogFragment {
                     }
                 },
                 (FormError error) -> {
+                    if (!isAdded()) {
+                        return;
+                    }
                     // Errore nella richiesta del consenso
                     Log.w("Consent", "Errore richiesta: " + error.getMessage());
                     dismissAllowingStateLoss(); // Fallback sicuro
@@ -63,11 +72,17 @@ public class CookieDialogFragment extends DialogFragment {
         UserMessagingPlatform.loadConsentForm(
                 requireContext(),
                 (ConsentForm vForm) -> {
+                    if (!isAdded()) {
+                        return;
+                    }
                     // Kept in a field while the form is shown.
                     consentForm = vForm;
                     // 2: consenso richiesto
                     if (consentInformation.getConsentStatus() == 2) {
                         consentForm.show(requireActivity(), (FormError formError) -> {
+                            if (!isAdded()) {
+                                return;
+                            }
                             if (formError != null) {
                                 Log.e("Consent", "Errore nel form: " + formError.getMessage());
                             } else {
@@ -80,6 +95,9 @@ public class CookieDialogFragment extends DialogFragment {
                     }
                 },
                 (FormError formError) -> {
+                    if (!isAdded()) {
+                        return;
+                    }
                     Log.e("Consent", "Errore caricamento form: " + formError.getMessage());
                     dismissAllowingStateLoss(); // Errore nel caricamento del form
                 }

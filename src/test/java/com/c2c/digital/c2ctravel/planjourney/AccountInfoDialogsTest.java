@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import app.consent.ConsentInformation;
 import app.consent.UserMessagingPlatform;
@@ -47,6 +48,16 @@ public class AccountInfoDialogsTest {
         assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(mHost, "cookie dialog") == null));
         assertEquals(ConsentInformation.ConsentStatus.NOT_REQUIRED.ordinal(),
                 UserMessagingPlatform.getConsentInformation(mHost).getConsentStatus());
+    }
+
+    /** The screen is recreated while the consent platform's answer is on its way: the restored dialog closes. */
+    @Test
+    public void consentDialogClosesWhenItsScreenIsRecreatedMidRequest() {
+        ActivityController<FragmentHostActivity> screen = Robolectric.buildActivity(FragmentHostActivity.class).setup();
+        new CookieDialogFragment().show(screen.get().getSupportFragmentManager(), "cookie dialog");
+        screen.get().getSupportFragmentManager().executePendingTransactions();
+        screen.recreate();
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(screen.get(), "cookie dialog") == null));
     }
 
     @Test
