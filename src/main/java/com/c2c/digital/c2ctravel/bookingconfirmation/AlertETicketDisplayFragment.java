@@ -17,6 +17,7 @@ import com.c2c.digital.c2ctravel.UiLiveData;
 import com.c2c.digital.c2ctravel.base.UiCallback;
 import com.c2c.digital.c2ctravel.base.UiResponse;
 import com.c2c.digital.c2ctravel.data.Solution;
+import com.c2c.digital.c2ctravel.data.deserializer.GsonConverter;
 import com.c2c.digital.c2ctravel.data.source.SolutionsRepository;
 import com.c2c.digital.c2ctravel.data.typeconverters.Barcode;
 import com.google.android.material.tabs.TabLayout;
@@ -91,6 +92,14 @@ public class AlertETicketDisplayFragment extends DialogFragment {
     @NonNull
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         dialog = super.onCreateDialog(savedInstanceState);
+        // Recreated by the system with the no-argument constructor: the solution and flags come
+        // back from the state saved in onSaveInstanceState.
+        if (savedInstanceState != null) {
+            mSolution = GsonConverter.getGsonBuilder().fromJson(savedInstanceState.getString("mSolution"), Solution.class);
+            isInward = savedInstanceState.getBoolean("isInward");
+            isOpenReturn = savedInstanceState.getBoolean("isOpenReturn");
+            isSeason = savedInstanceState.getBoolean("isSeason");
+        }
         mSolutionsRepository = SolutionsRepository.getInstance(null);
         // Request a dialog without a title bar.
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
@@ -167,6 +176,15 @@ public class AlertETicketDisplayFragment extends DialogFragment {
         dialog.getWindow().setAttributes(wmlp);
         dialog.getWindow().setBackgroundDrawableResource(AppResources.drawable.black_68_opacity);
         return dialog;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mSolution", GsonConverter.getGsonBuilder().toJson(mSolution));
+        outState.putBoolean("isInward", isInward);
+        outState.putBoolean("isOpenReturn", isOpenReturn);
+        outState.putBoolean("isSeason", isSeason);
     }
 
     public void setisInward(boolean inward) {

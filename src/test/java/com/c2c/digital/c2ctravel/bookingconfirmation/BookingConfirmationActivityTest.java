@@ -25,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The confirmation of a completed order, and its e-tickets. */
@@ -99,5 +100,20 @@ public class BookingConfirmationActivityTest {
         Intent wallet = shadowOf(mActivity).getNextStartedActivity();
         assertEquals(GoogleWalletActivityLauncher.class.getName(), wallet.getComponent().getClassName());
         assertTrue(wallet.getStringExtra("jwt").length() > 0);
+    }
+
+    /** The e-ticket codes stay shown when the screen is recreated under them. */
+    @Test
+    public void eticketBarcodesOutliveTheScreensRecreation() {
+        ActivityController<BookingConfirmationActivity> screen = Robolectric.buildActivity(BookingConfirmationActivity.class,
+                new Intent().putExtra("orderFinalized", true)).setup();
+        View pdf = screen.get().findViewById(R.id.btnOpenETickets);
+        assertTrue(AppTestSupport.idleUntil(() -> pdf.getVisibility() == View.VISIBLE));
+        screen.get().findViewById(R.id.compound_eticket_barcode_outward).performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(screen.get(), "outward qrCodes") != null));
+        screen.recreate();
+        ViewPager pages = AppTestSupport.dialog(screen.get(), "outward qrCodes").getDialog().findViewById(R.id.alert_e_ticket_rv);
+        assertTrue(AppTestSupport.idleUntil(() -> pages.getAdapter() != null));
+        assertEquals(2, pages.getAdapter().getCount());
     }
 }
