@@ -171,6 +171,17 @@ public class RoverTypeDialog extends DialogFragment {
         });
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The system recreates a shown dialog with the no-argument constructor, without the
+        // caller's context and callbacks, so its buttons could not reach the form: it closes, and
+        // the form's rover type row opens a new one.
+        if (mRadioButtonCallback == null) {
+            dismiss();
+        }
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {

@@ -65,6 +65,8 @@ import org.joda.time.DateTime;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -313,5 +315,26 @@ public class PlanFormsTest {
         RoverTicketListActivity list = PlanSearch.open(RoverTicketListActivity.class, PlanSearch.next(host));
         RecyclerView rows = list.findViewById(R.id.recycler_view_rover_ticket);
         assertTrue(AppTestSupport.texts(PlanSearch.row(rows, 0)).contains(list.getString(R.string.rover_type_non_london)));
+    }
+
+    /**
+     * The rover type dialog open when the screen is recreated: its radio buttons would have no form
+     * to report to, so it closes, and the type row opens one whose choice reaches the form.
+     */
+    @Test
+    public void roverTypeDialogClosesWhenItsScreenIsRecreated() {
+        ActivityController<FragmentHostActivity> screen = Robolectric.buildActivity(FragmentHostActivity.class,
+                new Intent().putExtra("fragment", PlanRoverTicketFragment.class.getName())).setup();
+        screen.get().findViewById(R.id.rover_type_container).performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(screen.get(), ErrorManager.WARNING) != null));
+        screen.recreate();
+        FragmentHostActivity host = screen.get();
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(host, ErrorManager.WARNING) == null));
+        host.findViewById(R.id.rover_type_container).performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(host, ErrorManager.WARNING) != null));
+        AppTestSupport.dialog(host, ErrorManager.WARNING).getDialog().findViewById(R.id.all_line_radio_btn).performClick();
+        TextView type = host.findViewById(R.id.rover_ticket_type_tv);
+        assertEquals(host.getString(R.string.rover_type_all_line), type.getText().toString());
+        screen.pause().stop().destroy();
     }
 }
