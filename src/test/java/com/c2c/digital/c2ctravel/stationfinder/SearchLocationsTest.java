@@ -5,14 +5,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.AppTestSupport;
 import com.c2c.digital.c2ctravel.R;
+import com.c2c.digital.c2ctravel.data.Location;
+import com.c2c.digital.c2ctravel.data.source.LocationRepository;
+import com.c2c.digital.c2ctravel.data.source.local.C2CTravelDatabase;
 import com.c2c.digital.c2ctravel.data.viaAvoidOptions;
 
 import com.c2c.digital.c2ctravel.solutionslist.PlanSearch;
@@ -20,6 +25,9 @@ import com.c2c.digital.c2ctravel.solutionslist.PlanSearch;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The station finder over the stations of GET location, with its c2c-only filter. */
 @RunWith(AppTestRunner.class)
@@ -52,5 +60,24 @@ public class SearchLocationsTest {
         assertTrue(adapter.getItemAt(0).getName().startsWith("Southend"));
         assertEquals(viaAvoidOptions.AVOID, viaAvoidOptions.viaAvoidFromString(result.getStringExtra("viavoid")));
         assertEquals(7, result.getIntExtra("requestCode", 0));
+    }
+
+    /** Looked up while the stations table is still empty (first start), a station comes once GET location has filled it. */
+    @Test
+    public void stationLookedUpOnAnEmptyTableComesOnceTheListIsLoaded() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Thread clear = new Thread(() -> C2CTravelDatabase.getDatabase(app).locationDao().deleteAll());
+        clear.start();
+        clear.join();
+        LocationRepository locations = LocationRepository.getInstance(app);
+        List<Location> found = new ArrayList<>();
+        locations.getLocationById(1002).observeForever(r -> found.add(r.getResponse()));
+        locations.getLocationByName("Limehouse").observeForever(r -> found.add(r.getResponse()));
+        locations.getLocationByCrscode("LHS").observeForever(r -> found.add(r.getResponse()));
+        locations.getLocationByNlc("7402").observeForever(r -> found.add(r.getResponse()));
+        assertTrue(AppTestSupport.idleUntil(() -> found.size() == 4));
+        for (Location station : found) {
+            assertEquals("Limehouse", station.getName());
+        }
     }
 }

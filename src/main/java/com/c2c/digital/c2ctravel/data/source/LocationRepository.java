@@ -64,27 +64,29 @@ public class LocationRepository implements LocationDataSource {
 
     /**
      * Looks up the id in the database on a background task. A hit emits SUCCESS once and detaches
-     * the observer. A miss asks getLocations for the list. Only if that reports SUCCESS with a
-     * non-empty list does a second lookup for the same id start. The observer is detached after
-     * that response either way.
+     * the observer. The first miss asks getLocations for the list, and each time that reports
+     * SUCCESS with a non-empty list (once the network load has filled an empty table) the same id
+     * is looked up again. An id that is never found emits nothing.
      */
     public ApiLiveData<Location> getLocationById(int locId) {
         ApiLiveData<Location> apiLocation = new ApiLiveData<>();
         MutableLiveData<Location> dbLocation = new MutableLiveData<>();
         Observer<Location> observer = new Observer<Location>() {
+            private boolean mListAsked;
+
             @Override
             public void onChanged(Location location) {
                 if (location != null) {
                     apiLocation.setValue(new ApiResponse<>(ApiResponse.ServiceOutcomeStatus.SUCCESS, location));
                     removeObserver();
-                } else {
+                } else if (!mListAsked) {
+                    mListAsked = true;
                     getLocations().observeForever(listResp -> {
                         if (listResp.getState().equals(ApiResponse.ServiceOutcomeStatus.SUCCESS)) {
                             if (!listResp.getResponse().isEmpty()) {
                                 new getLocationAsyncTask(locationDao, dbLocation).execute(locId);
                             }
                         }
-                        removeObserver();
                     });
                 }
             }
@@ -107,19 +109,21 @@ public class LocationRepository implements LocationDataSource {
         ApiLiveData<Location> apiLocation = new ApiLiveData<>();
         MutableLiveData<Location> dbLocation = new MutableLiveData<>();
         Observer<Location> observer = new Observer<Location>() {
+            private boolean mListAsked;
+
             @Override
             public void onChanged(Location location) {
                 if (location != null) {
                     apiLocation.setValue(new ApiResponse<>(ApiResponse.ServiceOutcomeStatus.SUCCESS, location));
                     removeObserver();
-                } else {
+                } else if (!mListAsked) {
+                    mListAsked = true;
                     getLocations().observeForever(listResp -> {
                         if (listResp.getState().equals(ApiResponse.ServiceOutcomeStatus.SUCCESS)) {
                             if (!listResp.getResponse().isEmpty()) {
                                 new getLocationByNameAsyncTask(locationDao, dbLocation).execute(locationName);
                             }
                         }
-                        removeObserver();
                     });
                 }
             }
@@ -142,19 +146,21 @@ public class LocationRepository implements LocationDataSource {
         ApiLiveData<Location> apiLocation = new ApiLiveData<>();
         MutableLiveData<Location> dbLocation = new MutableLiveData<>();
         Observer<Location> observer = new Observer<Location>() {
+            private boolean mListAsked;
+
             @Override
             public void onChanged(Location location) {
                 if (location != null) {
                     apiLocation.setValue(new ApiResponse<>(ApiResponse.ServiceOutcomeStatus.SUCCESS, location));
                     removeObserver();
-                } else {
+                } else if (!mListAsked) {
+                    mListAsked = true;
                     getLocations().observeForever(listResp -> {
                         if (listResp.getState().equals(ApiResponse.ServiceOutcomeStatus.SUCCESS)) {
                             if (!listResp.getResponse().isEmpty()) {
                                 new getLocationByCrscodeAsyncTask(locationDao, dbLocation).execute(crsCode);
                             }
                         }
-                        removeObserver();
                     });
                 }
             }
@@ -186,19 +192,21 @@ public class LocationRepository implements LocationDataSource {
         ApiLiveData<Location> apiLocation = new ApiLiveData<>();
         MutableLiveData<Location> dbLocation = new MutableLiveData<>();
         Observer<Location> observer = new Observer<Location>() {
+            private boolean mListAsked;
+
             @Override
             public void onChanged(Location location) {
                 if (location != null) {
                     apiLocation.setValue(new ApiResponse<>(ApiResponse.ServiceOutcomeStatus.SUCCESS, location));
                     removeObserver();
-                } else {
+                } else if (!mListAsked) {
+                    mListAsked = true;
                     getLocations().observeForever(listResp -> {
                         if (listResp.getState().equals(ApiResponse.ServiceOutcomeStatus.SUCCESS)) {
                             if (!listResp.getResponse().isEmpty()) {
                                 new getLocationByNlcAsyncTask(locationDao, dbLocation).execute(nlc);
                             }
                         }
-                        removeObserver();
                     });
                 }
             }
