@@ -28,11 +28,10 @@ public class TravelOptionsPOJO {
     }
 
     /**
-     * Unboxes an Integer, so call it only after setNumBikeReservation. An unset value throws
-     * NullPointerException.
+     * Returns the outward count, or zero when it was never set.
      */
     public int getNumBikeReservation() {
-        return numBikeReservation;
+        return numBikeReservation != null ? numBikeReservation : 0;
     }
 
     /**
