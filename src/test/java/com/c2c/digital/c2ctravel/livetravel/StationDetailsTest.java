@@ -38,8 +38,10 @@ import java.time.Instant;
 import java.time.ZoneOffset;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import stubserver.StubServer;
+import timber.log.Timber;
 
 /**
  * Station details, the car-park occupancy through the token and query calls, and to/from;
@@ -74,6 +76,29 @@ public class StationDetailsTest {
         List<String> noted = AppTestSupport.texts(notes.getWindow().getDecorView());
         // each note under its title
         assertEquals("Outside the main entrance.", noted.get(noted.indexOf("Taxi rank") + 1));
+    }
+
+    /** The car-park token is asked for with the client-credentials values in its form fields. */
+    @Test
+    public void carParkTokenIsAskedForWithTheCredentialValues() {
+        List<String> logged = new CopyOnWriteArrayList<>();
+        Timber.Tree tree = new Timber.Tree() {
+            @Override
+            protected void log(int priority, String tag, String message, Throwable t) {
+                logged.add(message);
+            }
+        };
+        Timber.plant(tree);
+        try {
+            TextView spaces = open("TPB", "Thorpe Bay").findViewById(AppResources.id.car_park_value_occupancy);
+            assertTrue(AppTestSupport.idleUntil(() -> spaces.getText().toString().startsWith("Spaces left")));
+            // the request body, as the app's HTTP log prints it
+            String form = logged.stream().filter(line -> line.startsWith("grant_type=")).findFirst().orElse(null);
+            assertTrue(form, form != null && form.startsWith("grant_type=client_credentials&client_id=")
+                    && form.endsWith("&resource=https%3A%2F%2Fanalysis.windows.net%2Fpowerbi%2Fapi"));
+        } finally {
+            Timber.uproot(tree);
+        }
     }
 
     /** A section's "show other services" toggle reads in the app's grey. */

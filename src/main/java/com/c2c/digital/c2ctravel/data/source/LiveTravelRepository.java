@@ -32,9 +32,6 @@ import java.util.List;
 
 import org.joda.time.DateTime;
 
-import okhttp3.RequestBody;
-import okhttp3.MediaType;
-
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -309,16 +306,16 @@ public class LiveTravelRepository {
     }
 
     public  ApiLiveData<TokenBearer> getTokenBearer() {
-        // Four text/plain parts for a client-credentials token request: grant type, client id,
+        // The four form values of a client-credentials token request: grant type, client id,
         // client secret, and the resource the token is for. Their order must match the parameters
         // of getTokenBearer.
-        RequestBody grantTypeBody = RequestBody.create(MediaType.parse("text/plain"), "client_credentials");
-        RequestBody clientIdBody = RequestBody.create(MediaType.parse("text/plain"), "YOUR_CLIENT_ID");
-        RequestBody clientSecretBody = RequestBody.create(MediaType.parse("text/plain"), "YOUR_CLIENT_SECRET");
-        RequestBody resourceBody = RequestBody.create(MediaType.parse("text/plain"), "https://analysis.windows.net/powerbi/api");
+        String grantType = "client_credentials";
+        String clientId = "YOUR_CLIENT_ID";
+        String clientSecret = "YOUR_CLIENT_SECRET";
+        String resource = "https://analysis.windows.net/powerbi/api";
 
 
-        return RetrofitFactory.getInstanceTokenBearer(mApplication, true).getTokenBearer().getTokenBearer(grantTypeBody, clientIdBody, clientSecretBody, resourceBody);
+        return RetrofitFactory.getInstanceTokenBearer(mApplication, true).getTokenBearer().getTokenBearer(grantType, clientId, clientSecret, resource);
     }
 
 }

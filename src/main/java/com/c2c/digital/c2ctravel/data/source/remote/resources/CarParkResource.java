@@ -5,8 +5,6 @@ import com.c2c.digital.c2ctravel.data.carpark.QueryRequest;
 import com.c2c.digital.c2ctravel.data.carpark.TokenBearer;
 import com.c2c.digital.c2ctravel.data.source.remote.responsewrapper.ApiLiveData;
 
-import okhttp3.RequestBody;
-
 /**
  * Car park occupancy and its access token.
  */
@@ -14,8 +12,8 @@ public abstract class CarParkResource {
     public abstract ApiLiveData<PowerBiResponse> getCarParkOccupancy(String accessToken, QueryRequest queryRequest);
 
     /**
-     * The four RequestBody arguments are all the same type. They must stay in the order
+     * The four String arguments are all the same type. They must stay in the order
      * grantType, clientId, clientSecret, resource, because a swapped order still compiles.
      */
-    public abstract ApiLiveData<TokenBearer> getTokenBearer(RequestBody grantType, RequestBody clientId, RequestBody clientSecret, RequestBody resource);
+    public abstract ApiLiveData<TokenBearer> getTokenBearer(String grantType, String clientId, String clientSecret, String resource);
 }

@@ -7,8 +7,6 @@ import com.c2c.digital.c2ctravel.data.source.remote.resources.CarParkResource;
 import com.c2c.digital.c2ctravel.data.source.remote.responsewrapper.ApiLiveData;
 import com.c2c.digital.c2ctravel.data.source.remote.retrofit.services.CarParkRemoteService;
 
-import okhttp3.RequestBody;
-
 import retrofit2.Retrofit;
 
 /**
@@ -28,7 +26,7 @@ public class CarParkResourceImpl extends CarParkResource {
     }
 
     @Override
-    public ApiLiveData<TokenBearer> getTokenBearer(RequestBody grant_type, RequestBody client_id, RequestBody client_secret, RequestBody resource) {
+    public ApiLiveData<TokenBearer> getTokenBearer(String grant_type, String client_id, String client_secret, String resource) {
         return carParkRemoteService.getTokenBearer(grant_type, client_id, client_secret, resource);
     }
 }

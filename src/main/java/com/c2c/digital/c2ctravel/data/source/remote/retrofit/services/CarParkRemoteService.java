@@ -11,20 +11,17 @@ import com.c2c.digital.c2ctravel.data.carpark.QueryRequest;
 import com.c2c.digital.c2ctravel.data.carpark.TokenBearer;
 import com.c2c.digital.c2ctravel.data.source.remote.responsewrapper.ApiLiveData;
 
-import okhttp3.RequestBody;
-
 public interface CarParkRemoteService {
 
     /**
-     * Sent as a form body. Each RequestBody field is turned into text by Retrofit's string
-     * conversion before it is encoded.
+     * Sent as a form body; each value is URL-encoded under its field name.
      */
     @FormUrlEncoded
     @POST("YOUR_TENANT_ID/oauth2/token")
-    ApiLiveData<TokenBearer> getTokenBearer(@Field("grant_type") RequestBody grantType,
-                                        @Field("client_id") RequestBody clientId,
-                                        @Field("client_secret") RequestBody clientSecret,
-                                        @Field("resource") RequestBody resource);
+    ApiLiveData<TokenBearer> getTokenBearer(@Field("grant_type") String grantType,
+                                        @Field("client_id") String clientId,
+                                        @Field("client_secret") String clientSecret,
+                                        @Field("resource") String resource);
 
     /**
      * accessToken is sent as the whole Authorization header value, so any scheme prefix must
