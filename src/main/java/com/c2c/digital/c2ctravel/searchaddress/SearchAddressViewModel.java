@@ -31,8 +31,9 @@ public class SearchAddressViewModel extends BaseViewModel implements LifecycleOw
 
     public SearchAddressViewModel(@NonNull Application application) {
         super(application);
-        // The repository is fetched through getInstance with the application.
+        // The repositories are fetched through getInstance with the application.
         locationRepository = LocationRepository.getInstance(application);
+        mRoyalMailRepository = DeliveryMethodRepository.getInstance(application);
 
     }
 
