@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 
 /**
  * Typed view references for the live travel departures and arrivals layout. Every field is
- * non-null once bind returns.
+ * non-null once bind returns, except the tab items: a TabLayout keeps its own items only as tabs.
  */
 public final class ActivityLivetravelDeparturesarrivalsBinding implements ViewBinding {
   @NonNull
@@ -31,10 +31,10 @@ public final class ActivityLivetravelDeparturesarrivalsBinding implements ViewBi
   @NonNull
   public final ViewPager livetravelDeparturesarrivalsViewpager;
 
-  @NonNull
+  @Nullable
   public final TabItem tabItemArrivals;
 
-  @NonNull
+  @Nullable
   public final TabItem tabItemDepartures;
 
   @NonNull
@@ -45,8 +45,8 @@ public final class ActivityLivetravelDeparturesarrivalsBinding implements ViewBi
 
   private ActivityLivetravelDeparturesarrivalsBinding(@NonNull ConstraintLayout rootView,
       @NonNull OriginDestinationCompound departuresarrivalStationsTopbar,
-      @NonNull ViewPager livetravelDeparturesarrivalsViewpager, @NonNull TabItem tabItemArrivals,
-      @NonNull TabItem tabItemDepartures, @NonNull TabLayout tablayoutDeparturesarrivals,
+      @NonNull ViewPager livetravelDeparturesarrivalsViewpager, @Nullable TabItem tabItemArrivals,
+      @Nullable TabItem tabItemDepartures, @NonNull TabLayout tablayoutDeparturesarrivals,
       @NonNull Toolbar toolbarDeparturesarrival) {
     this.rootView = rootView;
     this.departuresarrivalStationsTopbar = departuresarrivalStationsTopbar;
@@ -103,17 +103,12 @@ public final class ActivityLivetravelDeparturesarrivalsBinding implements ViewBi
         break missingId;
       }
 
+      // Not required: a tab item inside the TabLayout becomes a tab and is never added as a view.
       id = AppResources.id.tab_item_arrivals;
       TabItem tabItemArrivals = ViewBindings.findChildViewById(rootView, id);
-      if (tabItemArrivals == null) {
-        break missingId;
-      }
 
       id = AppResources.id.tab_item_departures;
       TabItem tabItemDepartures = ViewBindings.findChildViewById(rootView, id);
-      if (tabItemDepartures == null) {
-        break missingId;
-      }
 
       id = AppResources.id.tablayout_departuresarrivals;
       TabLayout tablayoutDeparturesarrivals = ViewBindings.findChildViewById(rootView, id);
@@ -132,8 +127,8 @@ public final class ActivityLivetravelDeparturesarrivalsBinding implements ViewBi
           departuresarrivalStationsTopbar, livetravelDeparturesarrivalsViewpager, tabItemArrivals,
           tabItemDepartures, tablayoutDeparturesarrivals, toolbarDeparturesarrival);
     }
-    // The name has the form package:id/entry. For example, it ends in id/tab_item_arrivals when
-    // that view is the first one absent.
+    // The name has the form package:id/entry. For example, it ends in id/toolbar_departuresarrival
+    // when that view is the first one absent.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

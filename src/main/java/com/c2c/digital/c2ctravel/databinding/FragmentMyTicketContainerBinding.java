@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 
 /**
  * Typed references to the views of the fragment_my_ticket_container layout. Built only by bind,
- * and only once all nine views have been found.
+ * and only once its five other views have been found; the four tab items may be null.
  */
 public final class FragmentMyTicketContainerBinding implements ViewBinding {
   @NonNull
@@ -29,13 +29,13 @@ public final class FragmentMyTicketContainerBinding implements ViewBinding {
   @NonNull
   public final ButtonCompound buttonReadSmartcard;
 
-  @NonNull
+  @Nullable
   public final TabItem myticketsDaily;
 
-  @NonNull
+  @Nullable
   public final TabItem myticketsFlexi;
 
-  @NonNull
+  @Nullable
   public final TabItem myticketsSeason;
 
   @NonNull
@@ -44,7 +44,7 @@ public final class FragmentMyTicketContainerBinding implements ViewBinding {
   @NonNull
   public final ImageView openMyTicketsDrawerInfo;
 
-  @NonNull
+  @Nullable
   public final TabItem smartCardPreferences;
 
   @NonNull
@@ -77,10 +77,10 @@ public final class FragmentMyTicketContainerBinding implements ViewBinding {
   }
 
   private FragmentMyTicketContainerBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ButtonCompound buttonReadSmartcard, @NonNull TabItem myticketsDaily,
-      @NonNull TabItem myticketsFlexi, @NonNull TabItem myticketsSeason,
+      @NonNull ButtonCompound buttonReadSmartcard, @Nullable TabItem myticketsDaily,
+      @Nullable TabItem myticketsFlexi, @Nullable TabItem myticketsSeason,
       @NonNull ViewPager myticketsViewpagerMain, @NonNull ImageView openMyTicketsDrawerInfo,
-      @NonNull TabItem smartCardPreferences, @NonNull TabLayout tabsMytickets,
+      @Nullable TabItem smartCardPreferences, @NonNull TabLayout tabsMytickets,
       @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.buttonReadSmartcard = buttonReadSmartcard;
@@ -95,8 +95,9 @@ public final class FragmentMyTicketContainerBinding implements ViewBinding {
   }
 
   /**
-   * Lookups run in field order, and the first absent id ends the search and is reported. A found
-   * view of another class, or a root other than a ConstraintLayout, throws ClassCastException.
+   * Lookups run in field order, and the first absent required id ends the search and is reported.
+   * A found view of another class, or a root other than a ConstraintLayout, throws
+   * ClassCastException.
    */
   @NonNull
   public static FragmentMyTicketContainerBinding bind(@NonNull View rootView) {
@@ -110,25 +111,16 @@ public final class FragmentMyTicketContainerBinding implements ViewBinding {
         break missingId;
       }
 
-      // The four TabItem fields are looked up like any other view. Each must exist as a view in
-      // the inflated hierarchy, or bind throws.
+      // The four TabItem fields are looked up but not required: a TabLayout turns its own tab
+      // items into tabs and never adds them as views, so each is null there.
       id = AppResources.id.mytickets_daily;
       TabItem myticketsDaily = ViewBindings.findChildViewById(rootView, id);
-      if (myticketsDaily == null) {
-        break missingId;
-      }
 
       id = AppResources.id.mytickets_flexi;
       TabItem myticketsFlexi = ViewBindings.findChildViewById(rootView, id);
-      if (myticketsFlexi == null) {
-        break missingId;
-      }
 
       id = AppResources.id.mytickets_season;
       TabItem myticketsSeason = ViewBindings.findChildViewById(rootView, id);
-      if (myticketsSeason == null) {
-        break missingId;
-      }
 
       id = AppResources.id.mytickets_viewpager_main;
       ViewPager myticketsViewpagerMain = ViewBindings.findChildViewById(rootView, id);
@@ -144,9 +136,6 @@ public final class FragmentMyTicketContainerBinding implements ViewBinding {
 
       id = AppResources.id.smartCard_preferences;
       TabItem smartCardPreferences = ViewBindings.findChildViewById(rootView, id);
-      if (smartCardPreferences == null) {
-        break missingId;
-      }
 
       id = AppResources.id.tabs_mytickets;
       TabLayout tabsMytickets = ViewBindings.findChildViewById(rootView, id);

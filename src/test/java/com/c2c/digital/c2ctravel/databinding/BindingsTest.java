@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
 import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.FragmentHostActivity;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +52,26 @@ public class BindingsTest {
         }
         assertTrue(count > 200);
         assertEquals(new ArrayList<String>(), failed);
+    }
+
+    @Test
+    public void tabItemsKeptOnlyAsTabsStillBind() {
+        LayoutInflater inflater = LayoutInflater.from(Robolectric.buildActivity(FragmentHostActivity.class).setup().get());
+        ActivityLivetravelDeparturesarrivalsBinding board = ActivityLivetravelDeparturesarrivalsBinding.inflate(inflater);
+        intoTabs(board.tablayoutDeparturesarrivals, board.tabItemArrivals, board.tabItemDepartures);
+        assertEquals(4, ActivityLivetravelDeparturesarrivalsBinding.bind(board.getRoot()).tablayoutDeparturesarrivals.getTabCount());
+        FragmentMyTicketContainerBinding tickets = FragmentMyTicketContainerBinding.inflate(inflater);
+        intoTabs(tickets.tabsMytickets, tickets.smartCardPreferences, tickets.myticketsDaily, tickets.myticketsSeason,
+                tickets.myticketsFlexi);
+        assertEquals(8, FragmentMyTicketContainerBinding.bind(tickets.getRoot()).tabsMytickets.getTabCount());
+    }
+
+    /** Moves tab items into their tab layout, as inflating a tab layout's own items does: it keeps them as tabs, not views. */
+    private static void intoTabs(TabLayout tabs, View... items) {
+        for (View item : items) {
+            ((ViewGroup) item.getParent()).removeView(item);
+            tabs.addView(item);
+        }
     }
 
     private static boolean hostsFragment(String bindingName) throws IOException {
