@@ -361,17 +361,20 @@ public class ArrivalsFragment extends Fragment {
 
             Intent intent = new Intent(getActivity(), StationDetailsActivity.class);
 
-            // This overwrites the to fields for the fragment's lifetime, so later loads take the
-            // both-stations branch with the same CRS twice.
+            // With no to station the card shows the from station. Locals keep the to fields
+            // unchanged, so later loads still take the from-only branch.
+            int stationId = mStationToId;
+            String stationName = mStationToName;
+            String stationCrs = mStationToCrs;
             if (mStationToId == -1) {
-                mStationToId = mStationFromId;
-                mStationToName = mStationFromName;
-                mStationToCrs = mStationFromCrs;
+                stationId = mStationFromId;
+                stationName = mStationFromName;
+                stationCrs = mStationFromCrs;
             }
 
-            intent.putExtra("selectedStationId", mStationToId);
-            intent.putExtra("selectedStationName", mStationToName);
-            intent.putExtra("selectedStationCrsCode", mStationToCrs);
+            intent.putExtra("selectedStationId", stationId);
+            intent.putExtra("selectedStationName", stationName);
+            intent.putExtra("selectedStationCrsCode", stationCrs);
 
             startActivity(intent);
 

@@ -78,6 +78,19 @@ public class LiveBoardTest {
     }
 
     @Test
+    public void arrivalsAtOneStationStayThatBoardAfterItsStationIsOpened() {
+        DepartureAndArrivalsListActivity list = Robolectric.buildActivity(DepartureAndArrivalsListActivity.class,
+                board("FST", null)).setup().get();
+        ViewGroup arrivals = list.findViewById(AppResources.id.container_trainshortviews_arrivals);
+        assertTrue(AppTestSupport.idleUntil(() -> arrivals.getChildCount() == 10));
+        list.findViewById(AppResources.id.live_travel_arrivals_station_info_cardview).performClick();
+        assertEquals("FST", AppTestSupport.nextStarted(list).getStringExtra("selectedStationCrsCode"));
+        // the next page of arrivals at the same station
+        list.findViewById(AppResources.id.live_travel_arr_later_trains_btn).performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> arrivals.getChildCount() > 0));
+    }
+
+    @Test
     public void unknownTrainSaysSoAndClosesTheTracker() {
         Intent i = new Intent(ApplicationProvider.getApplicationContext(), JourneyTrackerActivity.class)
                 .putExtra("rid", "000000000000").putExtra("crsFrom", "FST").putExtra("crsTo", "SOC");
