@@ -71,6 +71,7 @@ public class CarParkShortView extends ConstraintLayout {
         mSpacePercentageProgress = mRootView.findViewById(AppResources.id.car_park_space_percentage);
         mSpacePercentageText = mRootView.findViewById(AppResources.id.car_park_space_percentage2);
         mStatusTimeTV = mRootView.findViewById(AppResources.id.car_park_status_time);
+        mSpaceTypeNameTV = mRootView.findViewById(AppResources.id.space_info_title);
         mSpaceTypeCapacityTV = mRootView.findViewById(AppResources.id.space_type_capacity);
         mCarParkSpacesAvailableTv = mRootView.findViewById(AppResources.id.space_available);
         parkStatusLayout = mRootView.findViewById(AppResources.id.car_park_status_la);

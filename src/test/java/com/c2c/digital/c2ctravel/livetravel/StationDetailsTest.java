@@ -101,6 +101,14 @@ public class StationDetailsTest {
         }
     }
 
+    /** A car-park card shows the space type name it is given. */
+    @Test
+    public void carParkCardShowsItsSpaceTypeName() {
+        CarParkShortView card = new CarParkShortView(Robolectric.buildActivity(FragmentHostActivity.class).setup().get());
+        card.setSpaceTypeName("Standard");
+        assertTrue(AppTestSupport.texts(card).contains("Standard"));
+    }
+
     /** A section's "show other services" toggle reads in the app's grey. */
     @Test
     public void showOtherServicesReadsInGrey() {
