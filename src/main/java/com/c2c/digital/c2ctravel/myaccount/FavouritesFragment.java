@@ -130,9 +130,10 @@ public class FavouritesFragment extends Fragment {
                         else
                         {
                             arr[0] = data.getName();
-                            // The combined text is written only in the arrival callback. It
-                            // includes the departure name only if the departure lookup has already
-                            // rendered.
+                        }
+                        // The combined text is written by whichever lookup renders second, once
+                        // both names are known.
+                        if (dep[0] != null && arr[0] != null) {
                             depTextView.setText(dep[0] + " - " +arr[0] );
                         }
                     }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,12 +24,14 @@ import com.c2c.digital.c2ctravel.data.source.LocationRepository;
 import com.c2c.digital.c2ctravel.data.source.UserRepository;
 import com.c2c.digital.c2ctravel.data.source.remote.responsewrapper.ApiLiveData;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /**
  * A favourite station, and a favourite journey, added to the account (on a fresh account);
@@ -101,6 +104,25 @@ public class FavStationsEditAccountActivityTest {
         row.performClick();
         assertTrue(AppTestSupport.idleUntil(() -> row.getVisibility() == View.GONE));
         assertTrue(savedUser().getCustomerSearches().isEmpty());
+    }
+
+    @Test
+    public void journeyRowNamesBothStationsWhenTheArrivalIsFoundFirst() throws InterruptedException {
+        FragmentHostActivity host = Robolectric.buildActivity(FragmentHostActivity.class).setup().get();
+        FavouritesFragment favourites = host.host(new FavouritesFragment());
+        TextView row = new TextView(host);
+        // the two station look-ups are held, then the arrival's runs first
+        List<Runnable> lookups = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(lookups::add);
+        favourites.retrieveLocationName(1001, 1004, row);
+        ShadowPausedAsyncTask.overrideExecutor(null);
+        for (int i = 1; i >= 0; i--) {
+            Thread lookup = new Thread(lookups.get(i));
+            lookup.start();
+            lookup.join();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("London Fenchurch Street - Barking", row.getText().toString());
     }
 
     @Test
