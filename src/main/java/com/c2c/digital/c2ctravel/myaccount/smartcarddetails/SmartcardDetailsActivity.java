@@ -31,9 +31,10 @@ public class SmartcardDetailsActivity extends BaseToolbarFragmentActivity {
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent returnIntent = new Intent();
+        // Set before the parent call, which finishes the activity and sends the result it holds.
         setResult(RESULT_OK, returnIntent);
+        super.onBackPressed();
         finish();
     }
 
