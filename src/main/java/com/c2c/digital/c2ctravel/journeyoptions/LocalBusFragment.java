@@ -412,9 +412,9 @@ public class LocalBusFragment extends Fragment {
                 }
 
                if(checkBoxOutward1.isChecked()) {
-                    outPlusBus.add(0,xmlCheckBoxOut1);
+                    outPlusBus.set(0,xmlCheckBoxOut1);
                }else{
-                   outPlusBus.add(0,"no");
+                   outPlusBus.set(0,"no");
                }
 
                if(checkBoxOutward2.isChecked()){
@@ -429,12 +429,13 @@ public class LocalBusFragment extends Fragment {
                }
 
                if(checkBoxReturn2.isChecked()) {
-                   outPlusBus.add(1,xmlCheckboxRet2);
+                   retPlusBus.add(1,xmlCheckboxRet2);
                }else{
-                   outPlusBus.add(1, "no");
+                   retPlusBus.add(1, "no");
                }
 
-               // Only the outward list is put in the result, under the key "outward list plusbus".
+               // Only the outward list is put in the result, under the key "outward list plusbus":
+               // [first outward, second outward, second return], as the caller reads no other list.
                in.putStringArrayListExtra("outward list plusbus", (ArrayList<String>) outPlusBus);
                getActivity().setResult(Activity.RESULT_CANCELED, in);
                getActivity().finish();

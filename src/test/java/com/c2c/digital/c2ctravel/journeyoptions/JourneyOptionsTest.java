@@ -133,6 +133,16 @@ public class JourneyOptionsTest {
         assertEquals(0, travel.getTotalPrice().compareTo(basket.getTotalPrice()));
     }
 
+    /** The PlusBus ticked on the Local bus screen comes back once in the outward list of add-ons. */
+    @Test
+    public void plusBusChosenComesBackOnce() {
+        JourneyOptionsActivity options = options(0);
+        pick(options, R.id.ll_LocalBT, LocalBusActivity.class, R.id.btnDoneLB, R.id.rbtn_outward_radiobtn);
+
+        List<String> chosen = new ViewModelProvider(options).get(JourneyOptionViewModel.class).getOptionsPOJOLiveData().getmListXmlIdOutLocalBus();
+        assertEquals(1, chosen.stream().filter(id -> !id.equals("no")).count());
+    }
+
     /** A table seat chosen on the seat screen is reserved with the outward seat (PUT travel). */
     @Test
     public void seatPreferenceIsReservedWithTheTravel() {
