@@ -837,9 +837,10 @@ public class SolutionListRVAdapter extends RecyclerView.Adapter<SolutionListRVAd
     /**
      * Greys out the row and stops clicks on every interactive part. For views that get a listener
      * in initOnClickListeners, clickability stays off until the next bind sets that listener
-     * again.
+     * again. No bind undoes the greying, so the holder is kept from being reused for another row.
      */
     private void setSolutionUnclickable(@NonNull TrainListViewHolder holder) {
+        holder.setIsRecyclable(false);
 
         holder.solutionListItemLayout.setClickable(false);
         holder.journeyDetailLayout.setClickable(false);

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.View.MeasureSpec;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -110,14 +111,20 @@ public class SolutionListActivityTest {
         }));
     }
 
-    /** A cancelled train (a disruption, no delay) keeps the warning icon on its row. */
-    @Test
-    public void cancelledTrainRowShowsItsWarning() {
-        PlanSearch.tickets(1004, 1009, 0);
+    /** The single results of a search, opened, once their live delays have landed. */
+    private static SolutionListActivity settledResults(int fromId, int toId) {
+        PlanSearch.tickets(fromId, toId, 0);
         SolutionListActivity out = PlanSearch.open(SolutionListActivity.class, null);
         PlanSearch.row(PlanSearch.results(out), 0);
         Dispatcher calls = ((OkHttpClient) RetrofitClient.getRetrofitInstance().callFactory()).dispatcher();
         AppTestSupport.idleUntil(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+        return out;
+    }
+
+    /** A cancelled train (a disruption, no delay) keeps the warning icon on its row. */
+    @Test
+    public void cancelledTrainRowShowsItsWarning() {
+        SolutionListActivity out = settledResults(1004, 1009);
         TrainDelayM cancelled = new TrainDelayM();
         cancelled.setCancelled(true);
         cancelled.setDisruptions(Collections.singletonList(new DisruptionM()));
@@ -125,6 +132,25 @@ public class SolutionListActivityTest {
         PlanSearch.results(out).getAdapter().notifyItemChanged(0);
         SolutionTimeInformationCompound times = PlanSearch.row(PlanSearch.results(out), 0).findViewById(R.id.time_and_offer_layout);
         assertEquals(View.VISIBLE, times.warningImg.getVisibility());
+    }
+
+    /** A train with no fare left, scrolled past a row at a time, leaves no "not saleable" label on the trains below it. */
+    @Test
+    public void notSaleableRowScrolledPastLeavesTheOthersSaleable() {
+        SolutionListActivity out = settledResults(1001, 1014);
+        new ViewModelProvider(out).get(SolutionListViewModel.class).getOutwardSearchResults().getValue().getResult().get(0)
+                .setServices(Collections.emptyList());
+        RecyclerView list = PlanSearch.results(out);
+        list.getAdapter().notifyItemChanged(0);
+        String notSaleable = out.getString(R.string.not_saleable_alert);
+        // rows scrolled past go straight to the shared pool, as on a page longer than the view cache
+        list.setItemViewCacheSize(0);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(100, MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 100);
+            assertEquals("row " + i, i == 0, AppTestSupport.texts(list.findViewHolderForAdapterPosition(i).itemView).contains(notSaleable));
+        }
     }
 
     /** Filters: "direct trains only" leaves no train to Ockendon (a change at Upminster) until cleared. */
