@@ -7,13 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.View.MeasureSpec;
 import android.view.ViewGroup;
+import android.widget.DatePicker;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -29,6 +32,7 @@ import com.c2c.digital.c2ctravel.C2CTravel;
 import com.c2c.digital.c2ctravel.FragmentHostActivity;
 import com.c2c.digital.c2ctravel.R;
 import com.c2c.digital.c2ctravel.UiLiveData;
+import com.c2c.digital.c2ctravel.common.fragment.DatePickerFragment;
 import com.c2c.digital.c2ctravel.data.CustomerSearch;
 import com.c2c.digital.c2ctravel.data.FlexiSearchCriteria;
 import com.c2c.digital.c2ctravel.data.LocationId;
@@ -62,6 +66,7 @@ import java.util.Set;
 import java.util.function.Function;
 
 import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -336,5 +341,31 @@ public class PlanFormsTest {
         TextView type = host.findViewById(R.id.rover_ticket_type_tv);
         assertEquals(host.getString(R.string.rover_type_all_line), type.getText().toString());
         screen.pause().stop().destroy();
+    }
+
+    /** The dialog of a date picker given date arguments (1-based months, as My Tickets' filter puts them). */
+    private static DatePicker datePicker(DateTime min, DateTime max) {
+        Bundle args = new Bundle();
+        for (String end : min != null ? new String[] {"min", "max"} : new String[] {"max"}) {
+            DateTime day = end.equals("min") ? min : max;
+            args.putInt(end + "Year", day.getYear());
+            args.putInt(end + "Month", day.getMonthOfYear());
+            args.putInt(end + "Day", day.getDayOfMonth());
+        }
+        DatePickerFragment picker = new DatePickerFragment();
+        picker.setArguments(args);
+        picker.show(PlanSearch.open(FragmentHostActivity.class, new Intent()).getSupportFragmentManager(), "date");
+        assertTrue(AppTestSupport.idleUntil(() -> picker.getDialog() != null));
+        return ((DatePickerDialog) picker.getDialog()).getDatePicker();
+    }
+
+    /** A date picker given a first and a last day offers the days between them. */
+    @Test
+    public void datePickerKeepsToTheDaysItIsGiven() {
+        DateTime min = DateTime.now().minusMonths(3);
+        DateTime max = DateTime.now().plusMonths(3);
+        DatePicker picker = datePicker(min, max);
+        assertEquals(min.toLocalDate(), new LocalDate(picker.getMinDate()));
+        assertEquals(max.toLocalDate(), new LocalDate(picker.getMaxDate()));
     }
 }

@@ -41,13 +41,13 @@ public class DatePickerFragment extends DialogFragment
     }
 
     /**
-     * Runs only when all three parts are non-negative. A value of -1 means the argument was not
-     * supplied.
+     * Takes a 1-based month, as the arguments carry it. Runs only when all three parts are
+     * non-negative. A value of -1 means the argument was not supplied.
      */
     public void setMinDate(DatePickerDialog datePickerDialog, int day, int month, int year) {
         if (day > -1 && month > -1 && year > -1) {
-            DateTime startTime = new DateTime(year, month + 1, day, 0, 0, 0, 0);
-            datePickerDialog.getDatePicker().setMinDate(DateTime.now().getMillis());
+            DateTime startTime = new DateTime(year, month, day, 0, 0, 0, 0);
+            datePickerDialog.getDatePicker().setMinDate(startTime.getMillis());
         }
     }
 
@@ -127,7 +127,7 @@ public class DatePickerFragment extends DialogFragment
                     DatePickerDialog picker =
                             new DatePickerDialog(getActivity(), (AppResources.style.customDatePickerStyle), this, selectedYear,
                                     selectedMonth, selectedDay);
-                    setMinDate(picker, selectedDay, selectedMonth, selectedYear);
+                    setMinDate(picker, selectedDay, selectedMonth + 1, selectedYear);
                     return picker;
                 }
             } else {
@@ -181,13 +181,13 @@ public class DatePickerFragment extends DialogFragment
     }
 
     /**
-     * Runs only when all three parts are non-negative. A value of -1 means the argument was not
-     * supplied.
+     * Takes a 1-based month, as the arguments carry it. Runs only when all three parts are
+     * non-negative. A value of -1 means the argument was not supplied.
      */
     public void setMaxDate(DatePickerDialog datePickerDialog, int day, int month, int year) {
         if (day > -1 && month > -1 && year > -1) {
-            DateTime endTime = new DateTime(year, month + 1, day, 0, 0, 0, 0);
-            datePickerDialog.getDatePicker().setMaxDate(DateTime.now().getMillis());
+            DateTime endTime = new DateTime(year, month, day, 0, 0, 0, 0);
+            datePickerDialog.getDatePicker().setMaxDate(endTime.getMillis());
         }
     }
 
