@@ -368,4 +368,13 @@ public class PlanFormsTest {
         assertEquals(min.toLocalDate(), new LocalDate(picker.getMinDate()));
         assertEquals(max.toLocalDate(), new LocalDate(picker.getMaxDate()));
     }
+
+    /** A date picker given only a last day opens on today. */
+    @Test
+    public void datePickerGivenOnlyALastDayOpensOnToday() {
+        DateTime max = DateTime.now().plusMonths(3);
+        DatePicker picker = datePicker(null, max);
+        assertEquals(LocalDate.now(), new LocalDate(picker.getYear(), picker.getMonth() + 1, picker.getDayOfMonth()));
+        assertEquals(max.toLocalDate(), new LocalDate(picker.getMaxDate()));
+    }
 }

@@ -141,6 +141,11 @@ public class DatePickerFragment extends DialogFragment
 
                     return picker;
                 } else {
+                    // No selected date was supplied, so open on the construction date as without
+                    // arguments.
+                    selectedYear = currentDate.getYear();
+                    selectedMonth = currentDate.getMonthOfYear() - 1;
+                    selectedDay = currentDate.getDayOfMonth();
                     DatePickerDialog picker =
                             new DatePickerDialog(getActivity(), (AppResources.style.customDatePickerStyle), this, selectedYear,
                                     selectedMonth, selectedDay);
