@@ -94,6 +94,11 @@ public class JourneyOptionViewModel extends SolutionViewModel {
         this.mJourneySeatType = mJourneySeatType;
     }
 
+    /** Stores the seat position spinner's index (aisle or window). */
+    public void setmJourneySeatOrderBy(Integer mJourneySeatOrderBy) {
+        this.mJourneySeatOrderBy = mJourneySeatOrderBy;
+    }
+
     private void setDefaultSpinnerValues() {
         // Chained assignment: the three fields share the one boxed DEFAULT_SPINNER_POSITION value.
         mJourneySeatType = mJourneySeatOrderBy = mJourneySeatCoatch = DEFAULT_SPINNER_POSITION;
