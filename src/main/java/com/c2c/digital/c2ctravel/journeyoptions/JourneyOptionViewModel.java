@@ -99,6 +99,11 @@ public class JourneyOptionViewModel extends SolutionViewModel {
         this.mJourneySeatOrderBy = mJourneySeatOrderBy;
     }
 
+    /** Stores the coach spinner's index (quiet coach). */
+    public void setJourneySeatCoach(Integer journeySeatCoach) {
+        this.mJourneySeatCoatch = journeySeatCoach;
+    }
+
     private void setDefaultSpinnerValues() {
         // Chained assignment: the three fields share the one boxed DEFAULT_SPINNER_POSITION value.
         mJourneySeatType = mJourneySeatOrderBy = mJourneySeatCoatch = DEFAULT_SPINNER_POSITION;

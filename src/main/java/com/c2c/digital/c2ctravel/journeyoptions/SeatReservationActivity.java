@@ -136,15 +136,15 @@ public class SeatReservationActivity extends BaseToolbarActivity implements View
                 switch (selectedItemPosition) {
                     case 0:
                         ((TextView) parent.getChildAt(0)).setTextColor(getResources().getColor(AppResources.color.brownish_grey_two));
-                        mModel.setmJourneySeatType(selectedItemPosition);
+                        mModel.setJourneySeatCoach(selectedItemPosition);
                         break;
                     case 1:
                         ((TextView) parent.getChildAt(0)).setTextColor(Color.BLACK);
-                        mModel.setmJourneySeatType(selectedItemPosition);
+                        mModel.setJourneySeatCoach(selectedItemPosition);
                         break;
                     case 2:
                         ((TextView) parent.getChildAt(0)).setTextColor(Color.BLACK);
-                        mModel.setmJourneySeatType(selectedItemPosition);
+                        mModel.setJourneySeatCoach(selectedItemPosition);
                         break;
                 }
             }
