@@ -232,6 +232,12 @@ public class LocalBusFragment extends Fragment {
                             mTotal = mTotal.add(mpriceCBOut2);
                             linearLayoutOutward.setBackground(getResources().getDrawable(AppResources.drawable.border));
                         }
+                        // Done hands the second return box back in the outward list.
+                        if (s.equals(xmlCheckboxRet2) && !checkBoxReturn2.isChecked()) {
+                            checkBoxReturn2.setChecked(true);
+                            mTotal = mTotal.add(mpriceCBRet2);
+                            linearLayoutReturn.setBackground(getResources().getDrawable(AppResources.drawable.border));
+                        }
                     }
                 }
                 if(retPlusBus!=null)

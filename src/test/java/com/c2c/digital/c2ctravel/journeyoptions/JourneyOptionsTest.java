@@ -74,18 +74,23 @@ public class JourneyOptionsTest {
      * the Travelcard, PlusBus, seat and bike rows shown. A week ahead (same weekday and hour), so the travel date is not today.
      */
     private static JourneyOptionsActivity options(int journeyType) {
-        PlanSearch.tickets(1001, 1014, journeyType, DateTime.now().plusWeeks(1), 2);
+        JourneyOptionsActivity options = options(1001, 1014, journeyType);
+        assertTrue(AppTestSupport.idleUntil(() -> options.findViewById(R.id.ll_London_TC).isShown()
+                && options.findViewById(R.id.ll_LocalBT).isShown() && options.findViewById(R.id.ll_seat_preferences_option).isShown()
+                && options.findViewById(R.id.ll_bike).isShown()));
+        return options;
+    }
+
+    /** The first train's journey options between two stations for two adults (a return: with the first train back), a week ahead. */
+    private static JourneyOptionsActivity options(int fromId, int toId, int journeyType) {
+        PlanSearch.tickets(fromId, toId, journeyType, DateTime.now().plusWeeks(1), 2);
         SolutionListActivity results = PlanSearch.open(SolutionListActivity.class, null);
         PlanSearch.clickRow(PlanSearch.results(results), 0, R.id.solution_list_layout);
         if (journeyType == 1) {
             results = PlanSearch.open(SolutionListActivity.class, PlanSearch.next(results));
             PlanSearch.clickRow(PlanSearch.results(results), 0, R.id.solution_list_layout);
         }
-        JourneyOptionsActivity options = PlanSearch.open(JourneyOptionsActivity.class, PlanSearch.next(results));
-        assertTrue(AppTestSupport.idleUntil(() -> options.findViewById(R.id.ll_London_TC).isShown()
-                && options.findViewById(R.id.ll_LocalBT).isShown() && options.findViewById(R.id.ll_seat_preferences_option).isShown()
-                && options.findViewById(R.id.ll_bike).isShown()));
-        return options;
+        return PlanSearch.open(JourneyOptionsActivity.class, PlanSearch.next(results));
     }
 
     /** Continue as a guest (PUT travel, then the log-in dialog); the travel the server now holds. */
@@ -138,6 +143,22 @@ public class JourneyOptionsTest {
     public void plusBusChosenComesBackOnce() {
         JourneyOptionsActivity options = options(0);
         pick(options, R.id.ll_LocalBT, LocalBusActivity.class, R.id.btnDoneLB, R.id.rbtn_outward_radiobtn);
+
+        List<String> chosen = new ViewModelProvider(options).get(JourneyOptionViewModel.class).getOptionsPOJOLiveData().getmListXmlIdOutLocalBus();
+        assertEquals(1, chosen.stream().filter(id -> !id.equals("no")).count());
+    }
+
+    /**
+     * Basildon - Southend Central and back (PlusBus towns at both ends): the PlusBus ticked for the way back is
+     * ticked again when the Local bus screen is opened again, and is still chosen after its Done.
+     */
+    @Test
+    public void returnPlusBusIsKeptWhenTheScreenIsOpenedAgain() {
+        JourneyOptionsActivity options = options(1008, 1014, 1);
+        assertTrue(AppTestSupport.idleUntil(() -> options.findViewById(R.id.ll_LocalBT).isShown()));
+        pick(options, R.id.ll_LocalBT, LocalBusActivity.class, R.id.btnDoneLB, R.id.rbtn_return_radiobtn1);
+        // opened again: Done once the way back's date is shown
+        pick(options, R.id.ll_LocalBT, LocalBusActivity.class, R.id.btnDoneLB, R.id.tvPostage4LB);
 
         List<String> chosen = new ViewModelProvider(options).get(JourneyOptionViewModel.class).getOptionsPOJOLiveData().getmListXmlIdOutLocalBus();
         assertEquals(1, chosen.stream().filter(id -> !id.equals("no")).count());
