@@ -787,6 +787,8 @@ public class SolutionListRVAdapter extends RecyclerView.Adapter<SolutionListRVAd
     }
 
     private void setBusReplacement(TrainListViewHolder holder) {
+        // No bind undoes the bus styling, so the holder is kept from being reused for another row.
+        holder.setIsRecyclable(false);
 
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) holder.offerName.getLayoutParams();
         ConstraintLayout.LayoutParams params2 = (ConstraintLayout.LayoutParams) holder.offerPrice.getLayoutParams();

@@ -24,6 +24,7 @@ import com.c2c.digital.c2ctravel.AppTestSupport;
 import com.c2c.digital.c2ctravel.R;
 import com.c2c.digital.c2ctravel.UiLiveData;
 import com.c2c.digital.c2ctravel.data.DeliveryType;
+import com.c2c.digital.c2ctravel.data.DetailService;
 import com.c2c.digital.c2ctravel.data.Solution;
 import com.c2c.digital.c2ctravel.data.darwin3.DisruptionM;
 import com.c2c.digital.c2ctravel.data.darwin3.TrainDelayM;
@@ -121,6 +122,25 @@ public class SolutionListActivityTest {
         return out;
     }
 
+    private static Solution firstTrain(SolutionListActivity out) {
+        return new ViewModelProvider(out).get(SolutionListViewModel.class).getOutwardSearchResults().getValue().getResult().get(0);
+    }
+
+    /**
+     * The first row bound again, then the list scrolled a row at a time, rows scrolled past going
+     * straight to the shared pool (as on a page longer than the view cache): only the first row is marked.
+     */
+    private static void assertOnlyFirstRowMarked(RecyclerView list, Predicate<View> marked) {
+        list.getAdapter().notifyItemChanged(0);
+        list.setItemViewCacheSize(0);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(100, MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 100);
+            assertEquals("row " + i, i == 0, marked.test(list.findViewHolderForAdapterPosition(i).itemView));
+        }
+    }
+
     /** A cancelled train (a disruption, no delay) keeps the warning icon on its row. */
     @Test
     public void cancelledTrainRowShowsItsWarning() {
@@ -128,29 +148,29 @@ public class SolutionListActivityTest {
         TrainDelayM cancelled = new TrainDelayM();
         cancelled.setCancelled(true);
         cancelled.setDisruptions(Collections.singletonList(new DisruptionM()));
-        new ViewModelProvider(out).get(SolutionListViewModel.class).getOutwardSearchResults().getValue().getResult().get(0).setTrainDelay(cancelled);
+        firstTrain(out).setTrainDelay(cancelled);
         PlanSearch.results(out).getAdapter().notifyItemChanged(0);
         SolutionTimeInformationCompound times = PlanSearch.row(PlanSearch.results(out), 0).findViewById(R.id.time_and_offer_layout);
         assertEquals(View.VISIBLE, times.warningImg.getVisibility());
     }
 
-    /** A train with no fare left, scrolled past a row at a time, leaves no "not saleable" label on the trains below it. */
+    /** A train with no fare left, scrolled past, leaves no "not saleable" label on the trains below it. */
     @Test
     public void notSaleableRowScrolledPastLeavesTheOthersSaleable() {
         SolutionListActivity out = settledResults(1001, 1014);
-        new ViewModelProvider(out).get(SolutionListViewModel.class).getOutwardSearchResults().getValue().getResult().get(0)
-                .setServices(Collections.emptyList());
-        RecyclerView list = PlanSearch.results(out);
-        list.getAdapter().notifyItemChanged(0);
+        firstTrain(out).setServices(Collections.emptyList());
         String notSaleable = out.getString(R.string.not_saleable_alert);
-        // rows scrolled past go straight to the shared pool, as on a page longer than the view cache
-        list.setItemViewCacheSize(0);
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(100, MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 100);
-            assertEquals("row " + i, i == 0, AppTestSupport.texts(list.findViewHolderForAdapterPosition(i).itemView).contains(notSaleable));
-        }
+        assertOnlyFirstRowMarked(PlanSearch.results(out), row -> AppTestSupport.texts(row).contains(notSaleable));
+    }
+
+    /** A replacement bus, scrolled past, leaves no replacement bus banner on the trains below it. */
+    @Test
+    public void busReplacementRowScrolledPastLeavesTheTrainsBelowIt() {
+        SolutionListActivity out = settledResults(1001, 1014);
+        DetailService bus = new DetailService();
+        bus.setServicedesc("Bus replacement");
+        firstTrain(out).getSegments().get(0).getSubSegments().get(0).setDetailServicelist(Collections.singletonList(bus));
+        assertOnlyFirstRowMarked(PlanSearch.results(out), row -> row.findViewById(R.id.container_bus_replacement).isShown());
     }
 
     /** Filters: "direct trains only" leaves no train to Ockendon (a change at Upminster) until cleared. */
