@@ -22,7 +22,9 @@ import com.c2c.digital.c2ctravel.AppResources;
 import com.c2c.digital.c2ctravel.UiLiveData;
 import com.c2c.digital.c2ctravel.base.UiCallback;
 import com.c2c.digital.c2ctravel.common.viewmodel.NavigationViewModel;
+import com.c2c.digital.c2ctravel.data.CustomerSearch;
 import com.c2c.digital.c2ctravel.data.Location;
+import com.c2c.digital.c2ctravel.data.Place;
 import com.c2c.digital.c2ctravel.data.User;
 import com.c2c.digital.c2ctravel.data.source.remote.requestobjs.UserFactory;
 import com.c2c.digital.c2ctravel.data.source.remote.requestobjs.pojo.UserPOJO;
@@ -500,9 +502,10 @@ public class FavouritesFragment extends Fragment {
            {
 
              // user is the same object as mCurrentUser, not a copy. The removal therefore changes
-             // the cached user before the update call returns.
+             // the cached user before the update call returns, and a failed call puts it back.
              final User user = mCurrentUser;
-             user.getCustomerSearches().remove(i);
+             final int removedAt = i;
+             final CustomerSearch removed = user.getCustomerSearches().remove(i);
              UserPOJO userPojoFromUser = UserFactory.createUserPojoFromUser(user);
                final UiLiveData<User> userUiLiveData = mMyAccountViewModel.updateUser(userPojoFromUser);
                userUiLiveData.observe(getViewLifecycleOwner(), new UiCallback<User>(getActivity()) {
@@ -518,6 +521,7 @@ public class FavouritesFragment extends Fragment {
                    @Override
                    public void renderError(Throwable exception) {
                        super.renderError(exception);
+                       user.getCustomerSearches().add(removedAt, removed);
                        userUiLiveData.removeObservers(getViewLifecycleOwner());
                    }
                });
@@ -539,6 +543,8 @@ public class FavouritesFragment extends Fragment {
             if(locationId == Integer.parseInt(mCurrentUser.getCustomerPlaces().get(i).getLocationId().getId()))
             {
                 final User user = mCurrentUser;
+                final int removedAt = i;
+                final Place removed = user.getCustomerPlaces().get(i);
                 if(user.getCustomerPlaces().size()>0)
                 user.getCustomerPlaces().remove(i);
                 UserPOJO userPojoFromUser = UserFactory.createUserPojoFromUser(user);
@@ -554,6 +560,7 @@ public class FavouritesFragment extends Fragment {
                     @Override
                     public void renderError(Throwable exception) {
                         super.renderError(exception);
+                        user.getCustomerPlaces().add(removedAt, removed);
                         userUiLiveData.removeObservers(getViewLifecycleOwner());
 
                     }

@@ -12,19 +12,28 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.AppTestSupport;
+import com.c2c.digital.c2ctravel.C2CTravel;
 import com.c2c.digital.c2ctravel.FragmentHostActivity;
 import com.c2c.digital.c2ctravel.R;
+import com.c2c.digital.c2ctravel.UiLiveData;
 import com.c2c.digital.c2ctravel.data.Location;
 import com.c2c.digital.c2ctravel.data.User;
 import com.c2c.digital.c2ctravel.data.source.LocationRepository;
 import com.c2c.digital.c2ctravel.data.source.UserRepository;
+import com.c2c.digital.c2ctravel.data.source.remote.requestobjs.UserFactory;
+import com.c2c.digital.c2ctravel.data.source.remote.requestobjs.pojo.FavJourneyINPOJO;
+import com.c2c.digital.c2ctravel.data.source.remote.requestobjs.pojo.UserPOJO;
 import com.c2c.digital.c2ctravel.data.source.remote.responsewrapper.ApiLiveData;
+import com.c2c.digital.c2ctravel.data.source.remote.responsewrapper.ApiResponse;
+import com.c2c.digital.c2ctravel.util.ErrorManager;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
@@ -104,6 +113,33 @@ public class FavStationsEditAccountActivityTest {
         row.performClick();
         assertTrue(AppTestSupport.idleUntil(() -> row.getVisibility() == View.GONE));
         assertTrue(savedUser().getCustomerSearches().isEmpty());
+    }
+
+    /**
+     * A favourite journey whose removal the server refuses (the login ended there) stays in the
+     * app's user, as it stays on screen and on the server.
+     */
+    @Test
+    public void journeyWhoseRemovalFailsStaysInTheUser() {
+        FragmentHostActivity host = Robolectric.buildActivity(FragmentHostActivity.class).setup().get();
+        UserPOJO saved = UserFactory.createUserPojoFromUser(C2CTravel.getUser_2().getValue());
+        FavJourneyINPOJO journey = new FavJourneyINPOJO();
+        journey.setOrigin("1001");
+        journey.setDestination("1004");
+        saved.setFavJourneys(Collections.singletonList(journey));
+        UiLiveData<User> done = new ViewModelProvider(host).get(MyAccountViewModel.class).updateUser(saved);
+        assertTrue(AppTestSupport.idleUntil(() -> done.getValue() != null && done.getValue().getResult() != null));
+        FavouritesFragment favourites = host.host(new FavouritesFragment());
+        FavJourneysStationsCompound row = favourites.getView().findViewById(R.id.fvJo1);
+        assertTrue(AppTestSupport.idleUntil(() -> row.getVisibility() == View.VISIBLE));
+
+        ApiLiveData<Void> logout = UserRepository.getInstance((Application) ApplicationProvider.getApplicationContext()).logout();
+        assertTrue(AppTestSupport.idleUntil(() -> logout.getValue() != null
+                && logout.getValue().getState() != ApiResponse.ServiceOutcomeStatus.LOADING));
+        row.performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(host, ErrorManager.ERROR) != null));
+        assertEquals(View.VISIBLE, row.getVisibility());
+        assertEquals(1, C2CTravel.getUser_2().getValue().getCustomerSearches().size());
     }
 
     @Test
