@@ -354,9 +354,19 @@ public class PlanFormsTest {
         }
         DatePickerFragment picker = new DatePickerFragment();
         picker.setArguments(args);
+        return shown(picker);
+    }
+
+    /** The date picker of a picker fragment, shown on a screen of its own. */
+    private static DatePicker shown(DatePickerFragment picker) {
         picker.show(PlanSearch.open(FragmentHostActivity.class, new Intent()).getSupportFragmentManager(), "date");
         assertTrue(AppTestSupport.idleUntil(() -> picker.getDialog() != null));
         return ((DatePickerDialog) picker.getDialog()).getDatePicker();
+    }
+
+    /** The day a date picker opens on. */
+    private static LocalDate openedOn(DatePicker picker) {
+        return new LocalDate(picker.getYear(), picker.getMonth() + 1, picker.getDayOfMonth());
     }
 
     /** A date picker given a first and a last day offers the days between them. */
@@ -376,5 +386,25 @@ public class PlanFormsTest {
         DatePicker picker = datePicker(null, max);
         assertEquals(LocalDate.now(), new LocalDate(picker.getYear(), picker.getMonth() + 1, picker.getDayOfMonth()));
         assertEquals(max.toLocalDate(), new LocalDate(picker.getMaxDate()));
+    }
+
+    /** A date picker given a day (1-based month) opens on that day, with or without a first day. */
+    @Test
+    public void datePickerGivenADayOpensOnItWithOrWithoutAFirstDay() {
+        LocalDate day = new LocalDate(2030, 5, 15);
+        for (boolean withFirstDay : new boolean[] {false, true}) {
+            Bundle args = new Bundle();
+            args.putInt("year", day.getYear());
+            args.putInt("month", day.getMonthOfYear());
+            args.putInt("day", day.getDayOfMonth());
+            if (withFirstDay) {
+                args.putInt("minYear", 2030);
+                args.putInt("minMonth", 1);
+                args.putInt("minDay", 1);
+            }
+            DatePickerFragment fragment = new DatePickerFragment();
+            fragment.setArguments(args);
+            assertEquals(day, openedOn(shown(fragment)));
+        }
     }
 }

@@ -108,8 +108,8 @@ public class DatePickerFragment extends DialogFragment
             int maxMonth = getArguments().getInt("maxMonth", -1);
             int maxDay = getArguments().getInt("maxDay", -1);
 
-            // A selected month of 0 passes this check. Only the day and year must be positive.
-            if (selectedDay > 0 && selectedMonth >= 0 && selectedYear > 0) {
+            // The selected month is 1-based, as the other months are, so all three must be positive.
+            if (selectedDay > 0 && selectedMonth > 0 && selectedYear > 0) {
                 if (minDay > 0 && minMonth > -1 && minYear > 0) {
                     // Here the selected month is treated as 1-based, e.g. 5 opens the picker on
                     // index 4, May.
@@ -121,13 +121,13 @@ public class DatePickerFragment extends DialogFragment
                     return picker;
                 } else {
                     DateTime startTime =
-                            new DateTime(selectedYear, selectedMonth + 1, selectedDay, 0, 0, 0, 0);
+                            new DateTime(selectedYear, selectedMonth, selectedDay, 0, 0, 0, 0);
 
-                    // Here the selected month is passed unchanged as the 0-based DatePicker index.
+                    // Here too the selected month is 1-based and lowered to the DatePicker index.
                     DatePickerDialog picker =
                             new DatePickerDialog(getActivity(), (AppResources.style.customDatePickerStyle), this, selectedYear,
-                                    selectedMonth, selectedDay);
-                    setMinDate(picker, selectedDay, selectedMonth + 1, selectedYear);
+                                    selectedMonth - 1, selectedDay);
+                    setMinDate(picker, selectedDay, selectedMonth, selectedYear);
                     return picker;
                 }
             } else {
