@@ -407,4 +407,10 @@ public class PlanFormsTest {
             assertEquals(day, openedOn(shown(fragment)));
         }
     }
+
+    /** A date picker shown with no arguments and no first day opens on today. */
+    @Test
+    public void datePickerGivenNothingOpensOnToday() {
+        assertEquals(LocalDate.now(), openedOn(shown(new DatePickerFragment())));
+    }
 }

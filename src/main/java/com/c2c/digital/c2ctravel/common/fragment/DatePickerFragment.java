@@ -157,15 +157,16 @@ public class DatePickerFragment extends DialogFragment
             }
 
         } else {
-            // Opens on the construction date. mMinDate must be set through a setMinDate overload
-            // first, since getCalendar dereferences it.
+            // Opens on the construction date, limited to the day a setMinDate overload gave, if any.
             int year = currentDate.getYear();
             int month = currentDate.getMonthOfYear() - 1;
             int day = currentDate.getDayOfMonth();
 
             DatePickerDialog picker =
                     new DatePickerDialog(getActivity(), 3, this, year, month, day);
-            picker.getDatePicker().setMinDate(getCalendar(mMinDate).getTimeInMillis());
+            if (mMinDate != null) {
+                picker.getDatePicker().setMinDate(getCalendar(mMinDate).getTimeInMillis());
+            }
             return picker;
         }
 
