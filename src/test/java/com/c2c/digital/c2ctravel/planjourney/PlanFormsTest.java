@@ -413,4 +413,12 @@ public class PlanFormsTest {
     public void datePickerGivenNothingOpensOnToday() {
         assertEquals(LocalDate.now(), openedOn(shown(new DatePickerFragment())));
     }
+
+    /** A date picker shown with no arguments opens on the day its setSelectedDate gave. */
+    @Test
+    public void datePickerGivenASelectedDayOpensOnIt() {
+        DatePickerFragment fragment = new DatePickerFragment();
+        fragment.setSelectedDate(15, 5, 2030);
+        assertEquals(new LocalDate(2030, 5, 15), openedOn(shown(fragment)));
+    }
 }

@@ -32,12 +32,13 @@ public class DatePickerFragment extends DialogFragment
 
     /**
      * currentDate is captured at construction and is the date the picker opens on when no
-     * arguments are set.
+     * arguments are set, unless setSelectedDate gives another.
      */
     public DatePickerFragment() {
         currentDate = new DateTime(Calendar.getInstance());
         currentDateTime = DateTime.now();
         disableWeekends = false;
+        setSelectedDate(currentDate);
     }
 
     /**
@@ -157,10 +158,11 @@ public class DatePickerFragment extends DialogFragment
             }
 
         } else {
-            // Opens on the construction date, limited to the day a setMinDate overload gave, if any.
-            int year = currentDate.getYear();
-            int month = currentDate.getMonthOfYear() - 1;
-            int day = currentDate.getDayOfMonth();
+            // Opens on the selected date (the construction date unless setSelectedDate gave
+            // another), limited to the day a setMinDate overload gave, if any.
+            int year = mSelectedYear;
+            int month = mSelectedMonth;
+            int day = mSelectedDay;
 
             DatePickerDialog picker =
                     new DatePickerDialog(getActivity(), 3, this, year, month, day);
