@@ -1,6 +1,7 @@
 package com.c2c.digital.c2ctravel.livetravel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -15,12 +16,22 @@ import com.c2c.digital.c2ctravel.AppResources;
 import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.AppTestSupport;
 import com.c2c.digital.c2ctravel.livetravel.journeytracker.JourneyTrackerActivity;
+import com.c2c.digital.c2ctravel.livetravel.journeytracker.JourneyTrackerGenericView;
 import com.c2c.digital.c2ctravel.util.ErrorManager;
 
+import java.time.Clock;
+import java.time.Instant;
+import java.time.ZoneOffset;
+
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeUtils;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+
+import stubserver.StubServer;
 
 /** The live departures board, to a second station, and the tracker of a train on it. */
 @RunWith(AppTestRunner.class)
@@ -29,6 +40,12 @@ public class LiveBoardTest {
     @Before
     public void setUp() {
         AppTestSupport.openSession();
+    }
+
+    @After
+    public void tearDown() {
+        DateTimeUtils.setCurrentMillisSystem();
+        StubServer.setClock(null);
     }
 
     private static Intent board(String from, String to) {
@@ -100,5 +117,26 @@ public class LiveBoardTest {
                 .contains(journey.getString(AppResources.string.alert_message_error_generic)));
         AppTestSupport.dialog(journey, ErrorManager.ERROR).getDialog().cancel();
         assertTrue(AppTestSupport.idleUntil(journey::isFinishing));
+    }
+
+    @Test
+    public void stationsTheTrainHasLeftStayPassedWhileItStandsAtTheNext() {
+        // the day before the train runs, so the server gives it no delay
+        StubServer.setClock(Clock.fixed(Instant.parse("2030-01-09T12:00:00Z"), ZoneOffset.UTC));
+        Intent i = new Intent(ApplicationProvider.getApplicationContext(), JourneyTrackerActivity.class)
+                .putExtra("rid", "CBD100020300110").putExtra("crsFrom", "FST").putExtra("crsTo", "SOC");
+        // the 10:00 from Fenchurch Street stands at Barking (10:14:00 to 10:14:30), having left
+        // Fenchurch Street, Limehouse and West Ham (a winter day, so UTC reads as London time)
+        DateTimeUtils.setCurrentMillisFixed(DateTime.parse("2030-01-10T10:14:10Z").getMillis());
+        JourneyTrackerActivity journey = Robolectric.buildActivity(JourneyTrackerActivity.class, i).setup().get();
+        ViewGroup stops = journey.findViewById(AppResources.id.ll_container_view);
+        assertTrue(AppTestSupport.idleUntil(() -> stops.getChildCount() > 3));
+        for (int k = 0; k < 3; k++) {
+            JourneyTrackerGenericView left = (JourneyTrackerGenericView) stops.getChildAt(k);
+            assertTrue("row " + k, left.line1IsGrey && left.line2IsGrey);
+        }
+        JourneyTrackerGenericView barking = (JourneyTrackerGenericView) stops.getChildAt(3);
+        assertTrue(barking.line1IsGrey);
+        assertFalse(barking.line2IsGrey);
     }
 }

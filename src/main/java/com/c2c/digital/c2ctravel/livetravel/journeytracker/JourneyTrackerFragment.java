@@ -158,9 +158,9 @@ public class JourneyTrackerFragment extends Fragment {
 
                         crsCodeDeparture = subsequentLocationsLocationList.get(0).getStationCrs();
 
-                        // A first stop with no arrival time counts as passed once its delayed
-                        // departure is in the past.
-                        if (subsequentLocationsLocationList.get(0).getArrivalTime() == null && _x.plusMinutes(subsequentLocationsLocationList.get(0).getDelay()).isBefore(org.joda.time.DateTime.now())) {
+                        // The first stop counts as passed once its delayed departure is in the
+                        // past.
+                        if (_x.plusMinutes(subsequentLocationsLocationList.get(0).getDelay()).isBefore(org.joda.time.DateTime.now())) {
                             genericView.setTrainPassed();
                         }
                         // Index 1 always exists here because the list has at least two stops.
@@ -239,9 +239,9 @@ public class JourneyTrackerFragment extends Fragment {
                                 } else if (( departureTimeStationA.isBefore(org.joda.time.DateTime.now()) &&
                                                 arrivalTimeStationB.isAfter(org.joda.time.DateTime.now()) )
                                 || departureTimeStationA.isBefore(_now2)
-                                && !departureTimeStationB.isAfter(_now2)){
-                                    // Departure is in the past. If B is reached but not yet left,
-                                    // none of these states is set for A.
+                                && !arrivalTimeStationB.isAfter(_now2)){
+                                    // Departure is in the past, so A is passed whether B is still
+                                    // ahead, reached or left.
                                     genericView.setTrainPassed();
                                 }
 
