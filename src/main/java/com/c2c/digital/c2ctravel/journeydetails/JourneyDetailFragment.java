@@ -142,7 +142,9 @@ public class JourneyDetailFragment extends Fragment{
 				} else if (isConfirmation==false) {
 					mCurrentSolution = mJourneyDetailVM.getSolutionFromXmlId(mJourneyXmlId, mOutwardInbound);
 					setupUIViews();
-				} else if(mCurrentSolution != null ) {
+				} else if((mCurrentSolution = solutionFromJson(mSolutionJson)) != null ) {
+					// A confirmation shows the solution passed as JSON, whose return leg is the
+					// inbound one.
 					if(INBOUND.equals(mOutwardInbound)) {
 						mCurrentSolution = mCurrentSolution.getReturnSolution();
 					}

@@ -13,8 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.c2c.digital.c2ctravel.AppTestRunner;
 import com.c2c.digital.c2ctravel.AppTestSupport;
 import com.c2c.digital.c2ctravel.R;
+import com.c2c.digital.c2ctravel.data.Solution;
+import com.c2c.digital.c2ctravel.data.deserializer.GsonConverter;
+import com.c2c.digital.c2ctravel.data.source.SolutionsRepository;
 import com.c2c.digital.c2ctravel.solutionslist.PlanSearch;
 import com.c2c.digital.c2ctravel.solutionslist.tickets.SolutionListActivity;
+import com.c2c.digital.c2ctravel.ui.OriginDestinationCompound;
 
 import org.junit.After;
 import org.junit.Test;
@@ -59,5 +63,25 @@ public class JourneyDetailTest {
         Intent facilities = PlanSearch.next(activity);
         StationFacilitiesActivity station = PlanSearch.open(StationFacilitiesActivity.class, facilities);
         assertTrue(AppTestSupport.texts(station.findViewById(android.R.id.content)).contains(station.getString(R.string.waiting_room)));
+    }
+
+    @Test
+    public void confirmationDetailsShowTheSolutionPassedToThem() {
+        PlanSearch.tickets(1001, 1014, 0);
+        SolutionListActivity results = PlanSearch.open(SolutionListActivity.class, null);
+        PlanSearch.row(PlanSearch.results(results), 0);
+        Solution solution = SolutionsRepository.getInstance(results.getApplication()).getOutwardSolutions().getValue().getResponse().get(0);
+        // a confirmation not of the active solution: the screen has only the solution it is passed
+        Intent details = new Intent(results, JourneyDetailActivity.class)
+                .putExtra("outwardInbound", "outward")
+                .putExtra("journeyXmlId", solution.getXmlId())
+                .putExtra("isConfirmation", true)
+                .putExtra("mSolution", GsonConverter.getGsonBuilder().toJson(solution));
+
+        JourneyDetailActivity activity = PlanSearch.open(JourneyDetailActivity.class, details);
+        OriginDestinationCompound header = activity.findViewById(R.id.compound_origin_dest_journey_detail);
+        assertEquals("London Fenchurch Street", header.getOrigin());
+        TextView from = activity.findViewById(R.id.journeysegmentsingle_depstation);
+        assertEquals("London Fenchurch Street", from.getText().toString());
     }
 }
