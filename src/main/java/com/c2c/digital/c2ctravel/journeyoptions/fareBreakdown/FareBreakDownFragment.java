@@ -61,8 +61,7 @@ public class FareBreakDownFragment extends Fragment {
     private BigDecimal price = new BigDecimal(0);
 
     /**
-     * Running total for open returns and return rows. For seasons it is overwritten with the last
-     * row's price.
+     * Running total for open returns, return rows and season rows.
      */
     private BigDecimal totalPrice = new BigDecimal(0);
 
@@ -488,9 +487,9 @@ public class FareBreakDownFragment extends Fragment {
 
                         fareBreakdownView.addView(fareBreakdownV);
 
-                        // After this loop the season total holds the last booking row's deducted
-                        // price.
-                        totalPrice = getPrice;
+                        // After this loop the season total holds the sum of the booking rows'
+                        // deducted prices.
+                        totalPrice = totalPrice.add(getPrice);
                     }
                     mTvTotalPrice.setText("£ "+ String.valueOf(totalPrice));
 
