@@ -316,12 +316,12 @@ public class SeatReservationActivity extends BaseToolbarActivity implements View
             }
         });
 
-        // Order: stored indices first, then adapters, then the intent's codes below, which
-        // override both.
-        loadFromViewModel();
+        // Order: adapters first (setting one resets its spinner to 0), then stored indices, then
+        // the intent's codes below, which override both.
         setDirectionSpinner();
         setPositionSpinner();
         setCoachSpinner();
+        loadFromViewModel();
 
         // The list is null when no codes were passed, and then nothing is restored. Unknown codes
         // are ignored. If a list holds both codes of one spinner, the later one wins. Restoring
