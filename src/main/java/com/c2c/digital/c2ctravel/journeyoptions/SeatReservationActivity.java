@@ -65,7 +65,7 @@ public class SeatReservationActivity extends BaseToolbarActivity implements View
 
     private Integer mJourneySeatOrderBy, mJourneySeatCoach, mJourneySeatType;
 
-    private JourneyOptionViewModel mModel = new JourneyOptionViewModel(getApplication());
+    private JourneyOptionViewModel mModel;
 
     private List<String> mSeats = new ArrayList<>();
 
@@ -266,6 +266,7 @@ public class SeatReservationActivity extends BaseToolbarActivity implements View
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mModel = new JourneyOptionViewModel(getApplication());
         setContentView(AppResources.layout.activity_seat_reservation);
         dirSpinner = findViewById(AppResources.id.spinner);
         posSpinner = findViewById(AppResources.id.spinner1);
