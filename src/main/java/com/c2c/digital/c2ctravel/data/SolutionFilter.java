@@ -94,8 +94,8 @@ public final class SolutionFilter {
         // changed, and the output holds the input's own Solution objects.
         List<Solution> filteredSolution = new ArrayList<>();
         for (int solutionsCount = 0; solutionsCount < solutions.size(); solutionsCount++) {
-            // Either flag enables the same test. An offer in group First or Standard passes
-            // whichever of the two flags is set.
+            // Either flag enables the test. An offer in group First passes when first class is
+            // set, one in group Standard when standard class is set.
             if (isFilterFirst() || isFilterStandard()) {
                 Solution solution = solutions.get(solutionsCount);
                 List<SolutionService> solutionServices = solution.getServices();
@@ -106,8 +106,8 @@ public final class SolutionFilter {
                     List<Offer> tempOffers = new ArrayList<>();
                     for (int offersCount = 0; offersCount < offers.size(); offersCount++) {
                         // getGroup must not return null, because equals is called on it.
-                        if (offers.get(offersCount).getGroup().equals(FIRST_CLASS)
-                                || offers.get(offersCount).getGroup().equals(STANDARD_CLASS)){
+                        if ((isFilterFirst() && offers.get(offersCount).getGroup().equals(FIRST_CLASS))
+                                || (isFilterStandard() && offers.get(offersCount).getGroup().equals(STANDARD_CLASS))){
                             tempOffers.add(offers.get(offersCount));
                         }
                     }

@@ -196,8 +196,8 @@ public class SolutionListActivityTest {
     /**
      * The other filters on Liverpool Street - Pitsea (a Greater Anglia end, whose fares do not go on
      * the c2c smartcard; Tilbury-line trains overtaken by Basildon-line ones), each against the trains
-     * the server sent: first class alone keeps every train with a class fare, fast trains the rows not
-     * overtaken, smartcard only none.
+     * the server sent: first class alone keeps every train with a first-class fare, fast trains the rows
+     * not overtaken, smartcard only none.
      */
     @Test
     public void classFastAndSmartcardFiltersKeepTheTrainsThatQualify() {
@@ -213,7 +213,7 @@ public class SolutionListActivityTest {
 
         filter(out, shown, R.id.switch_stand_class, false);
         assertEquals(keep(sent, s -> s.getServices().stream().anyMatch(v -> v.getOffers().stream()
-                .anyMatch(o -> o.getGroup().equals("First") || o.getGroup().equals("Standard")))), shown.getValue().getResult());
+                .anyMatch(o -> o.getGroup().equals("First")))), shown.getValue().getResult());
         filter(out, shown, R.id.switch_fast_train_only, true);
         List<Solution> fast = keep(sent, s -> !s.getOvertaken());
         assertTrue(fast.size() < sent.size());
@@ -226,6 +226,19 @@ public class SolutionListActivityTest {
         assertTrue(AppTestSupport.idleUntil(() -> AppTestSupport.dialog(out, ErrorManager.WARNING) != null));
         AppTestSupport.dialog(out, ErrorManager.WARNING).getDialog().findViewById(R.id.positive_button).performClick();
         assertTrue(AppTestSupport.idleUntil(() -> shown.getValue().getResult().size() == sent.size()));
+    }
+
+    /** First class alone (standard unticked) leaves out a train that has only standard-class fares. */
+    @Test
+    public void firstClassAloneLeavesOutATrainWithOnlyStandardFares() {
+        SolutionListActivity out = settledResults(1001, 1014);
+        UiLiveData<List<Solution>> shown = new ViewModelProvider(out).get(SolutionListViewModel.class).getOutwardSearchResults();
+        List<Solution> sent = shown.getValue().getResult();
+        Solution standardOnly = sent.get(0);
+        standardOnly.getServices().stream().filter(v -> v.getId().equals("FIRST")).forEach(v -> v.setOffers(Collections.emptyList()));
+
+        filter(out, shown, R.id.switch_stand_class, false);
+        assertEquals(keep(sent, s -> s != standardOnly), shown.getValue().getResult());
     }
 
     /**
