@@ -18,6 +18,7 @@ import com.c2c.digital.c2ctravel.R;
 import com.c2c.digital.c2ctravel.data.Location;
 import com.c2c.digital.c2ctravel.data.source.LocationRepository;
 import com.c2c.digital.c2ctravel.data.source.local.C2CTravelDatabase;
+import com.c2c.digital.c2ctravel.data.source.local.LocationDao;
 import com.c2c.digital.c2ctravel.data.viaAvoidOptions;
 
 import com.c2c.digital.c2ctravel.solutionslist.PlanSearch;
@@ -79,5 +80,35 @@ public class SearchLocationsTest {
         for (Location station : found) {
             assertEquals("Limehouse", station.getName());
         }
+    }
+
+    /**
+     * A list asked for once is not asked for again: when the stations table is emptied (as each
+     * opening of the database does) and the list is asked for anew, only the new request loads it.
+     */
+    @Test
+    public void stationListDeliveredIsNotLoadedAgainWhenTheTableIsEmptied() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        LocationRepository locations = LocationRepository.getInstance(app);
+        List<List<Location>> earlier = new ArrayList<>();
+        locations.getLocations().observeForever(r -> earlier.add(r.getResponse()));
+        assertTrue(AppTestSupport.idleUntil(() -> !earlier.isEmpty() && !earlier.get(earlier.size() - 1).isEmpty()));
+        int heard = earlier.size();
+
+        // the table's own list, watched until the emptying has reached it
+        LocationDao dao = C2CTravelDatabase.getDatabase(app).locationDao();
+        List<List<Location>> table = new ArrayList<>();
+        dao.getLocationsList().observeForever(table::add);
+        assertTrue(AppTestSupport.idleUntil(() -> !table.isEmpty() && !table.get(0).isEmpty()));
+        Thread clear = new Thread(dao::deleteAll);
+        clear.start();
+        clear.join();
+        assertTrue(AppTestSupport.idleUntil(() -> table.get(table.size() - 1).isEmpty()));
+
+        List<List<Location>> again = new ArrayList<>();
+        locations.getLocations().observeForever(r -> again.add(r.getResponse()));
+        assertTrue(AppTestSupport.idleUntil(() -> again.size() > 1 && again.get(0).isEmpty()
+                && !again.get(again.size() - 1).isEmpty()));
+        assertEquals(heard, earlier.size());
     }
 }

@@ -27,7 +27,6 @@ import java.util.List;
  */
 public class LocationRepository implements LocationDataSource {
 
-    private LiveData<List<Location>> dbLocations;
     private LiveData<List<RecentTravel>> dbTravels;
     private LocationDao locationDao;
     private static volatile LocationRepository INSTANCE;
@@ -42,7 +41,6 @@ public class LocationRepository implements LocationDataSource {
         mApplication = application;
         C2CTravelDatabase db = C2CTravelDatabase.getDatabase(application);
         locationDao = db.locationDao();
-        dbLocations = locationDao.getLocationsList();
     }
 
     private static String TAG = LocationRepository.class.getSimpleName();
@@ -64,9 +62,9 @@ public class LocationRepository implements LocationDataSource {
 
     /**
      * Looks up the id in the database on a background task. A hit emits SUCCESS once and detaches
-     * the observer. The first miss asks getLocations for the list, and each time that reports
-     * SUCCESS with a non-empty list (once the network load has filled an empty table) the same id
-     * is looked up again. An id that is never found emits nothing.
+     * the observer. The first miss asks getLocations for the list, and when that reports SUCCESS
+     * with a non-empty list (once the network load has filled an empty table) the same id is
+     * looked up again. An id that is never found emits nothing.
      */
     public ApiLiveData<Location> getLocationById(int locId) {
         ApiLiveData<Location> apiLocation = new ApiLiveData<>();
@@ -243,12 +241,14 @@ public class LocationRepository implements LocationDataSource {
 
 
     /**
-     * Forwards every emission of the database list as SUCCESS. Each empty emission also starts a
-     * network load of all locations, and a successful result is written with insertAll.
+     * Forwards each emission of a new database list query as SUCCESS, until a non-empty list has
+     * been forwarded; then the observer is detached. Each empty emission also starts a network
+     * load of all locations, and a successful result is written with insertAll.
      */
     public ApiLiveData<List<Location>> getLocations() {
 
         ApiLiveData<List<Location>> liveData = new ApiLiveData<>();
+        LiveData<List<Location>> locationsList = locationDao.getLocationsList();
 
         Observer<List<Location>> observer = new Observer<List<Location>>() {
             @Override
@@ -271,10 +271,13 @@ public class LocationRepository implements LocationDataSource {
                 // The single-location lookups therefore also check isEmpty().
                 liveData.setValue(new ApiResponse<>(
                         ApiResponse.ServiceOutcomeStatus.SUCCESS, dbLocations));
+                if (!dbLocations.isEmpty()) {
+                    locationsList.removeObserver(this);
+                }
             }
         };
 
-        dbLocations.observeForever(observer);
+        locationsList.observeForever(observer);
 
         return liveData;
     }
