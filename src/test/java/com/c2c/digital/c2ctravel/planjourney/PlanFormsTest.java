@@ -384,7 +384,7 @@ public class PlanFormsTest {
     public void datePickerGivenOnlyALastDayOpensOnToday() {
         DateTime max = DateTime.now().plusMonths(3);
         DatePicker picker = datePicker(null, max);
-        assertEquals(LocalDate.now(), new LocalDate(picker.getYear(), picker.getMonth() + 1, picker.getDayOfMonth()));
+        assertEquals(LocalDate.now(), openedOn(picker));
         assertEquals(max.toLocalDate(), new LocalDate(picker.getMaxDate()));
     }
 

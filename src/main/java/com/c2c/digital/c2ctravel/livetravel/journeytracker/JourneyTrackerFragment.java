@@ -163,12 +163,6 @@ public class JourneyTrackerFragment extends Fragment {
                         if (_x.plusMinutes(subsequentLocationsLocationList.get(0).getDelay()).isBefore(org.joda.time.DateTime.now())) {
                             genericView.setTrainPassed();
                         }
-                        // Index 1 always exists here because the list has at least two stops.
-                        if(_x.plusMinutes(subsequentLocationsLocationList.get(0).getDelay()).isBefore(org.joda.time.DateTime.now()) &&
-                            subsequentLocationsLocationList.get(1).getArrivalTime() != null &&
-                        subsequentLocationsLocationList.get(1).getArrivalTime().plusMinutes(subsequentLocationsLocationList.get(1).getDelay()).isAfter(org.joda.time.DateTime.now()) ) {
-                            genericView.setTrainPassed();
-                        }
 
                         // Compares only hour and minute of day, so this holds during that clock
                         // minute.
@@ -218,8 +212,6 @@ public class JourneyTrackerFragment extends Fragment {
                                 // the last index.
                                 DateTime arrivalTimeStationB = subsequentLocationsLocationList.get(i + 1).getArrivalTime() != null ?
                                         subsequentLocationsLocationList.get(i + 1).getArrivalTime().plusMinutes(subsequentLocationsLocationList.get(i + 1).getDelay()) : DateTime.now();
-                                DateTime departureTimeStationB = subsequentLocationsLocationList.get(i + 1).getDepartureTime() != null ?
-                                        subsequentLocationsLocationList.get(i + 1).getDepartureTime().plusMinutes(subsequentLocationsLocationList.get(i + 1).getDelay()) : DateTime.now();
                                 // One snapshot of now, so these comparisons agree with each other.
                                 org.joda.time.DateTime _now2 = org.joda.time.DateTime.now();
 
